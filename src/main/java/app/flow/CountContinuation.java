@@ -1,0 +1,33 @@
+package app.flow;
+
+import continuation.BaseContinuation;
+
+import counting.Counter;
+
+import lh.c_2;
+
+import oi.Target;
+
+public final class CountContinuation extends BaseContinuation {
+    public final Counter owner;
+    public Object value;
+    public int state;
+    public Target target;
+    public int count;
+
+    /**
+     * The parent frame is a c_2 here rather than a BaseContinuation; resume re-enters
+     * Counter.count.
+     */
+    public CountContinuation(Counter owner, c_2 owner2) {
+        super(owner2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.count(null, this);
+    }
+}

@@ -1,0 +1,102 @@
+package app.mapping;
+
+import presentation.SuspendAction;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import codecs.ArrayListCodec;
+
+import concurrency.CoroutineLauncherKt;
+
+import java.util.List;
+
+import lists.EmptyItems;
+
+import mappingdata.MappingEntry;
+
+import navigation.MappingDestination;
+import navigation.NavigationCommand;
+import navigation.Navigator;
+
+import resources.StringResource;
+
+import screen.FabIcon;
+import screen.FabState;
+import screen.ScreenState;
+
+import serial.JsonFormat;
+
+import serialapi.Serializer;
+
+import stateflow.MutableStateHolder;
+import stateflow.ReadOnlyStateHolder;
+import stateflow.StateHolders;
+
+import strings.StringResources3;
+
+import support.TextResources;
+
+import tasks.SuspendTask;
+
+import uitext.UiText;
+
+import viewmodel.AppViewModel;
+
+public final class MappingsViewModel extends AppViewModel {
+    public final JsonFormat json;
+    public final Navigator mappingsSource;
+    public final MutableStateHolder mappingsState;
+    public final ReadOnlyStateHolder mappingsStateReadOnly;
+
+    public MappingsViewModel(SavedStateHandle savedStateHandle, JsonFormat json, Navigator mappingsSource) {
+        super(savedStateHandle);
+        this.json = json;
+        this.mappingsSource = mappingsSource;
+        // The saved list is stored as JSON text. If no value is saved, the list stays empty.
+        String str = (String) savedStateHandle.a("mappings_list");
+        List list = EmptyItems.INSTANCE;
+        if (str != null) {
+            try {
+                Serializer serializer = MappingEntry.Companion.serializer();
+                list = (List) json.decode(new ArrayListCodec(serializer, 0), str);
+            } catch (Exception e) {
+                // A saved list that can't be decoded leaves the mappings empty.
+            }
+        }
+        // The decoded or empty list becomes the initial state. The second field starts as null.
+        this.mappingsState = StateHolders.of(new MappingsUiState(list, null));
+        this.mappingsStateReadOnly = new ReadOnlyStateHolder(this.mappingsState);
+        MutableStateHolder screen = this.screenState;
+        Object current;
+        ScreenState screenValue;
+        UiText title;
+        FabIcon icon;
+        UiText label;
+        SuspendAction onClick;
+        // Retry until the compare-and-set succeeds.
+        do {
+            Object value;
+            current = value = screen.getValue();
+            // Each retry rebuilds the copy from the freshly read screen state, so a concurrent
+            // update to the other fields is not overwritten.
+            screenValue = (ScreenState) value;
+            title = TextResources.text((StringResource) StringResources3.mappingsTitle.getValue());
+            icon = FabIcon.ADD;
+            label = TextResources.text((StringResource) StringResources3.addMappingLabel.getValue());
+            // The FAB's onClick calls onClickMap.
+            onClick = new SuspendAction(0, this, MappingsViewModel.class, "onClickMap", "onClickMap()V", 0, 0, 8);
+        } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, new FabState(true, label, icon, onClick), null, title, false, true, Boolean.TRUE, false, null, null, null, null, null, null, null, 65450)));
+        // The task runs in the view model's scope, so its lifetime follows this view model.
+        CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, null, 25), 3);
+    }
+
+    /**
+     * Opens a new MappingDestination; the FAB set up in the constructor calls this.
+     */
+    public final void onClickMap() {
+        MappingDestination destination = new MappingDestination(0L, null);
+        NavigationCommand command = new NavigationCommand(destination, false, null, null, 62);
+        this.navigation.navigate(command);
+    }
+}

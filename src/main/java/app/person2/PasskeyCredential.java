@@ -1,0 +1,65 @@
+package app.person2;
+
+import app.lang.Checks;
+import app.time.Timestamp;
+
+/**
+ * No equals or hashCode is declared, so instances compare by identity, unlike the other value
+ * classes in this package.
+ */
+public final class PasskeyCredential {
+    public final long ppUid;
+    public final String ppCredentialId;
+    public final Timestamp ppLastModified;
+    public final Timestamp ppStored;
+    public final String ppPublicKey;
+    /**
+     * The sign count is held as a String, so any numeric use must parse it first.
+     */
+    public final String ppSignCount;
+    public final String ppAttestationType;
+    public final String ppTransports;
+    public final String ppUserHandle;
+    public final int ppSortOrder;
+    public final String ppDeviceName;
+    public final Timestamp ppTimeCreated;
+    public final String ppAaguid;
+    public final String ppProviderName;
+    public final String ppIconLight;
+    public final String ppIconDark;
+
+    /**
+     * ppUid and ppSortOrder are primitives and so can never be null.
+     */
+    public PasskeyCredential(long ppUid, String ppCredentialId, Timestamp ppLastModified, Timestamp ppStored, String ppPublicKey, String ppSignCount, String ppAttestationType, String ppTransports, String ppUserHandle, int ppSortOrder, String ppDeviceName, Timestamp ppTimeCreated, String ppAaguid, String ppProviderName, String ppIconLight, String ppIconDark) {
+        // All checks run before any field is assigned. Only these nine parameters are rejected
+        // when null; ppPublicKey, ppSignCount, ppAttestationType, ppTransports and ppUserHandle
+        // may be null.
+        Checks.checkNotNullParameter("ppCredentialId", ppCredentialId);
+        Checks.checkNotNullParameter("ppLastModified", ppLastModified);
+        Checks.checkNotNullParameter("ppStored", ppStored);
+        Checks.checkNotNullParameter("ppDeviceName", ppDeviceName);
+        Checks.checkNotNullParameter("ppTimeCreated", ppTimeCreated);
+        Checks.checkNotNullParameter("ppAaguid", ppAaguid);
+        Checks.checkNotNullParameter("ppProviderName", ppProviderName);
+        Checks.checkNotNullParameter("ppIconLight", ppIconLight);
+        Checks.checkNotNullParameter("ppIconDark", ppIconDark);
+
+        this.ppUid = ppUid;
+        this.ppCredentialId = ppCredentialId;
+        this.ppLastModified = ppLastModified;
+        this.ppStored = ppStored;
+        this.ppPublicKey = ppPublicKey;
+        this.ppSignCount = ppSignCount;
+        this.ppAttestationType = ppAttestationType;
+        this.ppTransports = ppTransports;
+        this.ppUserHandle = ppUserHandle;
+        this.ppSortOrder = ppSortOrder;
+        this.ppDeviceName = ppDeviceName;
+        this.ppTimeCreated = ppTimeCreated;
+        this.ppAaguid = ppAaguid;
+        this.ppProviderName = ppProviderName;
+        this.ppIconLight = ppIconLight;
+        this.ppIconDark = ppIconDark;
+    }
+}

@@ -1,0 +1,85 @@
+package app.person2;
+
+import app.text.StringUtils;
+
+import app.url.QrCodeUrl;
+
+import app.school.model.ClazzStatus;
+
+import app.hash.HashCodes;
+import app.lang.Checks;
+import app.time.Timestamp;
+
+public final class PersonQrBadgeEntity {
+    public final long pqrGuidNum;
+    public final String pqrGuid;
+    public final Timestamp pqrLastModified;
+    public final Timestamp pqrStored;
+    public final QrCodeUrl pqrQrCodeUrl;
+    public final ClazzStatus pqrStatus;
+
+    /**
+     * Parameter order differs from field order, because pqrGuid comes fourth, after both
+     * timestamps. Positional callers must follow this signature.
+     */
+    public PersonQrBadgeEntity(long pqrGuidNum, Timestamp pqrLastModified, Timestamp pqrStored, String pqrGuid, QrCodeUrl pqrQrCodeUrl, ClazzStatus pqrStatus) {
+        // pqrQrCodeUrl is the only reference field allowed to be null, and every check runs before
+        // assignment.
+        Checks.checkNotNullParameter("pqrGuid", pqrGuid);
+        Checks.checkNotNullParameter("pqrLastModified", pqrLastModified);
+        Checks.checkNotNullParameter("pqrStored", pqrStored);
+        Checks.checkNotNullParameter("pqrStatus", pqrStatus);
+        this.pqrGuidNum = pqrGuidNum;
+        this.pqrGuid = pqrGuid;
+        this.pqrLastModified = pqrLastModified;
+        this.pqrStored = pqrStored;
+        this.pqrQrCodeUrl = pqrQrCodeUrl;
+        this.pqrStatus = pqrStatus;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj)
+            return true;
+        if(!(obj instanceof PersonQrBadgeEntity))
+            return false;
+
+        PersonQrBadgeEntity other = (PersonQrBadgeEntity)obj;
+        if(pqrGuidNum != other.pqrGuidNum)
+            return false;
+        if(!(Checks.areEqual(pqrGuid, other.pqrGuid)))
+            return false;
+        if(!(Checks.areEqual(pqrLastModified, other.pqrLastModified)))
+            return false;
+        if(!(Checks.areEqual(pqrStored, other.pqrStored)))
+            return false;
+        if(!(Checks.areEqual(pqrQrCodeUrl, other.pqrQrCodeUrl)))
+            return false;
+        if(pqrStatus != other.pqrStatus)
+            return false;
+        else
+            return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "PersonQrBadgeEntity(pqrGuidNum=" + pqrGuidNum + ", pqrGuid=" + pqrGuid + ", pqrLastModified=" + pqrLastModified + ", pqrStored=" + pqrStored + ", pqrQrCodeUrl=" + pqrQrCodeUrl + ", pqrStatus=" + pqrStatus + ')';
+    }
+
+    @Override
+    public final int hashCode() {
+        long g = pqrGuidNum;
+        long tmp = (g ^ (g >>> 32));
+        // The seed is the 32-bit fold of pqrGuidNum times 31, and pqrGuid is then folded in.
+        int hsat = StringUtils.hashString(31 * ((int) tmp), pqrGuid, 31);
+        hsat = HashCodes.addHash(pqrLastModified, hsat, 31);
+        hsat = HashCodes.addHash(pqrStored, hsat, 31);
+
+        QrCodeUrl url = pqrQrCodeUrl;
+        // This hashes the URL's urlString, not the QrCodeUrl object itself. A null pqrQrCodeUrl
+        // adds 0.
+        int tmp2 = (hsat + (url == null?0:url.urlString.hashCode())) * 31;
+        // pqrStatus cannot be null here because the constructor rejects a null status.
+        return tmp2 + pqrStatus.hashCode();
+    }
+}

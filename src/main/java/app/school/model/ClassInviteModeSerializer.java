@@ -1,0 +1,50 @@
+package app.school.model;
+
+import app.ui.dh_2;
+import fj.a_2;
+import hj.g_2;
+import ij.c_2;
+import ij.d_2;
+import jj.j1_2;
+import xh.k_2;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Encodes a ClassInviteMode as its plain string value, not as a structure, so the wire form is
+ * only that string.
+ */
+public final class ClassInviteModeSerializer implements a_2 {
+
+    public static final ClassInviteModeSerializer instance = new ClassInviteModeSerializer();
+
+    public static final j1_2 classInviteModeDescriptor = dh_2.a("world.respect.ClassInviteMode");
+
+    @Override
+    public final g_2 e() {
+        return classInviteModeDescriptor;
+    }
+
+    @Override
+    public final void d(d_2 encoder, Object value) {
+        ClassInviteMode classInviteMode = (ClassInviteMode) value;
+        k_2.e("value", classInviteMode);
+        encoder.F(classInviteMode.value);
+    }
+
+    @Override
+    public final Object a(c_2 decoder) {
+        InviteModeCompanion companion = ClassInviteMode.Companion;
+        String value = decoder.p();
+        companion.getClass();
+        k_2.e("value", value);
+        // The match is exact and case-sensitive. An unknown string throws NoSuchElementException
+        // and never yields null.
+        for (ClassInviteMode classInviteMode : (Iterable<ClassInviteMode>) ClassInviteMode.entries) {
+            if (classInviteMode.value.equals(value)) {
+                return classInviteMode;
+            }
+        }
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+}

@@ -1,0 +1,51 @@
+package app.school.model;
+
+import app.ui.dh_2;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Writes Platform as its value string and reads it back by exact match against ENTRIES.
+ */
+public final class PlatformSerializer implements fj.a_2 {
+    public static final PlatformSerializer INSTANCE;
+
+    public static final jj.j1_2 descriptor;
+
+    static {
+        PlatformSerializer platformserializer = new PlatformSerializer();
+        INSTANCE = platformserializer;
+        descriptor = dh_2.a("world.respect.Platform");
+    }
+
+    @Override
+    public final Object a(ij.c_2 decoder) {
+        PlatformCompanion enumcompanion = Platform.Companion;
+
+        String s = decoder.p();
+        enumcompanion.getClass();
+        xh.k_2.e("value", s);
+
+        for (Platform t : (Iterable<Platform>) Platform.ENTRIES) {
+            if (t.value.equals(s)) {
+                return t;
+            }
+        }
+
+        // A string matching no entry's value throws instead of returning null.
+        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+    }
+
+    @Override
+    public final void d(ij.d_2 encoder, Object obj) {
+        Platform platform = (Platform) obj;
+        xh.k_2.e("value", platform);
+        // Only the value string is written, so decoding depends on values staying distinct.
+        encoder.F(platform.value);
+    }
+
+    @Override
+    public final hj.g_2 e() {
+        return descriptor;
+    }
+}

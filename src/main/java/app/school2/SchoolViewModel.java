@@ -1,0 +1,88 @@
+package app.school2;
+
+import androidx.lifecycle.u0_2;
+
+import caching.Cache;
+
+import core.Dispatch;
+import core.Flows;
+import core.ViewModels;
+
+import domain.SchoolModel;
+
+import hh.LazyMode;
+
+import hosting.Host;
+
+import initializer.Initializer;
+
+import lang.Checks;
+import lang.Types;
+
+import lazies.Lazies;
+
+import oi.ReadOnlyFlow;
+import oi.StateFlows;
+import oi.i1_2;
+
+import repository.SchoolRepository;
+
+import request.Request;
+
+import scopes.Item;
+
+import scoping.ScopedViewModel;
+
+import strings.StringResources;
+
+import ui.UiState;
+
+import url.QrCodeUrl;
+
+import viewmodel.AppViewModel;
+
+public final class SchoolViewModel extends AppViewModel implements ScopedViewModel {
+    public final Host host;
+    public final SchoolRepository repository;
+    public final Object lazyStore;
+    public final i1_2 stateFlow;
+    public final ReadOnlyFlow stateReadOnly;
+
+    public SchoolViewModel(u0_2 savedStateHandle, Host host) {
+        super(savedStateHandle);
+        this.host = host;
+        this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Types.of(SchoolRepository.class));
+        this.lazyStore = Lazies.create(LazyMode.SYNCHRONIZED, new Initializer(29, this));
+        this.stateFlow = StateFlows.create(new SchoolState("", null, null));
+        this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
+
+        // Atomically update the shared UI state
+        UiState v;
+        // Each pass re-reads the current value and builds the copy from it; the loop ends only
+        // when k accepts the swap.
+        do {
+            v = (UiState) uiStateFlow.getValue();
+        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryY0()),
+                false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
+    }
+
+    @Override
+    public final Item getScope() {
+        Cache dispatchCache = Dispatch.get();
+        QrCodeUrl schoolUrl = this.repository.schoolUrl;
+        // The URL must be present before it is put into the cache key.
+        Checks.require("schoolUrl", schoolUrl);
+        // The key is the URL with an s: prefix, so a URL printing as x gives the key s:x.
+        String key = "s:" + schoolUrl;
+        Request request = new Request(Types.of(SchoolModel.class));
+        Item cached = dispatchCache.registry.get(key);
+        // A registered item is returned as it is; load runs only when the registry has no entry
+        // for the key.
+        return cached != null ? cached : dispatchCache.load(key, request, null, null);
+    }
+
+    @Override
+    public final Cache getCache() {
+        return Dispatch.get();
+    }
+}

@@ -1,0 +1,116 @@
+package app.settings;
+
+import androidx.lifecycle.u0_2;
+import androidx.lifecycle.x0_2;
+
+import caching.Cache;
+
+import config.Settings;
+
+import core.Dispatch;
+import core.Flows;
+import core.ViewModels;
+
+import hh.LazyMode;
+import hh.g_2;
+
+import hosting.Host;
+
+import ids.Generator;
+
+import indicator.Indicator;
+
+import jobs.SaveIndicatorJob;
+
+import lang.Types;
+
+import launching.CoroutineLauncherKt;
+
+import lazies.Lazies;
+
+import navigation.Navigator;
+
+import oi.ReadOnlyFlow;
+import oi.StateFlows;
+import oi.i1_2;
+
+import repository.Prefs;
+
+import scopes.Item;
+
+import scoping.ScopedViewModel;
+
+import state.StateValue;
+
+import strings.StringResources2;
+
+import ui.IndicatorState;
+import ui.UiState;
+
+import viewmodel.AppViewModel;
+
+import wm.b_2;
+
+public final class SettingsViewModel extends AppViewModel implements ScopedViewModel {
+
+    public final Settings settings;
+    public final Item scope;
+    public final Object lazyValue;
+    public final i1_2 stateFlow;
+    public final ReadOnlyFlow stateReadOnly;
+    public final Navigator navigator;
+    public final Prefs prefs;
+    public final Object generator;
+    public final String accountId;
+
+    /**
+     * Order matters: prefs must be set before accountId reads it, and generator before the
+     * fallback uses it.
+     */
+    public SettingsViewModel(u0_2 savedStateHandle, Host host, Settings settings) {
+        super(savedStateHandle);
+        this.settings = settings;
+        // The scope is fixed at construction; getScope returns this same item every time.
+        this.scope = host.getFlow();
+        this.lazyValue = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 0));
+        this.stateFlow = StateFlows.create(new InitialState());
+        this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
+        this.navigator = new Navigator(x0_2.h(this));
+        this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Types.of(Prefs.class));
+        this.generator = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        // The generator is read only when prefs has no account id, so an id that was passed in
+        // never touches it.
+        String str = this.prefs.accountId;
+        // Fall back to a generated id when none was passed in
+        this.accountId = str == null ? String.valueOf(((Generator) ((g_2) this.generator).getValue()).source.next(5)) : str;
+        i1_2 mutableStateFlow = this.uiStateFlow;
+        // Retries until k accepts the new state; the indicator values are rebuilt on every pass.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            UiState uiState = (UiState) value;
+            StateValue wrapped = Flows.wrap((Indicator) StringResources2.stringIndicator.getValue());
+            IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources2.getStringSaved()),
+                    new b_2(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
+                    4);
+            if (mutableStateFlow.k(value, UiState.copy(uiState, null, null, wrapped, true,
+                    false, Boolean.FALSE, false, null, null, null, null, indicatorState, null, null, 0x0000DFB3))) {
+                // Launched only after a successful swap, and the return right after means it
+                // starts once per construction.
+                CoroutineLauncherKt.launch(x0_2.h(this),
+                        null, null, new SaveIndicatorJob(this, null, 22), 3);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Item getScope() {
+        return this.scope;
+    }
+
+    @Override
+    public final Cache getCache() {
+        return Dispatch.get();
+    }
+
+}

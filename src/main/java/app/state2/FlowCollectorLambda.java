@@ -1,0 +1,77 @@
+package app.state2;
+
+import app.ui.ah_2;
+
+import app.session.SessionStatus;
+
+import hh.z_2;
+
+import app.account.AccountSession;
+
+import nh.i;
+
+import wh.f;
+
+/**
+ * Combines a SessionStatus and an AccountSession into one hh.j_2. classId 0 takes the status first
+ * and emits it first; classId 1 does the same with the session first.
+ */
+public final class FlowCollectorLambda extends i implements f {
+    public AccountSession session;
+    public SessionStatus collector;
+    public final int classId;
+
+    public FlowCollectorLambda(int arity, lh.c_2 continuation, int classId) {
+        this.classId = classId;
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object d(Object first, Object second, Object third) {
+        switch (classId) {
+            case 0:
+                {
+                    SessionStatus status = (SessionStatus) first;
+                    AccountSession accountSession = (AccountSession) second;
+                    lh.c_2 continuation = (lh.c_2) third;
+                    FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 0);
+                    lambda.collector = status;
+                    lambda.session = accountSession;
+                    return lambda.t(z_2.a);
+                }
+            default:
+                {
+                    AccountSession accountSession = (AccountSession) first;
+                    SessionStatus status = (SessionStatus) second;
+                    lh.c_2 continuation = (lh.c_2) third;
+                    FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 1);
+                    lambda.session = accountSession;
+                    lambda.collector = status;
+                    return lambda.t(z_2.a);
+                }
+        }
+    }
+
+    @Override
+    public final Object t(Object result) {
+        switch (classId) {
+            case 0:
+                {
+                    SessionStatus collector = this.collector;
+                    AccountSession session = this.session;
+                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    ah_2.c(result);
+                    // The two values are emitted in the order they arrived in d.
+                    return new hh.j_2(collector, session);
+                }
+            default:
+                {
+                    AccountSession session = this.session;
+                    SessionStatus collector = this.collector;
+                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    ah_2.c(result);
+                    return new hh.j_2(session, collector);
+                }
+        }
+    }
+}

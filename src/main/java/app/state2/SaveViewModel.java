@@ -1,0 +1,92 @@
+package app.state2;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.screen.ActionButton;
+import app.screen.ScreenService;
+import app.screen.ScreenState;
+
+import app.ui.zg_2;
+
+import app.common.UiTexts;
+import ec.j0_2;
+import ec.o9_2;
+
+import app.session.SessionManager;
+
+import hh.h_2;
+
+import li.d0_2;
+
+import nk.a0_2;
+
+import oi.i1_2;
+import oi.n_2;
+import oi.t0_2;
+
+import strings.ResourceStrings;
+import strings.StringResources;
+
+import app.navigation.SaveRoute;
+
+import xh.w_2;
+
+import app.password.PasswordValidator;
+import app.repository.AccountRepository;
+import app.tasks.ViewModelTask;
+import app.viewmodel.AppViewModel;
+
+/**
+ * Backs the save screen. It holds the UI state, installs the title and save button, and starts a
+ * session task when created.
+ */
+public final class SaveViewModel extends AppViewModel implements yk.b_2 {
+    public final AccountRepository repository;
+    public final PasswordValidator passwordValidator;
+    public final ScreenService screenService;
+    public final kl.a_2 scope;
+    public final Object lazyPrimary;
+    public final Object lazySecondary;
+    public final i1_2 uiState;
+    public final t0_2 state;
+    public final SaveRoute route;
+
+    public SaveViewModel(SavedStateHandle savedStateHandle, SessionManager sessionManager, AccountRepository accountRepository, PasswordValidator passwordValidator, ScreenService screenService) {
+        super(savedStateHandle);
+        repository = accountRepository;
+        this.passwordValidator = passwordValidator;
+        this.screenService = screenService;
+        scope = sessionManager.scope();
+        h_2 mode = h_2.SYNCHRONIZED;
+        // Both lazy dependencies are created with mode SYNCHRONIZED.
+        lazyPrimary = zg_2.a(mode, new LazyDependency(this, 0));
+        lazySecondary = zg_2.a(mode, new LazyDependency(this, 1));
+        // Initial state: the first flag is true, both text fields are empty, and every other slot
+        // is null.
+        uiState = n_2.c(new SaveUiState(true, "", null, "", null, null));
+        state = new t0_2(uiState);
+        route = (SaveRoute) o9_2.a(savedStateHandle, w_2.a(SaveRoute.class));
+        i1_2 screenState = this.screenState;
+        Object value;
+        // Retries until k accepts the copy built from the latest screen state. The save button's
+        // ActionRunner uses classId 0, which launches the save.
+        while (!screenState.k(value = screenState.getValue(),
+                ScreenState.copy((ScreenState) value, null, null, UiTexts.fromResource((a0_2) StringResources.screenTitle.getValue()), false, true, null, false, null, null,
+                null, null,
+                new ActionButton(true, UiTexts.fromResource(ResourceStrings.save()), new ActionRunner(0, this, SaveViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0),
+                4), null, null, 57323))) {}
+        // Launched last, so every field above is assigned before the task starts.
+        d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(sessionManager, this, null, 14), 3);
+    }
+
+    @Override
+    public final kl.a_2 a() {
+        return scope;
+    }
+
+    @Override
+    public final xk.a_2 b() {
+        return j0_2.a();
+    }
+}

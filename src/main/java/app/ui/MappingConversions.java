@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.person2.PersonQrBadgeEntity;
+import app.school.model.ClazzStatus;
+import app.school.model.PersonQrBadge;
+import lg.QrCodeUrl;
+
+public abstract class MappingConversions {
+    public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.e_2 uidNumberMapper) {
+        xh.k_2.e("uidNumberMapper", uidNumberMapper);
+        // The numeric id comes from uidNumberMapper, and the GUID string is kept alongside it.
+        long id = uidNumberMapper.a(personQrBadge.a);
+        hi.f lastModified = personQrBadge.c;
+        hi.f storedLocal = personQrBadge.d;
+        QrCodeUrl qrCodeUrl = personQrBadge.b;
+        String personGuid = personQrBadge.a;
+        ClazzStatus statusFlags = personQrBadge.e;
+
+        return new PersonQrBadgeEntity(id, lastModified, storedLocal, personGuid, qrCodeUrl, statusFlags);
+    }
+
+    public static final PersonQrBadge toRecord(PersonQrBadgeEntity personQrBadgeEntity) {
+        xh.k_2.e("<this>", personQrBadgeEntity);
+        return new PersonQrBadge(personQrBadgeEntity.c, personQrBadgeEntity.d, personQrBadgeEntity.b, personQrBadgeEntity.e, personQrBadgeEntity.f);
+    }
+
+    public static void checkRadix(int i) {
+        // Accepts 2 through 36 inclusive; 1 and 37 throw.
+        if (2 <= i && i < 37) {
+            return;
+        }
+        throw new IllegalArgumentException(sl.b_2.p("radix ", i, " was not in valid range ").append(new di.h_2(2, 36, 1)).toString());
+    }
+
+    public static final boolean charEqualsIgnoreCase(char char1, char char2, boolean ignoreCase) {
+        if (char1 == char2) {
+            return true;
+        }
+        if (!ignoreCase) {
+            return false;
+        }
+        char ch2 = Character.toUpperCase(char1);
+        char ch1 = Character.toUpperCase(char2);
+        if (ch2 == ch1) {
+            return true;
+        }
+        // Some characters differ in upper case yet match in lower case. U+03F4 and θ have
+        // different upper-case forms, but both lower-case to θ.
+        char ch3 = Character.toLowerCase(ch2);
+        int ch4 = Character.toLowerCase(ch1);
+        if (ch3 == ch4) {
+            return true;
+        }
+        return false;
+    }
+
+    public static boolean isBlankChar(char charCode) {
+        // This also counts the no-break space U+00A0, which isSpaceChar accepts and isWhitespace
+        // does not.
+        return Character.isWhitespace(charCode) || Character.isSpaceChar(charCode);
+    }
+}
