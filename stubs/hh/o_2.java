@@ -1,0 +1,22 @@
+/** Stand-in for kotlin.SynchronizedLazyImpl: the Lazy that lazy(initializer) returns. */
+package hh;
+
+import kotlin.Lazy;
+
+public final class o_2 implements g_2 {
+    private final Lazy<Object> lazy;
+
+    public o_2(Lazy<Object> lazy) {
+        this.lazy = lazy;
+    }
+
+    @Override
+    public Object getValue() {
+        return lazy.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return lazy.isInitialized();
+    }
+}

@@ -1,0 +1,7 @@
+/** Stand-in for kotlin.jvm.functions.Function1. */
+package wh;
+
+import kotlin.jvm.functions.Function1;
+
+public interface c_2 extends hh.e_2, Function1<Object, Object> {
+}

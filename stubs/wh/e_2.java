@@ -1,0 +1,13 @@
+/** Stand-in for kotlin.jvm.functions.Function2 (invoke named j). */
+package wh;
+
+import kotlin.jvm.functions.Function2;
+
+public interface e_2 extends hh.e_2, Function2<Object, Object, Object> {
+    Object j(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return j(first, second);
+    }
+}

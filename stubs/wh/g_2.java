@@ -1,0 +1,13 @@
+/** Stand-in for kotlin.jvm.functions.Function4 (invoke named h). */
+package wh;
+
+import kotlin.jvm.functions.Function4;
+
+public interface g_2 extends hh.e_2, Function4<Object, Object, Object, Object, Object> {
+    Object h(Object first, Object second, Object third, Object fourth);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third, Object fourth) {
+        return h(first, second, third, fourth);
+    }
+}
