@@ -1,0 +1,5 @@
+package navigation;
+
+/** Leaves the top destination and returns to the one below it. */
+public class NavigateBackEvent {
+}

@@ -1,0 +1,6 @@
+package screen;
+
+/** The icon of a floating button. */
+public enum FabIcon {
+    ADD
+}

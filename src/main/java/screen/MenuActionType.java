@@ -1,0 +1,7 @@
+package screen;
+
+/** What a menu entry does. */
+public enum MenuActionType {
+    INVITE,
+    ADD
+}

@@ -1,0 +1,96 @@
+package shell;
+
+import androidx.compose.foundation.layout.c_2;
+import androidx.lifecycle.ViewModel;
+
+import base.UnitValue;
+
+import functions.Lambda2;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+import material.Widgets;
+
+import navigation.Onboarding;
+
+import onboarding.OnboardingViewModel;
+
+import runtime.ComposerState;
+
+import screen.FabState;
+import screen.MenuAction;
+import screen.ScreenState;
+
+import uitext.UiText;
+
+import viewmodel.AppViewModel;
+
+/**
+ * The app's shell. For the top route of the back stack it draws the top bar from its view model's
+ * screen state (back button, title, menu actions, action button, search bar), the route's screen
+ * and the floating button.
+ */
+public final class AppShell {
+    /** Each route's view model, made through DI; each screen adds its line. */
+    public static final Map<Class<?>, Class<? extends ViewModel>> VIEW_MODELS = new HashMap<>();
+    /** Each route's screen composable, called with the view model and the composer. */
+    public static final Map<Class<?>, Lambda2> SCREENS = new HashMap<>();
+
+    static {
+        VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+    }
+
+    public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {
+        BackStack stack = (BackStack) rootState;
+        v2.p_2 views = (v2.p_2) composer;
+        List<?> entries = (List<?>) views.collect(stack.entries);
+        BackStack.Entry entry = stack.top();
+        ViewModel viewModel = entry.viewModel();
+        ScreenState screen = viewModel instanceof AppViewModel ? (ScreenState) views.collect(((AppViewModel) viewModel).screenState) : null;
+        Widgets.column(c_2.c, (c, flags) -> {
+            Widgets.row(null, (rowComposer, rowFlags) -> {
+                if (entries.size() > 1) {
+                    Widgets.button("\u2190", stack::back, composer);
+                }
+                if (screen != null) {
+                    Widgets.text(text(screen.title, composer), null, composer);
+                    if (screen.menu != null && screen.menu.visible) {
+                        for (MenuAction action : screen.menu.actions) {
+                            Widgets.button(text(action.label, composer), action.onClick, composer);
+                        }
+                    }
+                    button(screen.actionButton, composer);
+                }
+                return UnitValue.INSTANCE;
+            }, composer);
+            if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
+                Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
+            }
+            Lambda2 content = SCREENS.get(entry.route.getClass());
+            if (content != null) {
+                content.invoke(viewModel, composer);
+            }
+            if (screen != null) {
+                button(screen.fab, composer);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    private static void button(FabState state, ComposerState composer) {
+        if (state != null && state.visible) {
+            if (state.icon != null) {
+                Widgets.image(state.icon.name(), null, composer);
+            }
+            Widgets.button(text(state.label, composer), state.onClick, composer);
+        }
+    }
+
+    private static String text(UiText text, ComposerState composer) {
+        return text == null ? "" : String.valueOf(text.resource);
+    }
+}

@@ -1,0 +1,91 @@
+package shell;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import navigation.NavigateBackEvent;
+import navigation.NavigationCommand;
+
+import stateflow.MutableStateHolder;
+import stateflow.StateHolders;
+
+import typing.ClassRefs;
+
+import viewmodel.AppViewModel;
+
+/**
+ * The shell's back stack of routes. Each entry keeps its view model, made through DI when the entry
+ * is first shown and cleared when the entry leaves the stack; the stack follows the view model's
+ * navigation commands.
+ */
+public final class BackStack {
+    public final kl.a_2 scope;
+    /** The entries, bottom first; a new list on each change, so the shell recomposes. */
+    public final MutableStateHolder entries;
+
+    public BackStack(kl.a_2 scope, Object startRoute) {
+        this.scope = scope;
+        this.entries = StateHolders.of(List.of(new Entry(startRoute)));
+    }
+
+    public Entry top() {
+        List<Entry> list = list();
+        return list.get(list.size() - 1);
+    }
+
+    public void navigate(Object route) {
+        List<Entry> list = new ArrayList<>(list());
+        list.add(new Entry(route));
+        entries.setValue(list);
+    }
+
+    /** Leaves the top route; returns false when it is the last one. */
+    public boolean back() {
+        List<Entry> list = new ArrayList<>(list());
+        if (list.size() < 2) {
+            return false;
+        }
+        list.remove(list.size() - 1).store.clear();
+        entries.setValue(list);
+        return true;
+    }
+
+    private List<Entry> list() {
+        return (List<Entry>) entries.getValue();
+    }
+
+    public final class Entry {
+        public final Object route;
+        final ViewModelStore store = new ViewModelStore();
+        private ViewModel viewModel;
+
+        Entry(Object route) {
+            this.route = route;
+        }
+
+        /** The route's view model from DI, or null when the route has none. */
+        public ViewModel viewModel() {
+            Class<? extends ViewModel> type = AppShell.VIEW_MODELS.get(route.getClass());
+            if (viewModel == null && type != null) {
+                viewModel = ec.x9_2.a(ClassRefs.of(type), store, route, scope);
+                if (viewModel instanceof AppViewModel) {
+                    ((AppViewModel) viewModel).navigation.follow(ViewModelKt.getViewModelScope(viewModel), this::follow);
+                }
+            }
+            return viewModel;
+        }
+
+        private kotlin.Unit follow(Object command) {
+            if (command instanceof NavigationCommand) {
+                navigate(((NavigationCommand) command).destination);
+            } else if (command instanceof NavigateBackEvent && top() == this) {
+                back();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

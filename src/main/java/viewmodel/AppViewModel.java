@@ -1,0 +1,22 @@
+package viewmodel;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import navigation.Navigator;
+
+import screen.ScreenState;
+
+import stateflow.MutableStateHolder;
+import stateflow.StateHolders;
+
+/** Base of the screens' view models: the state the shell draws around the screen, and navigation. */
+public abstract class AppViewModel extends ViewModel {
+    public final SavedStateHandle savedStateHandle;
+    public final MutableStateHolder screenState = StateHolders.of(new ScreenState(null, null, null, null, null));
+    public final Navigator navigation = new Navigator();
+
+    public AppViewModel(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+}

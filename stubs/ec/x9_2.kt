@@ -1,0 +1,22 @@
+/** Stand-in for org.koin.compose.viewmodel.resolveViewModel: the store's view model of a class, made by Koin. */
+package ec
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.KClass
+
+object x9_2 {
+    /** The view model gets a SavedStateHandle and, when given, the extras (the route) as parameters. */
+    @JvmStatic
+    fun a(type: KClass<out ViewModel>, store: ViewModelStore, extras: Any?, scope: kl.a_2): ViewModel {
+        val factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: KClass<T>, creationExtras: CreationExtras): T =
+                scope.scope.get(modelClass, null) { parametersOf(SavedStateHandle(), extras) }
+        }
+        return ViewModelProvider.create(store, factory).get(type)
+    }
+}
