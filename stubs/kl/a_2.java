@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.scope.Scope;
 
-public final class a_2 {
+public class a_2 {
     public final Scope scope;
 
     public a_2(Scope scope) {

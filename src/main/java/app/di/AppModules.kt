@@ -5,7 +5,8 @@ import onboarding.OnboardingViewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import org.koin.dsl.koinApplication
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import os.ActivityHandle
 import services.ActivityComponent
@@ -28,6 +29,8 @@ val appModules: List<Module> = listOf(
     shellModule,
 )
 
-/** Builds the container from appModules and opens the activity's scope in it. */
-fun startContainer(activity: Activity): Scope =
-    koinApplication { modules(appModules) }.koin.createScope(activity.toString(), activityScope, activity)
+/** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
+fun startContainer(activity: Activity): Scope {
+    stopKoin()
+    return startKoin { modules(appModules) }.koin.createScope(activity.toString(), activityScope, activity)
+}
