@@ -2,7 +2,7 @@ package strings;
 
 import util.LazyUtils;
 
-import resource.StringValue;
+import nk.a0_2;
 
 import entries.StringKeyFactoryW;
 
@@ -100,35 +100,35 @@ public abstract class StringResources {
     public static final LazyValue stringEntryC27;
 
     /**
-     * The cast holds only while StringResourceBatchA(16) produces a StringValue. If the factory
+     * The cast holds only while StringResourceBatchA(16) produces an a0_2. If the factory
      * returned another type, this would throw ClassCastException at the call site, not at class
      * load.
      */
-    public static final StringValue getStringEntryA16() {
-        return (StringValue) stringEntryA16.getValue();
+    public static final a0_2 getStringEntryA16() {
+        return (a0_2) stringEntryA16.getValue();
     }
 
     /**
-     * Same rule as above. The cast depends on StringResourceBatchB(17) producing a StringValue.
+     * Same rule as above. The cast depends on StringResourceBatchB(17) producing an a0_2.
      */
-    public static final StringValue getStringEntryB17() {
-        return (StringValue) stringEntryB17.getValue();
+    public static final a0_2 getStringEntryB17() {
+        return (a0_2) stringEntryB17.getValue();
     }
 
     /**
      * Casts the value of the StringResourceBatchC(4) entry. The cast fails at call time if that
      * factory produces any other type.
      */
-    public static final StringValue getStringEntryC4() {
-        return (StringValue) stringEntryC4.getValue();
+    public static final a0_2 getStringEntryC4() {
+        return (a0_2) stringEntryC4.getValue();
     }
 
     /**
      * Casts the value of the StringResourceBatchC(26) entry. Like the other getters, it has no
      * null check of its own, so it passes on whatever getValue() returns.
      */
-    public static final StringValue getStringEntryC26() {
-        return (StringValue) stringEntryC26.getValue();
+    public static final a0_2 getStringEntryC26() {
+        return (a0_2) stringEntryC26.getValue();
     }
 
     static {

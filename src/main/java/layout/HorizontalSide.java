@@ -1,0 +1,6 @@
+package layout;
+
+/** Side of a horizontal layout. */
+public enum HorizontalSide {
+    LEFT
+}

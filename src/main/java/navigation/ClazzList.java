@@ -1,0 +1,6 @@
+package navigation;
+
+/** Route without arguments (AppResources builds its serializer). */
+public final class ClazzList {
+    public static final ClazzList INSTANCE = new ClazzList();
+}

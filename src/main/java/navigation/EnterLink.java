@@ -1,0 +1,6 @@
+package navigation;
+
+/** Route without arguments (AppResources builds its serializer). */
+public final class EnterLink {
+    public static final EnterLink INSTANCE = new EnterLink();
+}

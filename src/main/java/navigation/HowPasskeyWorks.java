@@ -1,0 +1,6 @@
+package navigation;
+
+/** Route without arguments (AppResources builds its serializer). */
+public final class HowPasskeyWorks {
+    public static final HowPasskeyWorks INSTANCE = new HowPasskeyWorks();
+}

@@ -1,0 +1,6 @@
+package navigation;
+
+/** Route without arguments (AppResources builds its serializer). */
+public final class ReportTemplateList {
+    public static final ReportTemplateList INSTANCE = new ReportTemplateList();
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** A state object AppResources builds anew on each call. */
+public final class InitialState {
+}

@@ -1,0 +1,11 @@
+/** Stand-in for kotlin.jvm.functions.Function0 with invoke named provide (see wh.a_2). */
+package provider;
+
+public interface ValueProvider extends wh.a_2 {
+    Object provide();
+
+    @Override
+    default Object a() {
+        return provide();
+    }
+}
