@@ -1,4 +1,4 @@
-/** Stand-in for the compose-resources string reader (getString / stringResource with format arguments). */
+/** Stand-in for the compose-resources string reader: getString(resource) and getString(resource, args). */
 package nk;
 
 import java.io.IOException;
@@ -15,8 +15,8 @@ public final class StringReader {
     private StringReader() {
     }
 
-    /** Reads the entry's line, decodes its text and puts args[n - 1] in place of each %n$s / %n$d. */
-    public static String read(resources.StringResource resource, Object... args) {
+    /** Reads the entry's line "string|key|base64" from the class path and decodes its text. */
+    public static String read(resources.StringResource resource) {
         t_2 item = resource.items.iterator().next();
         byte[] bytes;
         try (InputStream stream = new b_2().a(item.a)) {
@@ -26,8 +26,12 @@ public final class StringReader {
             throw new UncheckedIOException(e);
         }
         String line = new String(bytes, StandardCharsets.UTF_8);
-        String text = new String(Base64.getDecoder().decode(line.substring(line.lastIndexOf('|') + 1)), StandardCharsets.UTF_8);
-        Matcher matcher = ARGUMENT.matcher(text);
+        return new String(Base64.getDecoder().decode(line.substring(line.lastIndexOf('|') + 1)), StandardCharsets.UTF_8);
+    }
+
+    /** The entry's text with args[n - 1] in place of each %n$s / %n$d. */
+    public static String read(resources.StringResource resource, Object... args) {
+        Matcher matcher = ARGUMENT.matcher(read(resource));
         StringBuilder result = new StringBuilder();
         while (matcher.find()) {
             String arg = String.valueOf(args[Integer.parseInt(matcher.group(1)) - 1]);
