@@ -41,8 +41,8 @@ public final class SubtitleContent implements wh.e_2 {
                     // As in the other branch, low bits of changed equal to 2 pass false here and
                     // lead to the else branch.
                     if (composer.O(changed & 1, (changed & 3) != 2)) {
-                        String prefixLabel = v9.d((a0_2) StringResources.numberPrefixLabel.getValue(), composer, 0);
-                        String suffixLabel = v9.d((a0_2) StringResources.numberSuffixLabel.getValue(), composer, 0);
+                        String prefixLabel = v9.d((a0_2) StringResources.stringEntryC6.getValue(), composer, 0);
+                        String suffixLabel = v9.d((a0_2) StringResources.stringEntryB1.getValue(), composer, 0);
                         // The builder yields prefixLabel + " #" + subtitle + " " + suffixLabel;
                         // for example "No", "12" and "of" give "No #12 of", which is then passed
                         // with " " and titleSuffix.

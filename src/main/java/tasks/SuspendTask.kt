@@ -32,7 +32,7 @@ import registration.RegistrationViewModel
 import runtime.RunTarget
 import school.SchoolSelectViewModel
 import state.ObservedValue
-import strings.Strings
+import strings.ResourceStrings as Strings
 import sync.applyHistoryChanges
 import tooltip.ShowTooltipBlock
 import tooltip.TooltipStateHolder
@@ -96,7 +96,7 @@ class SuspendTask(
                 } catch (e: Throwable) {
                     // On any failure no navigation event is emitted; only the error message is
                     // set.
-                    viewModel.state.update { it.copy(error = ErrorMessage(Strings.schoolCheckFailed)) }
+                    viewModel.state.update { it.copy(error = ErrorMessage(Strings.stringS0.value as nk.a0_2)) }
                 }
                 Unit
             }

@@ -70,8 +70,8 @@ import requests.QueryRequest
 import requests.SubmitRequest
 import requests.SyncRequest
 import requests.UpdateRequest
-import resources.MoreStrings
-import resources.Strings
+import strings.ResourceStrings as MoreStrings
+import strings.StringResources2 as Strings
 import s2.j_2
 import s7.p0
 import setpassword.SetPasswordViewModel
@@ -206,7 +206,7 @@ class SuspendActionLambda(
           // failure shows linkLoadError and keeps the entered link.
           throw (result as? LoadError)?.error ?: IllegalStateException()
         } catch (e: Throwable) {
-          viewModel.mutableUiState.update { ManifestLinkUiState(it.link, UiText(Strings.linkLoadError)) }
+          viewModel.mutableUiState.update { ManifestLinkUiState(it.link, UiText(Strings.stringKeyG10.value as nk.a0_2)) }
         }
         Unit
       }
@@ -228,12 +228,12 @@ class SuspendActionLambda(
         // error.
         uiState.update { prev ->
           prev.copy(
-            fullNameError = if (fullName.isEmpty()) UiText(MoreStrings.requiredField) else null,
-            genderError = if (gender == Gender.UNSPECIFIED) UiText(MoreStrings.requiredField) else null,
+            fullNameError = if (fullName.isEmpty()) UiText(MoreStrings.getSelectedStringC()) else null,
+            genderError = if (gender == Gender.UNSPECIFIED) UiText(MoreStrings.getSelectedStringC()) else null,
             dateOfBirthError = when {
-              dateOfBirth == SignupRequest.UNSET_DATE -> UiText(MoreStrings.requiredField)
+              dateOfBirth == SignupRequest.UNSET_DATE -> UiText(MoreStrings.getSelectedStringC())
               // The future-date check compares against today in the device's default time zone.
-              dateOfBirth > today -> UiText(Strings.dateInFuture)
+              dateOfBirth > today -> UiText(Strings.stringDateOfBirthInFuture.value as nk.a0_2)
               else -> null
             },
           )
@@ -331,7 +331,7 @@ class SuspendActionLambda(
               val accountName = viewModel.mutableUiState.value.accountName
               viewModel.accountLinker.link(AccountLinkRequest(username, accountName))
             } catch (e: Throwable) {
-              viewModel.mutableUiState.update { it.copy(accountError = asUiText(Strings.accountLinkError)) }
+              viewModel.mutableUiState.update { it.copy(accountError = asUiText(Strings.stringInvalidUsername.value as nk.a0_2)) }
               return Unit
             }
           }
@@ -360,7 +360,7 @@ class SuspendActionLambda(
             listOf(PersonAuth(personGuid, now, now, "PBKDF2WithHmacSHA1", hash, salt, 10000, 512)),
           )
           (viewModel.snackDispatcher as FlowSnackDispatcher).snacks.tryEmit(
-            Snack(asUiText(MoreStrings.passwordSaved)),
+            Snack(asUiText(MoreStrings.stringK0.value as nk.a0_2)),
           )
           viewModel.navCommands.tryEmit(NavigateBack())
         } catch (e: Throwable) {

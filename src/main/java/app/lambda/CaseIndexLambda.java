@@ -300,7 +300,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         if (!gi.n_2.F(text)) {
                             error = null;
                         } else {
-                            TextResource message = ResourceStrings.requiredFieldMessage();
+                            TextResource message = ResourceStrings.getSelectedStringC();
                             error = new FieldError(message);
                         }
                     } while (!state.k(current,
@@ -324,7 +324,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         if (gender != Gender.UNSPECIFIED) {
                             error = null;
                         } else {
-                            TextResource message = ResourceStrings.requiredFieldMessage();
+                            TextResource message = ResourceStrings.getSelectedStringC();
                             error = new FieldError(message);
                         }
                     } while (!state.k(current,

@@ -81,9 +81,9 @@ public final class MappingsViewModel extends AppViewModel {
             // Each retry rebuilds the copy from the freshly read screen state, so a concurrent
             // update to the other fields is not overwritten.
             screenValue = (ScreenState) value;
-            title = TextResources.text((StringResource) StringResources3.mappingsTitle.getValue());
+            title = TextResources.text((StringResource) StringResources3.generalStringsEntry10.getValue());
             icon = FabIcon.ADD;
-            label = TextResources.text((StringResource) StringResources3.addMappingLabel.getValue());
+            label = TextResources.text((StringResource) strings.StringResources.stringEntryW22.getValue());
             // The FAB's onClick calls onClickMap.
             onClick = new SuspendAction(0, this, MappingsViewModel.class, "onClickMap", "onClickMap()V", 0, 0, 8);
         } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, new FabState(true, label, icon, onClick), null, title, false, true, Boolean.TRUE, false, null, null, null, null, null, null, null, 65450)));

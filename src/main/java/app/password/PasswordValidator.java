@@ -19,7 +19,7 @@ public final class PasswordValidator {
             // trims to "abc" (3 characters) and is rejected; "abcdef" (6 characters) passes.
             if (TextUtils.trim(password).toString().length() < 6) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Password too short");
-                UiText message = TextResources.text((StringResource) StringResources3.passwordTooShort.getValue());
+                UiText message = TextResources.text((StringResource) StringResources3.passkeyStringsEntry14.getValue());
                 throw new UserFacingException(illegalArgumentException, illegalArgumentException.getMessage(), message);
             }
         } catch (Throwable thrown) {

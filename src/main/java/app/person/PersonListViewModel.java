@@ -124,14 +124,14 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             Object value;
             current = value = screen.getValue();
             screenValue = (ScreenState) value;
-            title = !RouteChecks.isPickerMode(this.state) ? TextResources.text((StringResource) ResourceStrings.personsTitle.getValue()) : TextResources.text((StringResource) ResourceStrings.selectPerson.getValue());
+            title = !RouteChecks.isPickerMode(this.state) ? TextResources.text((StringResource) ResourceStrings.percentageStringF.getValue()) : TextResources.text((StringResource) ResourceStrings.selectPerson.getValue());
             PersonListRoute route = this.state;
             // The menu shows only when the route is filtered by neither role nor group.
             boolean showMenu = route.role == null && route.group == null;
-            UiText inviteLabel = TextResources.text((StringResource) StringResources3.invitePersonLabel.getValue());
+            UiText inviteLabel = TextResources.text((StringResource) StringResources3.stringLoaderBEntry13.getValue());
             SuspendAction onClickInvitePerson = new SuspendAction(0, this, PersonListViewModel.class, "onClickInvitePerson", "onClickInvitePerson()V", 0, 0, 9);
             MenuAction invite = new MenuAction(inviteLabel, MenuActionType.INVITE, onClickInvitePerson);
-            UiText addLabel = TextResources.text((StringResource) StringResources.addLabel.getValue());
+            UiText addLabel = TextResources.text((StringResource) StringResources.stringEntryW24.getValue());
             SuspendAction onClickAdd = new SuspendAction(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 10);
             List actions = Lists.of(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
             menu = new MenuState(showMenu, actions, 2);

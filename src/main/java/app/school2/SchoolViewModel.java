@@ -62,7 +62,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         // when k accepts the swap.
         do {
             v = (UiState) uiStateFlow.getValue();
-        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryY0()),
+        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
                 false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
     }
 

@@ -433,7 +433,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // nothing is saved. Otherwise the error is cleared before the save starts.
                         if (n_2.F(updated.name)) {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.fieldRequired()), null, 2))) {}
+                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
                         } else {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
@@ -553,11 +553,11 @@ public final class ActionRunner extends i implements wh.a_2 {
                             Object value;
                             Object current = value = uiState.getValue();
                             PersonEditUiState currentState = (PersonEditUiState) value;
-                            UiText firstNameError = n_2.F(updated.firstName) ? UiTexts.fromResource(ResourceStrings.fieldRequired()) : null;
-                            UiText lastNameError = n_2.F(updated.lastName) ? UiTexts.fromResource(ResourceStrings.fieldRequired()) : null;
+                            UiText firstNameError = n_2.F(updated.firstName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
+                            UiText lastNameError = n_2.F(updated.lastName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
                             // A missing birth date, or one equal to today, gets no error. Only a
                             // later date is flagged.
-                            UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources2.dateInFuture.getValue()) : null;
+                            UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources2.stringDateOfBirthInFuture.getValue()) : null;
                             UiText phoneError;
                             // The phone is checked only while validatePhone is set. A null phone
                             // is checked as an empty string.
@@ -577,7 +577,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                     phoneValid = phoneNumbers.isValid(phoneNumbers.parse(phone));
                                 } catch (Throwable e) {}
                                 if (!phoneValid) {
-                                    phoneError = UiTexts.fromResource((a0_2) StringResources2.invalidPhone.getValue());
+                                    phoneError = UiTexts.fromResource((a0_2) StringResources2.stringInvalid.getValue());
                                 } else {
                                     phoneError = null;
                                 }
@@ -612,7 +612,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                     }
                                 }
                                 if (emailValid == 0) {
-                                    emailError = UiTexts.fromResource((a0_2) StringResources2.invalidEmail.getValue());
+                                    emailError = UiTexts.fromResource((a0_2) StringResources2.stringInvalidEmail.getValue());
                                 } else {
                                     emailError = null;
                                 }
@@ -623,7 +623,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             // error, like a blank first or last name.
                             if (uiState.k(current,
                                     PersonEditUiState.copy(currentState, null, null, false, birthDateError, false, phoneError, emailError,
-                                    updated.gender == Gender.UNSPECIFIED ? UiTexts.fromResource(ResourceStrings.fieldRequired()) : null, firstNameError, lastNameError, false, 6191))) {
+                                    updated.gender == Gender.UNSPECIFIED ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null, firstNameError, lastNameError, false, 6191))) {
                                 // Errors are read back from state.X after the write. Any non-null
                                 // field error returns before the save is launched.
                                 PersonEditUiState latest = (PersonEditUiState) stateFlow.getValue();
@@ -674,7 +674,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         if (n_2.F(mapping.name)) {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(),
-                                    CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null, UiTexts.fromResource(ResourceStrings.fieldRequired()), null, 119))) {}
+                                    CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 119))) {}
                         } else {
                             ResultBus resultBus = viewModel.resultBus;
                             // The mapping is emitted under "saved_curriculum_mapping" before the

@@ -72,9 +72,9 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2 {
         // Retries until k accepts the copy built from the latest screen state. The save button's
         // ActionRunner uses classId 0, which launches the save.
         while (!screenState.k(value = screenState.getValue(),
-                ScreenState.copy((ScreenState) value, null, null, UiTexts.fromResource((a0_2) StringResources.screenTitle.getValue()), false, true, null, false, null, null,
+                ScreenState.copy((ScreenState) value, null, null, UiTexts.fromResource((a0_2) StringResources.stringEntryB21.getValue()), false, true, null, false, null, null,
                 null, null,
-                new ActionButton(true, UiTexts.fromResource(ResourceStrings.save()), new ActionRunner(0, this, SaveViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0),
+                new ActionButton(true, UiTexts.fromResource(ResourceStrings.getSelectedStringE()), new ActionRunner(0, this, SaveViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0),
                 4), null, null, 57323))) {}
         // Launched last, so every field above is assigned before the task starts.
         d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new ViewModelTask(sessionManager, this, null, 14), 3);

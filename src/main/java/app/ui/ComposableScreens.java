@@ -122,7 +122,7 @@ public abstract class ComposableScreens {
                                 composer.X(-201285435);
                                 // In the default branch p(false) comes after the string lookup,
                                 // while the other branches call it right after X.
-                                nk.a0_2 string = (nk.a0_2) StringResources.stringEntry_a0.getValue();
+                                nk.a0_2 string = (nk.a0_2) StringResources.stringEntryB19.getValue();
                                 String arg0 = changeHistoryField.X;
                                 if (str2 == null) {
                                     str2 = "";
@@ -219,7 +219,7 @@ public abstract class ComposableScreens {
                 composer.X(-1697078002);
             }
             composer.p(false);
-            String hintText = SettingsLoader.d((nk.a0_2) ResourceStrings.q.getValue(), composer, 0);
+            String hintText = SettingsLoader.d((nk.a0_2) ResourceStrings.stringQ.getValue(), composer, 0);
             r2.w9_2.b(hintText, androidx.compose.foundation.layout.a_2.k(fillElement, 16, 0.0f, 2), 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
             composer.p(true);
         } else {
