@@ -1,6 +1,7 @@
 package strings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import nk.StringReader;
 import org.junit.Test;
@@ -22,6 +23,13 @@ public class StringResourcesTest {
     public void formatArgumentsAreFilledIn() {
         assertEquals("Name changed from \"Ann\" to \"Anna\"",
                 StringReader.read((nk.a0_2) StringResources.stringEntryB19.getValue(), "Name", "Ann", "Anna"));
+    }
+
+    @Test
+    public void routeSerializersWriteAndReadTheirObject() {
+        serial.SingletonSerializer home = (serial.SingletonSerializer) new AppResources(21).create();
+        assertEquals("{}", kotlinx.serialization.json.Json.Default.encodeToString(home, navigation.Home.INSTANCE));
+        assertSame(navigation.Home.INSTANCE, kotlinx.serialization.json.Json.Default.decodeFromString(home, "{}"));
     }
 
     @Test
