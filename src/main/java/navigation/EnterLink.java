@@ -1,9 +1,6 @@
 package navigation;
 
-/** The route of the screen where the school link is entered. */
+/** Route without arguments (AppResources builds its serializer). */
 public final class EnterLink {
     public static final EnterLink INSTANCE = new EnterLink();
-
-    private EnterLink() {
-    }
 }

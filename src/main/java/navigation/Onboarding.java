@@ -1,9 +1,6 @@
 package navigation;
 
-/** The route of the onboarding screen, the first screen on a new start. */
+/** Route without arguments (AppResources builds its serializer). */
 public final class Onboarding {
     public static final Onboarding INSTANCE = new Onboarding();
-
-    private Onboarding() {
-    }
 }

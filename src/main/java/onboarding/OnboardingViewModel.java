@@ -7,8 +7,13 @@ import base.UnitValue;
 import navigation.EnterLink;
 import navigation.NavigationCommand;
 
+import resources.StringResource;
+
 import screen.FabState;
 import screen.ScreenState;
+
+import strings.StringResources2;
+import strings.StringResources3;
 
 import support.TextResources;
 
@@ -18,8 +23,8 @@ import viewmodel.AppViewModel;
 public final class OnboardingViewModel extends AppViewModel {
     public OnboardingViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        FabState getStarted = new FabState(true, TextResources.text("get_started"), null, this::onClickGetStarted);
-        this.screenState.setValue(new ScreenState(null, null, TextResources.text("onboardingTitle1"), null, getStarted));
+        FabState getStarted = new FabState(true, TextResources.text((StringResource) StringResources2.stringGetStarted.getValue()), null, this::onClickGetStarted);
+        this.screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources3.onboardingStringsEntry14.getValue()), null, getStarted));
     }
 
     public final Object onClickGetStarted() {

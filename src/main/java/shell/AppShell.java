@@ -91,6 +91,6 @@ public final class AppShell {
     }
 
     private static String text(UiText text, ComposerState composer) {
-        return text == null ? "" : String.valueOf(text.resource);
+        return text == null ? "" : nk.StringReader.read(text.resource);
     }
 }

@@ -16,7 +16,7 @@ import world.respect.MainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static final String TITLE = "onboardingTitle1";
+    private static final String TITLE = "All your learning apps in one";
 
     @Test
     public void startShowsTheFirstRouteTitle() {
@@ -28,7 +28,7 @@ public class MainActivityTest {
     @Test
     public void navigationEventChangesTheScreenAndBackReturns() {
         MainActivity activity = AppLauncher.start();
-        click(activity, "get_started");
+        click(activity, "Get started");
         assertFalse(screen(activity).contains(TITLE));
         click(activity, "\u2190");
         assertTrue(screen(activity).contains(TITLE));
