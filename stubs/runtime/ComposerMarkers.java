@@ -1,6 +1,6 @@
-/** Stand-in for androidx.compose.runtime.Composer.Empty, the mark of a slot not yet remembered. */
+/** Stand-in for androidx.compose.runtime.Composer.Empty under a readable name (the same object as v2.l_2.a). */
 package runtime;
 
 public final class ComposerMarkers {
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = v2.l_2.a;
 }
