@@ -30,6 +30,10 @@ import runtime.LocalKey;
 
 public class p_2 implements ComposerState {
     public final ViewGroup root;
+    /** inserting: every pass builds its views anew, so the nodes are always created. */
+    public boolean S = true;
+    /** compoundKeyHash: group keys are not tracked here. */
+    public long T;
     private final Lambda2 content;
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slot;
@@ -103,6 +107,83 @@ public class p_2 implements ComposerState {
         }
         parents.pop();
         return group;
+    }
+
+    /** createNode: the node is a view group under the current parent; its content goes into it. */
+    public void k(h4.i factory) {
+        ViewGroup node = factory.create(root.getContext());
+        emit(node, null);
+        parents.push(node);
+    }
+
+    /** The node being built, which the node setters act on. */
+    public ViewGroup node() {
+        return parents.peek();
+    }
+
+    /** end(isNode): a node's content is done. Plain groups only mark the code's structure here. */
+    public void p(boolean isNode) {
+        if (isNode) {
+            parents.pop();
+        }
+    }
+
+    /** endRestartGroup: the scope a composable leaves its restart lambda in; here all runs from the root. */
+    public o1_2 r() {
+        return new o1_2();
+    }
+
+    /** changed / changedInstance: every pass builds anew, so every argument counts as changed. */
+    public boolean f(Object value) {
+        return true;
+    }
+
+    public boolean g(boolean value) {
+        return true;
+    }
+
+    public boolean h(Object value) {
+        return true;
+    }
+
+    /** The composition locals in scope: their defaults. */
+    public k1_2 l() {
+        return local -> ((LocalKey) local).defaultValue;
+    }
+
+    public void Z(int key) {
+    }
+
+    public void Y(int key) {
+    }
+
+    public void X(int key) {
+    }
+
+    public void b0() {
+    }
+
+    public void l0() {
+    }
+
+    public boolean O(int changed, boolean run) {
+        return shouldRun(changed, run);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object j(Object local) {
+        return consume(local);
     }
 
     @Override

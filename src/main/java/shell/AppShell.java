@@ -3,6 +3,8 @@ package shell;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.ViewModel;
 
+import app.ui.ComposableScreens;
+
 import base.UnitValue;
 
 import functions.Lambda2;
@@ -15,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
 
+import navigation.ChangeHistory;
+import navigation.InviteQr;
 import navigation.Onboarding;
 
 import onboarding.OnboardingViewModel;
@@ -42,6 +46,10 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+        VIEW_MODELS.put(ChangeHistory.class, ct.d_2.class);
+        SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.d_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(InviteQr.class, su.b_2.class);
+        SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {
@@ -79,6 +87,11 @@ public final class AppShell {
             }
             return UnitValue.INSTANCE;
         }, composer);
+    }
+
+    private static Object screen(Runnable draw) {
+        draw.run();
+        return UnitValue.INSTANCE;
     }
 
     private static void button(FabState state, ComposerState composer) {

@@ -1,6 +1,8 @@
 package app.di
 
 import android.app.Activity
+import app.persons.ChangeHistoryDataSource
+import navigation.ChangeHistory
 import onboarding.OnboardingViewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -17,6 +19,8 @@ private val activityScope = named("activity")
 /** The shell's view models (one factory per route's view model) and the activity's services. */
 val shellModule: Module = module {
     factory { params -> OnboardingViewModel(params.get()) }
+    factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.get<ChangeHistory>().guid)) }
+    factory { params -> su.b_2(params.get(), params.get()) }
     scope(activityScope) {
         scoped { ActivityService(getSource<Activity>()!!) }
         scoped { ActivityHandle(getSource<Activity>()!!) }

@@ -1,0 +1,22 @@
+package an;
+
+import app.ui.ComposableScreens;
+
+/** Restart lambdas: kind 9 of ComposableScreens.renderState. */
+public final class i implements wh.e_2 {
+    private final Object owner;
+    private final int changed;
+    private final int kind;
+
+    public i(Object owner, int changed, int kind) {
+        this.owner = owner;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object flags) {
+        ComposableScreens.renderState((ct.d_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        return hh.z_2.a;
+    }
+}

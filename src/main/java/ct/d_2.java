@@ -1,0 +1,58 @@
+package ct;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.school.model.ChangeEvent;
+import app.school.model.ChangeHistorySection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import resources.StringResource;
+
+import screen.ScreenState;
+
+import stateflow.MutableStateHolder;
+import stateflow.StateHolders;
+
+import strings.StringResources;
+
+import support.TextResources;
+
+import viewmodel.AppViewModel;
+
+/**
+ * The change-history screen: the change events of a record, grouped into one section for each
+ * run of events made by the same person (l).
+ */
+public final class d_2 extends AppViewModel {
+    public final MutableStateHolder l = StateHolders.of(new a_2(null));
+
+    public d_2(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history) {
+        super(savedStateHandle);
+        screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources.stringEntryB20.getValue()), null, null));
+        FlowKt.launchIn(FlowKt.onEach(history, (events, continuation) -> {
+            l.setValue(new a_2(sections(events)));
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
+    }
+
+    static List<ChangeHistorySection> sections(List<ChangeEvent> events) {
+        List<ChangeHistorySection> sections = new ArrayList<>();
+        List<ChangeEvent> run = null;
+        String who = null;
+        for (ChangeEvent event : events) {
+            if (run == null || !event.d.equals(who)) {
+                who = event.d;
+                run = new ArrayList<>();
+                sections.add(new ChangeHistorySection(who, run));
+            }
+            run.add(event);
+        }
+        return sections;
+    }
+}

@@ -1,0 +1,8 @@
+package ec;
+
+/** The header of a change-history section: the name of who made the changes. */
+public final class NameFormatter {
+    public static String a(Object who) {
+        return who == null ? "" : who.toString();
+    }
+}

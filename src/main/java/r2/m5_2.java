@@ -1,0 +1,26 @@
+package r2;
+
+import app.ui.ComposableScreens;
+
+/** Restart lambdas: kind 3 of ComposableScreens.renderInviteContent, kind 4 of renderInviteScreen. */
+public final class m5_2 implements wh.e_2 {
+    private final Object state;
+    private final int changed;
+    private final int kind;
+
+    public m5_2(Object state, int changed, int kind) {
+        this.state = state;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object flags) {
+        if (kind == 3) {
+            ComposableScreens.renderInviteContent((su.a_2) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        } else {
+            ComposableScreens.renderInviteScreen((su.b_2) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        }
+        return hh.z_2.a;
+    }
+}

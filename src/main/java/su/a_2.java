@@ -1,0 +1,12 @@
+package su;
+
+/** The invite QR screen's state: the invite link (a) and the title (b), either may be null. */
+public final class a_2 {
+    public final String a;
+    public final String b;
+
+    public a_2(String link, String title) {
+        this.a = link;
+        this.b = title;
+    }
+}
