@@ -27,7 +27,7 @@ public final class ClassPermission {
         // Both bit 0 (permissionToRef) and bit 1 (permissions) must be set, so the mask must
         // include 3.
         if (3 != (i & 3)) {
-            jj.d1_2.k(i, 3, ClassPermissionSerializer.INSTANCE.e());
+            jj.d1_2.k(i, 3, ClassPermissionSerializer.instance.e());
             throw null;
         }
         this.permissionToRef = permissionToRef;

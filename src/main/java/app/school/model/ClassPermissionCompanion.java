@@ -5,6 +5,6 @@ public final class ClassPermissionCompanion {
      * Returns the single shared ClassPermissionSerializer rather than a new one.
      */
     public final fj.a_2 serializer() {
-        return ClassPermissionSerializer.INSTANCE;
+        return ClassPermissionSerializer.instance;
     }
 }

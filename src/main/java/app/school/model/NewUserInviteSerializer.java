@@ -80,7 +80,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
                     break;
 
                 case 6:
-                    role = (PersonRole) beginstructure.t(serialdescriptor, 6, PersonRoleSerializer.INSTANCE, role);
+                    role = (PersonRole) beginstructure.t(serialdescriptor, 6, PersonRoleSerializer.instance, role);
                     i |= 64;
                     break;
 
@@ -110,7 +110,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
         yq.a_2 instantSerializer = yq.a_2.a;
         // Entries follow descriptor index order: two strings, three instants, status, role, then
         // the boolean.
-        return new fj.a_2[]{serializer, serializer, instantSerializer, instantSerializer, instantSerializer, StatusEnumSerializer.INSTANCE, PersonRoleSerializer.INSTANCE, jj.g_2.a};
+        return new fj.a_2[]{serializer, serializer, instantSerializer, instantSerializer, instantSerializer, StatusEnumSerializer.INSTANCE, PersonRoleSerializer.instance, jj.g_2.a};
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
         if (beginstructure.l(serialdescriptor) || status != ClazzStatus.ACTIVE) {
             beginstructure.e(serialdescriptor, 5, StatusEnumSerializer.INSTANCE, status);
         }
-        beginstructure.e(serialdescriptor, 6, PersonRoleSerializer.INSTANCE, newuserinvite.role);
+        beginstructure.e(serialdescriptor, 6, PersonRoleSerializer.instance, newuserinvite.role);
         // Only a true value is written unless forced, because false is the decoded default.
         if (beginstructure.l(serialdescriptor) || firstUser) {
             beginstructure.q(serialdescriptor, 7, firstUser);

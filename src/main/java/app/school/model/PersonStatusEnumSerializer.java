@@ -20,7 +20,7 @@ public final class PersonStatusEnumSerializer implements fj.a_2 {
 
     @Override
     public final Object a(ij.c_2 decoder) {
-        Status.Invite2Companion enumcompanion = Status.Companion;
+        Invite2Companion enumcompanion = Status.Companion;
 
         String s = decoder.p();
         enumcompanion.getClass();

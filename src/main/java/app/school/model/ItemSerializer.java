@@ -1,0 +1,9 @@
+package app.school.model;
+
+/**
+ * Serializer of the list elements LazyValueFactory builds for case 3. Their model is not in the
+ * present files, so each element is kept as a plain JSON value.
+ */
+public final class ItemSerializer {
+    public static final fj.a_2 INSTANCE = new serial.RealSerializer(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
+}

@@ -1,0 +1,10 @@
+/** Stand-in for kotlin.ranges.RangesKt.coerceIn(long, long, long). */
+package app.ui;
+
+import kotlin.ranges.RangesKt;
+
+public final class yc_2 {
+    public static long d(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

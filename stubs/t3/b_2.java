@@ -1,0 +1,5 @@
+/** Stand-in for Compose Painter. */
+package t3;
+
+public class b_2 {
+}
