@@ -4,5 +4,5 @@ package material;
 import runtime.LocalKey;
 
 public final class ColorPaletteLocals {
-    public static final LocalKey PALETTE = new LocalKey(new ColorPalette(0xFFFEF7FFL << 32));
+    public static final LocalKey PALETTE = new v2.s2_2(new ColorPalette(0xFFFEF7FFL << 32));
 }

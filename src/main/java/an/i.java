@@ -1,8 +1,9 @@
 package an;
 
 import app.ui.ComposableScreens;
+import app.ui.MappingComposables;
 
-/** Restart lambdas: kind 9 of ComposableScreens.renderState. */
+/** Restart lambdas: kind 9 of ComposableScreens.renderState, kind 18 of MappingComposables.renderNavigableMapping. */
 public final class i implements wh.e_2 {
     private final Object owner;
     private final int changed;
@@ -16,7 +17,11 @@ public final class i implements wh.e_2 {
 
     @Override
     public Object j(Object composer, Object flags) {
-        ComposableScreens.renderState((ct.d_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        if (kind == 9) {
+            ComposableScreens.renderState((ct.d_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        } else {
+            MappingComposables.renderNavigableMapping((fv.b_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+        }
         return hh.z_2.a;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.ViewModel;
 
 import app.ui.ComposableScreens;
+import app.ui.MappingComposables;
 
 import base.UnitValue;
 
@@ -20,6 +21,7 @@ import material.Widgets;
 import navigation.ChangeHistory;
 import navigation.InviteQr;
 import navigation.Onboarding;
+import navigation.Settings;
 
 import onboarding.OnboardingViewModel;
 
@@ -48,6 +50,8 @@ public final class AppShell {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
         VIEW_MODELS.put(ChangeHistory.class, ct.d_2.class);
         SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.d_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(Settings.class, fv.b_2.class);
+        SCREENS.put(Settings.class, (vm, c) -> screen(() -> MappingComposables.renderNavigableMapping((fv.b_2) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(InviteQr.class, su.b_2.class);
         SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
     }

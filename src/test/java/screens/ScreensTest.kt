@@ -9,7 +9,14 @@ import app.school.model.ChangeItem
 import kotlinx.coroutines.flow.flowOf
 import navigation.ChangeHistory
 import navigation.InviteQr
+import app.detail.DetailUiState
+import app.ui.MappingComposables
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import presentation.HeaderContent
+import presentation.SubtitleContent
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.loadKoinModules
@@ -57,5 +64,43 @@ class ScreensTest {
         assertEquals(listOf("Qr code", "Maths 1", "http://localhost/invite?code=42"), texts.subList(texts.size - 4, texts.size - 1))
         val link = activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("invite_qr_link")!!
         assertEquals("QR Code", (link.parent as android.view.ViewGroup).getChildAt(3).contentDescription)
+    }
+
+    @Test
+    fun mappingEntryOpensTheMappingList() {
+        val (activity, texts) = show(navigation.Settings.INSTANCE)
+        assertEquals(listOf("Settings", "Mappings"), texts.takeLast(2))
+        activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("mapping_setting_item")!!.performClick()
+        AppLauncher.idle()
+        assertEquals(navigation.CurriculumMappingList.INSTANCE, activity.rootState.top().route)
+    }
+
+    @Test
+    fun navigationResultIsPostedAndPopsBackToItsRoute() {
+        val results = oi.x0_2(MutableSharedFlow(replay = 2))
+        val commands = oi.x0_2(MutableSharedFlow(replay = 2))
+        val toRoute = object : ts.z4_2 { override fun a() = ts.j2_2("mapping", navigation.Settings.INSTANCE) }
+        assertTrue(MappingComposables.handleNavigationRoute(ts.h3_2(results), toRoute, commands, "m1"))
+        val posted = results.replayCache.single() as ts.f3_2
+        assertEquals(listOf("mapping", "m1"), listOf(posted.key, posted.result))
+        assertEquals(navigation.Settings.INSTANCE, (commands.replayCache.single() as ts.c3_2).a)
+        assertFalse(MappingComposables.handleNavigationRoute(ts.h3_2(results), object : ts.z4_2 { override fun a() = null }, commands, "m2"))
+    }
+
+    @Test
+    fun headerAndSubtitleTexts() {
+        val texts = AppLauncher.texts(draw { c ->
+            SubtitleContent("Maths", 1, "A").j(c, 0)
+            HeaderContent(DetailUiState(null, "About"), 1).j(c, 0)
+            HeaderContent(DetailUiState("Ann", null), 0).j(c, 0)
+        })
+        assertEquals(listOf("Maths - A", "About"), texts.take(2))
+        assertTrue(texts[2].startsWith("Ann "))
+    }
+
+    private fun draw(content: (v2.p_2) -> Unit): View {
+        val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
+        v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }.compose()
+        return root
     }
 }
