@@ -98,6 +98,22 @@ class ScreensTest {
         assertTrue(texts[2].startsWith("Ann "))
     }
 
+    @Test
+    fun enrolmentRowMenuOpensClosesAndActsOnItsRecord() {
+        val record = app.school.model.EnrolmentRecord("r1", null, null)
+        val open = v2.StateValue(null, null)
+        app.pager.TitleUpdater(false, record, open).a()
+        assertEquals("r1", open.value)
+        app.pager.TitleUpdater(true, record, open).a()
+        assertEquals(null, open.value)
+        val acted = ArrayList<Any?>()
+        val act = object : wh.c_2 { override fun invoke(p1: Any?): Any? = acted.add(p1) }
+        open.value = "r1"
+        app.pager.ResetCallback(record, act, open).a()
+        app.pager.ResetCallback(null, act, open).a()
+        assertEquals(listOf(null, listOf(record)), listOf(open.value, acted))
+    }
+
     private fun draw(content: (v2.p_2) -> Unit): View {
         val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
         v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }.compose()
