@@ -3,7 +3,7 @@ package h3;
 
 import android.view.View;
 
-public interface r_2 {
+public interface r_2 extends modifiers.UiModifier {
     void apply(View view);
 
     /** Modifier.then: this element, then the next; a null side is the empty modifier. */

@@ -28,7 +28,7 @@ import runtime.ComposerMarkers;
 import runtime.ComposerState;
 import runtime.LocalKey;
 
-public class p_2 implements ComposerState {
+public class p_2 implements ComposerState, composer.UiComposer {
     public final ViewGroup root;
     /** inserting: every pass builds its views anew, so the nodes are always created. */
     public boolean S = true;
@@ -144,6 +144,16 @@ public class p_2 implements ComposerState {
 
     public boolean h(Object value) {
         return true;
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return h(value);
     }
 
     /** The composition locals in scope: their defaults. */

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flowOf
 import navigation.ChangeHistory
 import navigation.InviteQr
 import app.detail.DetailUiState
+import app.paging.ui.PagingItemsLambda
 import app.ui.MappingComposables
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
@@ -112,6 +113,23 @@ class ScreensTest {
         app.pager.ResetCallback(record, act, open).a()
         app.pager.ResetCallback(null, act, open).a()
         assertEquals(listOf(null, listOf(record)), listOf(open.value, acted))
+    }
+
+    @Test
+    fun classAndMovieRowsOpenTheirItem() {
+        val clazz = app.school.model.Clazz(3, "c1", "Maths", null, "Algebra", null, null, null, null, null)
+        val movie = app.movie.model.MTMovie("Up", 2009)
+        val opened = ArrayList<Any?>()
+        val open = object : functions.UnaryFunction { override fun invoke(p1: Any?): Any? = opened.add(p1) }
+        val scope = object : lazy.LazyItemContext {}
+        val root = draw { c ->
+            PagingItemsLambda(0, open).invoke(scope, clazz, c, 0)
+            PagingItemsLambda(1, open).invoke(scope, movie, c, 0)
+        } as android.view.ViewGroup
+        assertEquals(listOf("Algebra", "Maths", "2009", "Up"), AppLauncher.texts(root))
+        root.getChildAt(0).performClick()
+        root.getChildAt(1).performClick()
+        assertEquals(listOf(clazz, movie), opened)
     }
 
     private fun draw(content: (v2.p_2) -> Unit): View {

@@ -1,0 +1,23 @@
+package app.lambda;
+
+import functions.NullaryFunction;
+import functions.UnaryFunction;
+
+/** A row click (kinds 23 class, 26 movie): hands the row's item to onClick. */
+public final class ItemClickLambda implements NullaryFunction {
+    public final int kind;
+    public final Object item;
+    public final UnaryFunction onClick;
+
+    public ItemClickLambda(int kind, Object item, UnaryFunction onClick) {
+        this.kind = kind;
+        this.item = item;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object a() {
+        onClick.invoke(item);
+        return hh.z_2.a;
+    }
+}

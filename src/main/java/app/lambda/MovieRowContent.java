@@ -1,0 +1,21 @@
+package app.lambda;
+
+import app.movie.model.MTMovie;
+
+/** A movie row's content: kind 0 the headline (its title), kind 1 the leading content (its year). */
+public final class MovieRowContent implements wh.e_2 {
+    public final MTMovie movie;
+    public final int kind;
+
+    public MovieRowContent(MTMovie movie, int kind) {
+        this.movie = movie;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        String text = kind == 0 ? movie.title : String.valueOf(movie.year);
+        r2.w9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
+        return hh.z_2.a;
+    }
+}
