@@ -19,4 +19,10 @@ object x9_2 {
         }
         return ViewModelProvider.create(store, factory).get(type)
     }
+
+    /** The same, for a class reference stand-in (xh.w_2.a). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun a(type: xh.e_2, store: ViewModelStore, extras: Any?, scope: kl.a_2): ViewModel =
+        a(type.a as KClass<out ViewModel>, store, extras, scope)
 }

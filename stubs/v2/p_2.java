@@ -43,6 +43,10 @@ public class p_2 implements ComposerState, composer.UiComposer {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pending;
+    private final Map<Object, Job> effects = new HashMap<>();
+    private final Set<Object> effectsSeen = new HashSet<>();
+    /** Values provided for composition locals (CompositionLocalProvider); others give their default. */
+    public final Map<Object, Object> locals = new HashMap<>();
 
     public p_2(ViewGroup root, Lambda2 content) {
         this.root = root;
@@ -58,12 +62,20 @@ public class p_2 implements ComposerState, composer.UiComposer {
         parents.push(root);
         Set<StateFlow> before = new HashSet<>(watched.keySet());
         seen.clear();
+        effectsSeen.clear();
         content.invoke(this, 0);
         for (StateFlow flow : before) {
             if (!seen.containsKey(flow)) {
                 watched.remove(flow).cancel(null);
             }
         }
+        effects.keySet().removeIf(key -> {
+            boolean gone = !effectsSeen.contains(key);
+            if (gone) {
+                effects.get(key).cancel(null);
+            }
+            return gone;
+        });
     }
 
     /** Asks for a composition from the root on the main looper. */
@@ -87,6 +99,14 @@ public class p_2 implements ComposerState, composer.UiComposer {
             }));
         }
         return value;
+    }
+
+    /** LaunchedEffect: starts the job once for its key, in the composer's scope; a pass without the key cancels it. */
+    public void effect(Object key, kotlin.jvm.functions.Function1<CoroutineScope, Job> start) {
+        effectsSeen.add(key);
+        if (!effects.containsKey(key)) {
+            effects.put(key, start.invoke(scope));
+        }
     }
 
     /** Adds a view under the current parent, applying the modifier to it. */
@@ -156,9 +176,9 @@ public class p_2 implements ComposerState, composer.UiComposer {
         return h(value);
     }
 
-    /** The composition locals in scope: their defaults. */
+    /** The composition locals in scope. */
     public k1_2 l() {
-        return local -> ((LocalKey) local).defaultValue;
+        return this::consume;
     }
 
     public void Z(int key) {
@@ -221,7 +241,7 @@ public class p_2 implements ComposerState, composer.UiComposer {
 
     @Override
     public Object consume(Object local) {
-        return ((LocalKey) local).defaultValue;
+        return locals.containsKey(local) ? locals.get(local) : ((LocalKey) local).defaultValue;
     }
 
     @Override

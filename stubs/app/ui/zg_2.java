@@ -1,4 +1,4 @@
-/** Stand-in for merged static helpers: kotlin.LazyKt.lazy (a with a mode, b without). */
+/** Stand-in for merged static helpers: kotlin.LazyKt.lazy (a with a mode, b without); a date's text in composition (c). */
 package app.ui;
 
 import kotlin.LazyKt;
@@ -11,5 +11,10 @@ public final class zg_2 {
 
     public static hh.o_2 b(wh.a_2 initializer) {
         return new hh.o_2(LazyKt.lazy(initializer));
+    }
+
+    /** A date as its ISO text (year-month-day). */
+    public static String c(ui.v_2 date, v2.p_2 composer) {
+        return date.value.toString();
     }
 }

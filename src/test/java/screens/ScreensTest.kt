@@ -10,7 +10,12 @@ import kotlinx.coroutines.flow.flowOf
 import navigation.ChangeHistory
 import navigation.InviteQr
 import app.detail.DetailUiState
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import app.pager.PagerContent
 import app.paging.ui.PagingItemsLambda
+import app.school.model.ClazzRole
+import app.school.model.EnrolmentRecord
 import app.ui.MappingComposables
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
@@ -100,19 +105,48 @@ class ScreensTest {
     }
 
     @Test
-    fun enrolmentRowMenuOpensClosesAndActsOnItsRecord() {
-        val record = app.school.model.EnrolmentRecord("r1", null, null)
-        val open = v2.StateValue(null, null)
-        app.pager.TitleUpdater(false, record, open).a()
-        assertEquals("r1", open.value)
-        app.pager.TitleUpdater(true, record, open).a()
-        assertEquals(null, open.value)
-        val acted = ArrayList<Any?>()
-        val act = object : wh.c_2 { override fun invoke(p1: Any?): Any? = acted.add(p1) }
-        open.value = "r1"
-        app.pager.ResetCallback(record, act, open).a()
-        app.pager.ResetCallback(null, act, open).a()
-        assertEquals(listOf(null, listOf(record)), listOf(open.value, acted))
+    fun enrolmentRowShowsItsDatesAndItsMenuActsOnTheRecord() {
+        val day = { d: String -> ui.v_2(kotlinx.datetime.LocalDate.parse(d)) }
+        val record = EnrolmentRecord("r1", day("2024-01-01"), day("2024-06-30"), ClazzRole.STUDENT)
+        val edited = ArrayList<Any?>()
+        val onEdit = object : wh.c_2 { override fun invoke(p1: Any?): Any? = edited.add(p1) }
+        var selected: v2.StateValue? = null
+        val root = draw { c ->
+            selected = selected ?: v2.StateValue(null, c)
+            PagerContent(selected, onEdit, onEdit, 0).h(object : s1.c_2 {}, record, c, 0)
+        } as android.view.ViewGroup
+        assertEquals(listOf("2024-01-01 - 2024-06-30", "student"), AppLauncher.texts(root))
+        clickDescribed(root, "MoreVert")
+        assertEquals(listOf("Edit", "Delete"), AppLauncher.texts(root).takeLast(2))
+        click(root, "Edit")
+        assertEquals(listOf(null, listOf(record)), listOf(selected!!.value, edited))
+        assertEquals(2, AppLauncher.texts(root).size)
+    }
+
+    @Test
+    fun appsTabHandsOnEventsAndShowsMessagesInTheSnackbar() {
+        AppLauncher.start()
+        val store = ViewModelStore()
+        val host = ts.t4_2()
+        val events = ArrayList<Any?>()
+        val onEvent = object : wh.c_2 { override fun invoke(p1: Any?): Any? = events.add(p1) }
+        draw({ c -> c.locals[j7.a_2.LOCAL] = object : ViewModelStoreOwner { override val viewModelStore = store } }) { c ->
+            PagerContent(tabs.PagerTab.APPS, onEvent, host, 1).h(object : v1.q_2 {}, 0, c, 0)
+        }
+        AppLauncher.idle()
+        val vm = store.get(store.keys().single()) as apps.AppsViewModel
+        vm.messages.g("Saved")
+        vm.events.g("opened")
+        AppLauncher.idle()
+        assertEquals(listOf("Saved", listOf("opened")), listOf(host.current.value, events))
+    }
+
+    @Test
+    fun panAndZoomMoveTheIndicators() {
+        val vertical = indicators.ScrollIndicator()
+        val horizontal = indicators.ScrollIndicator()
+        PagerContent(vertical, b4.p0(300, 200), horizontal, 2).h(n3.a_2(n3.a_2.pack(60f, 50f)), n3.a_2(n3.a_2.pack(-30f, 20f)), 2f, 0f)
+        assertEquals(listOf(2f, 0.75f, 0.1f, 2f, 0.8f, 0.1f), listOf(vertical.zoom, vertical.position, vertical.fraction, horizontal.zoom, horizontal.position, horizontal.fraction))
     }
 
     @Test
@@ -132,9 +166,25 @@ class ScreensTest {
         assertEquals(listOf(clazz, movie), opened)
     }
 
-    private fun draw(content: (v2.p_2) -> Unit): View {
+    private fun draw(setUp: (v2.p_2) -> Unit = {}, content: (v2.p_2) -> Unit): View {
         val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
-        v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }.compose()
+        val composer = v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }
+        setUp(composer)
+        composer.compose()
         return root
+    }
+
+    private fun click(root: View, text: String) {
+        val views = ArrayList<View>()
+        root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        AppLauncher.idle()
+    }
+
+    private fun clickDescribed(root: View, description: String) {
+        val views = ArrayList<View>()
+        root.findViewsWithText(views, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        (views.single().parent as View).performClick()
+        AppLauncher.idle()
     }
 }

@@ -22,6 +22,7 @@ val shellModule: Module = module {
     factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.get<ChangeHistory>().guid)) }
     factory { params -> su.b_2(params.get(), params.get()) }
     factory { params -> fv.b_2(params.get()) }
+    factory { params -> apps.AppsViewModel(params.get()) }
     scope(activityScope) {
         scoped { ActivityService(getSource<Activity>()!!) }
         scoped { ActivityHandle(getSource<Activity>()!!) }

@@ -1,0 +1,5 @@
+package bt;
+
+/** The roles a role list offers (handed on to the role list; nothing is read from it here). */
+public final class g_2 {
+}

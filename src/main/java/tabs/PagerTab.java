@@ -1,0 +1,6 @@
+package tabs;
+
+/** The tabs of the home pager. */
+public enum PagerTab {
+    APPS
+}

@@ -1,0 +1,13 @@
+package ts;
+
+import stateflow.MutableStateHolder;
+import stateflow.StateHolders;
+
+/** The snackbar host's state: the message it shows (current), null when none. */
+public final class t4_2 {
+    public final MutableStateHolder current = StateHolders.of(null);
+
+    public void show(Object message) {
+        current.setValue(message);
+    }
+}
