@@ -1,7 +1,7 @@
 package app.person2;
 
 import app.lang.Checks;
-import app.time.Timestamp;
+import hi.f;
 
 /**
  * No equals or hashCode is declared, so instances compare by identity, unlike the other value
@@ -10,8 +10,8 @@ import app.time.Timestamp;
 public final class PasskeyCredential {
     public final long ppUid;
     public final String ppCredentialId;
-    public final Timestamp ppLastModified;
-    public final Timestamp ppStored;
+    public final f ppLastModified;
+    public final f ppStored;
     public final String ppPublicKey;
     /**
      * The sign count is held as a String, so any numeric use must parse it first.
@@ -22,7 +22,7 @@ public final class PasskeyCredential {
     public final String ppUserHandle;
     public final int ppSortOrder;
     public final String ppDeviceName;
-    public final Timestamp ppTimeCreated;
+    public final f ppTimeCreated;
     public final String ppAaguid;
     public final String ppProviderName;
     public final String ppIconLight;
@@ -31,7 +31,7 @@ public final class PasskeyCredential {
     /**
      * ppUid and ppSortOrder are primitives and so can never be null.
      */
-    public PasskeyCredential(long ppUid, String ppCredentialId, Timestamp ppLastModified, Timestamp ppStored, String ppPublicKey, String ppSignCount, String ppAttestationType, String ppTransports, String ppUserHandle, int ppSortOrder, String ppDeviceName, Timestamp ppTimeCreated, String ppAaguid, String ppProviderName, String ppIconLight, String ppIconDark) {
+    public PasskeyCredential(long ppUid, String ppCredentialId, f ppLastModified, f ppStored, String ppPublicKey, String ppSignCount, String ppAttestationType, String ppTransports, String ppUserHandle, int ppSortOrder, String ppDeviceName, f ppTimeCreated, String ppAaguid, String ppProviderName, String ppIconLight, String ppIconDark) {
         // All checks run before any field is assigned. Only these nine parameters are rejected
         // when null; ppPublicKey, ppSignCount, ppAttestationType, ppTransports and ppUserHandle
         // may be null.

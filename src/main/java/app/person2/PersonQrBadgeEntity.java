@@ -2,27 +2,27 @@ package app.person2;
 
 import app.text.StringUtils;
 
-import app.url.QrCodeUrl;
+import lg.g0_2;
 
 import app.school.model.ClazzStatus;
 
 import app.hash.HashCodes;
 import app.lang.Checks;
-import app.time.Timestamp;
+import hi.f;
 
 public final class PersonQrBadgeEntity {
     public final long pqrGuidNum;
     public final String pqrGuid;
-    public final Timestamp pqrLastModified;
-    public final Timestamp pqrStored;
-    public final QrCodeUrl pqrQrCodeUrl;
+    public final f pqrLastModified;
+    public final f pqrStored;
+    public final g0_2 pqrQrCodeUrl;
     public final ClazzStatus pqrStatus;
 
     /**
      * Parameter order differs from field order, because pqrGuid comes fourth, after both
      * timestamps. Positional callers must follow this signature.
      */
-    public PersonQrBadgeEntity(long pqrGuidNum, Timestamp pqrLastModified, Timestamp pqrStored, String pqrGuid, QrCodeUrl pqrQrCodeUrl, ClazzStatus pqrStatus) {
+    public PersonQrBadgeEntity(long pqrGuidNum, f pqrLastModified, f pqrStored, String pqrGuid, g0_2 pqrQrCodeUrl, ClazzStatus pqrStatus) {
         // pqrQrCodeUrl is the only reference field allowed to be null, and every check runs before
         // assignment.
         Checks.checkNotNullParameter("pqrGuid", pqrGuid);
@@ -75,10 +75,10 @@ public final class PersonQrBadgeEntity {
         hsat = HashCodes.addHash(pqrLastModified, hsat, 31);
         hsat = HashCodes.addHash(pqrStored, hsat, 31);
 
-        QrCodeUrl url = pqrQrCodeUrl;
-        // This hashes the URL's urlString, not the QrCodeUrl object itself. A null pqrQrCodeUrl
+        g0_2 url = pqrQrCodeUrl;
+        // This hashes the URL's i0 text, not the g0_2 object itself. A null pqrQrCodeUrl
         // adds 0.
-        int tmp2 = (hsat + (url == null?0:url.urlString.hashCode())) * 31;
+        int tmp2 = (hsat + (url == null?0:url.i0.hashCode())) * 31;
         // pqrStatus cannot be null here because the constructor rejects a null status.
         return tmp2 + pqrStatus.hashCode();
     }
