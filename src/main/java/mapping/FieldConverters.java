@@ -3,10 +3,10 @@ package mapping;
 import app.school.model.ClazzStatus;
 import kotlinx.datetime.LocalDate;
 
-/** Room type converters: a status is stored by its ordinal, a date as the epoch milliseconds of its start (UTC). */
+/** Room type converters: a status is stored by its flag, a date as the epoch milliseconds of its start (UTC). */
 public final class FieldConverters {
     public static int fromStatus(ClazzStatus status) {
-        return status.ordinal();
+        return status.flag;
     }
 
     public static Long fromDate(LocalDate date) {

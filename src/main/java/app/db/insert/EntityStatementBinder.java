@@ -806,9 +806,9 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.f(1, entity.cpeId);
 			statement.f(2, entity.cpeClassUidNum);
 			var tempCpeToEnrollmentRole = entity.cpeToEnrollmentRole;
-			// The role is stored by its ordinal. A null role takes the null branch; the third
-			// constant writes 2.
-			var tempCpeToEnrollmentRole1 = tempCpeToEnrollmentRole == null? null: tempCpeToEnrollmentRole.ordinal();
+			// The role is read through its flag field. A null role gives a null flag and takes
+			// the null branch; a role whose flag is 3 writes 3.
+			var tempCpeToEnrollmentRole1 = tempCpeToEnrollmentRole == null? null: tempCpeToEnrollmentRole.flag;
 			if ((tempCpeToEnrollmentRole1) == null) {
 				statement.k(3);
 			} else {
@@ -849,7 +849,7 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.f(10, entity.ePersonUidNum);
 			// eRole is read without a null test, unlike the roles in invites, so an enrollment
 			// must have a role or this throws NullPointerException.
-			statement.f(11, entity.eRole.ordinal());
+			statement.f(11, entity.eRole.flag);
 			var tempEBeginDate = mapping.FieldConverters.fromDate(entity.eBeginDate);
 			if ((tempEBeginDate) == null) {
 				statement.k(12);
@@ -917,7 +917,7 @@ public final class EntityStatementBinder extends n6_2 {
 			}
 			statement.f(7, mapping.FieldConverters.fromStatus(entity.iStatus));
 			var tempINewUserRole = entity.iNewUserRole;
-			var tempINewUserRole1 = tempINewUserRole == null? null: tempINewUserRole.ordinal();
+			var tempINewUserRole1 = tempINewUserRole == null? null: tempINewUserRole.flag;
 			if ((tempINewUserRole1) == null) {
 				statement.k(8);
 			} else {
@@ -949,7 +949,7 @@ public final class EntityStatementBinder extends n6_2 {
 				statement.L(13, tempIForClassName);
 			}
 			var tempIInviteMode = entity.iInviteMode;
-			var tempIInviteMode1 = tempIInviteMode == null? null: tempIInviteMode.ordinal();
+			var tempIInviteMode1 = tempIInviteMode == null? null: tempIInviteMode.flag;
 			if ((tempIInviteMode1) == null) {
 				statement.k(14);
 			} else {
@@ -968,7 +968,7 @@ public final class EntityStatementBinder extends n6_2 {
 				statement.f(16, tempIForClassGuidHash);
 			}
 			var tempIForClassRole = entity.iForClassRole;
-			var tempIForClassRole1 = tempIForClassRole == null? null: tempIForClassRole.ordinal();
+			var tempIForClassRole1 = tempIForClassRole == null? null: tempIForClassRole.flag;
 			if ((tempIForClassRole1) == null) {
 				statement.k(17);
 			} else {
@@ -980,10 +980,10 @@ public final class EntityStatementBinder extends n6_2 {
 			k_2.e("statement", statement); k_2.e("entity", entity);
 			statement.L(1, entity.pGuid);
 			statement.f(2, entity.pGuidHash);
-			// pActive is written as 1L or 0L. pStatus is written by its ordinal and must be
+			// pActive is written as 1L or 0L. pStatus is written by its flag field and must be
 			// non-null.
 			statement.f(3, entity.pActive? 1L: 0L);
-			statement.f(4, entity.pStatus.ordinal());
+			statement.f(4, entity.pStatus.flag);
 			// pLastModified and pStored are written as they stand, without fromInstant, unlike the
 			// time fields of most other tables.
 			statement.f(5, entity.pLastModified);
@@ -1010,7 +1010,7 @@ public final class EntityStatementBinder extends n6_2 {
 			} else {
 				statement.L(11, tempPMiddleName);
 			}
-			statement.f(12, entity.pGender.ordinal());
+			statement.f(12, entity.pGender.flag);
 			var tempPDateOfBirth = mapping.FieldConverters.fromDate(entity.pDateOfBirth);
 			if ((tempPDateOfBirth) == null) {
 				statement.k(13);
@@ -1093,7 +1093,7 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.f(1, entity.prUid);
 			statement.f(2, entity.prPersonGuidHash);
 			statement.f(3, entity.prIsPrimaryRole? 1L: 0L);
-			statement.f(4, entity.prRoleEnum.ordinal());
+			statement.f(4, entity.prRoleEnum.flag);
 			var tempPrBeginDate = mapping.FieldConverters.fromDate(entity.prBeginDate);
 			if ((tempPrBeginDate) == null) {
 				statement.k(5);
@@ -1172,9 +1172,9 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.L(1, entity.spgUid);
 			statement.f(2, entity.spgUidNum);
 			statement.f(3, mapping.FieldConverters.fromStatus(entity.spgStatusEnum));
-			// spgToRole is read by its ordinal without a null test, so a grant must name a
+			// spgToRole is read by its flag field without a null test, so a grant must name a
 			// role.
-			statement.f(4, entity.spgToRole.ordinal());
+			statement.f(4, entity.spgToRole.flag);
 			statement.f(5, entity.spgPermissions);
 			var tempSpgLastModified = converters.Converters.fromInstant(entity.spgLastModified);
 			if ((tempSpgLastModified) == null) {

@@ -1,6 +1,12 @@
 package app.school.model;
 
-/** How a class invite is used (minimal, until the model helper's version is merged). */
+/** How a class invite is used; stored in the database by its flag (minimal, until the model helper's version is merged). */
 public enum ClassInviteMode {
-    DIRECT, VIA_PARENT
+    DIRECT(1), VIA_PARENT(2);
+
+    public final int flag;
+
+    ClassInviteMode(int flag) {
+        this.flag = flag;
+    }
 }

@@ -1,0 +1,63 @@
+package app.db
+
+import app.person2.EnrollmentEntity
+import app.person2.SchoolAppEntity
+import app.school.model.ClazzRole
+import app.school.model.ClazzStatus
+import directory.SchoolDirectoryEntity
+import kotlin.time.Instant
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import opds.OpdsParentType
+import opds.ReadiumLinkEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+@RunWith(RobolectricTestRunner::class)
+class DatabaseTest {
+    private val database = RespectSchoolDatabase()
+
+    private fun enrollment(uidNum: Long, lastModified: Long, endDate: LocalDate?) = EnrollmentEntity(
+        "e$uidNum", uidNum, ClazzStatus.ACTIVE, Instant.fromEpochMilliseconds(lastModified), null, null, "c1", 1L,
+        "p1", 2L, ClazzRole.STUDENT, LocalDate(2025, 1, 1), endDate, null, null, 0L, null,
+    )
+
+    @Test
+    fun rowsInsertedThroughTheBinderReadBack() {
+        val dao = database.getEnrollmentEntityDao()
+        dao.upsert(listOf(enrollment(5, 100, LocalDate(2025, 6, 30))))
+        dao.upsert(listOf(enrollment(5, 200, null))) // OR REPLACE on the same key
+        val row = dao.findByUidNum(5)!!
+        assertEquals(Instant.fromEpochMilliseconds(200), row.eLastModified)
+        assertNull(row.eEndDate)
+        assertEquals(LocalDate(2025, 1, 1), row.eBeginDate)
+        assertEquals(ClazzRole.STUDENT, row.eRole)
+
+        // OR IGNORE keeps the first directory row; an unknown enum ordinal or nullable REAL/list columns bind too.
+        database.insert(6, listOf(SchoolDirectoryEntity(1, lg.g0_2("http://a/"), "a"), SchoolDirectoryEntity(1, null, "b")))
+        assertEquals(listOf("http://a/ a"), database.query("SELECT rdUrl, rdInvitePrefix FROM SchoolDirectoryEntity") {
+            it.getString(0) + " " + it.getString(1)
+        })
+        database.insert(5, listOf(ReadiumLinkEntity(0, OpdsParentType.FEED, 1, ReadiumLinkEntity.PropType.OPDS_FEED_LINKS, 2, 0,
+            "h", listOf("self"), null, null, true, null, null, null, null, 1.5, null, null)))
+        assertEquals(listOf("OPDS_FEED_LINKS [\"self\"] 1.5 1"), database.query(
+            "SELECT rlePropType, rleRel, rleBitrate, rleTemplated FROM ReadiumLinkEntity WHERE rleDuration IS NULL AND rleId = 1") {
+            "${it.getString(0)} ${it.getString(1)} ${it.getDouble(2)} ${it.getLong(3)}"
+        })
+    }
+
+    @Test
+    fun schoolAppsListedInOrder() = runBlocking {
+        val apps = database.schoolAppRepository
+        apps.upsertSchoolApps(listOf("b", "a", "c").mapIndexed { i, name ->
+            SchoolAppEntity(name, i.toLong(), lg.g0_2("http://$name/"), ClazzStatus.ACTIVE, null, null)
+        })
+        assertEquals(listOf("a", "b", "c"), apps.observeSchoolAppsByQuery(true).first().map { it.saUid })
+        assertEquals(listOf("c", "b", "a"), apps.observeSchoolAppsByQuery(false).first().map { it.saUid })
+    }
+}
