@@ -1,34 +1,20 @@
-/** Stand-in for kotlin.time.Instant (minimal, until the model helper's version is merged). */
+/** Stand-in for kotlin.time.Instant (Companion Z, toEpochMilliseconds c): holds the real Instant. */
 package hi;
 
-public final class f {
-    public final kotlin.time.Instant instant;
+import kotlin.time.Instant;
 
-    public f(kotlin.time.Instant instant) {
-        this.instant = instant;
+public final class f extends serial.Value<Instant> {
+    public static final e_2 Z = new e_2();
+
+    public f(Instant value) {
+        super(value);
     }
 
-    /** toEpochMilliseconds */
     public long c() {
-        return instant.toEpochMilliseconds();
+        return value.toEpochMilliseconds();
     }
 
     public long toEpochMilliseconds() {
         return c();
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof f && ((f) other).instant.equals(instant);
-    }
-
-    @Override
-    public int hashCode() {
-        return instant.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return instant.toString();
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for io.ktor.http.Url (i0 = its urlString; minimal, until the model helper's version is merged). */
+/** Stand-in for io.ktor.http.Url (urlString i0), equal by its text like the real one. */
 package lg;
 
 public final class g0_2 {
@@ -10,7 +10,7 @@ public final class g0_2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g0_2 && ((g0_2) other).i0.equals(i0);
+        return other instanceof g0_2 && i0.equals(((g0_2) other).i0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import org.json.JSONArray;
 
 /** The Room type converters: instants are stored as epoch milliseconds, string lists as JSON array text. */
 public final class Converters {
-    public static Long fromInstant(kotlin.time.Instant instant) {
+    public static Long fromInstant(kotlinx.datetime.Instant instant) {
         return instant == null ? null : instant.toEpochMilliseconds();
     }
 

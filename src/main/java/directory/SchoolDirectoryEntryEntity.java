@@ -1,6 +1,6 @@
 package directory;
 
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 import lg.g0_2;
 
 /** Room entity for table SchoolDirectoryEntryEntity: a school listed in a directory, with its endpoints. Fields are its columns, in order. */

@@ -1,6 +1,6 @@
 package opds;
 
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 import lg.g0_2;
 
 /** Room entity for table OpdsFeedEntity: a cached OPDS feed. Fields are its columns, in order. */

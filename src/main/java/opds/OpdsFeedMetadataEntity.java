@@ -1,7 +1,7 @@
 package opds;
 
 import java.net.URI;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table OpdsFeedMetadataEntity: the metadata of an OPDS feed, group or publication. Fields are its columns, in order. */
 public final class OpdsFeedMetadataEntity {

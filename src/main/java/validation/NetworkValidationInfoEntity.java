@@ -1,6 +1,6 @@
 package validation;
 
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table NetworkValidationInfoEntity: the HTTP validation data (ETag, Last-Modified, Vary) kept per URL. Fields are its columns, in order. */
 public final class NetworkValidationInfoEntity {

@@ -18,7 +18,7 @@ import app.school.model.ClazzStatus
 import app.school.model.Gender
 import app.school.model.PersonRole
 import app.school.model.Status
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.LocalDate

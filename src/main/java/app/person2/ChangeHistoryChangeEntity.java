@@ -1,7 +1,7 @@
 package app.person2;
 
 import app.school.model.ChangeHistoryField;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table ChangeHistoryChangeEntity: one changed field of a change event. Fields are its columns, in order. */
 public final class ChangeHistoryChangeEntity {

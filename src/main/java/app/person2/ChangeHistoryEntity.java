@@ -1,7 +1,7 @@
 package app.person2;
 
 import app.school.model.ChangeHistoryTable;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table ChangeHistoryEntity: a change event: who changed which row of which table. Fields are its columns, in order. */
 public final class ChangeHistoryEntity {

@@ -1,7 +1,7 @@
 package app.person2;
 
 import app.school.model.ClazzStatus;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table ClassEntity: a class. Fields are its columns, in order. */
 public final class ClassEntity {

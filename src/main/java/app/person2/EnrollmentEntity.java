@@ -3,7 +3,7 @@ package app.person2;
 import app.school.model.ClazzRole;
 import app.school.model.ClazzStatus;
 import kj.a0_2;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 
 /** Room entity for table EnrollmentEntity: the enrolment of a person in a class. Fields are its columns, in order. */

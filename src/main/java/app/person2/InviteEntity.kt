@@ -4,7 +4,7 @@ import app.school.model.ClassInviteMode
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
 import app.school.model.PersonRole
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 
 /** Room entity for table InviteEntity: an invite code and what it invites to. Fields are its columns, in order. */
 data class InviteEntity(

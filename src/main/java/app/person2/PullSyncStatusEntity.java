@@ -1,6 +1,6 @@
 package app.person2;
 
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table PullSyncStatusEntity: how far an account has pulled a table. Fields are its columns, in order. */
 public final class PullSyncStatusEntity {

@@ -1,7 +1,7 @@
 package app.person2;
 
 import app.school.model.ClazzStatus;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 import lg.g0_2;
 
 /** Room entity for table SchoolAppEntity: an app added to the school. Fields are its columns, in order. */

@@ -2,7 +2,7 @@ package app.person2;
 
 import app.school.model.ClazzStatus;
 import app.school.model.PersonRole;
-import kotlin.time.Instant;
+import kotlinx.datetime.Instant;
 
 /** Room entity for table SchoolPermissionGrantEntity: the permissions the school grants a person role. Fields are its columns, in order. */
 public final class SchoolPermissionGrantEntity {

@@ -108,7 +108,7 @@ class EnrollmentRepository(
             listParams.personUid?.let { uidNumberMapper(it) } ?: 0L,
             common.includeDeleted ?: false,
             listParams.date?.toEpochMillis() ?: 0L,
-            listParams.status.value.flag,
+            listParams.status.flag,
         ).map { it.toEnrolmentRecord() }
 
         // With an empty list, both the latest and earliest modified times are sent as -1.

@@ -1,11 +1,16 @@
 package app.db
 
 import app.person2.EnrollmentEntity
+import app.data.ActiveUser
+import app.data.LoadParams
 import app.person2.SchoolAppEntity
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
+import app.sync.SchoolAppDataSource
+import app.uid.HashUidNumberMapper
+import datasource.SchoolAppQuery
 import directory.SchoolDirectoryEntity
-import kotlin.time.Instant
+import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
@@ -52,12 +57,14 @@ class DatabaseTest {
     }
 
     @Test
-    fun schoolAppsListedInOrder() = runBlocking {
-        val apps = database.schoolAppRepository
-        apps.upsertSchoolApps(listOf("b", "a", "c").mapIndexed { i, name ->
-            SchoolAppEntity(name, i.toLong(), lg.g0_2("http://$name/"), ClazzStatus.ACTIVE, null, null)
-        })
-        assertEquals(listOf("a", "b", "c"), apps.observeSchoolAppsByQuery(true).first().map { it.saUid })
-        assertEquals(listOf("c", "b", "a"), apps.observeSchoolAppsByQuery(false).first().map { it.saUid })
+    fun schoolAppsUpsertedAndListedInOrder() = runBlocking {
+        val mapper = HashUidNumberMapper()
+        val apps = SchoolAppDataSource(ActiveUser("admin"), mapper, database)
+        fun app(uid: String, url: String) = SchoolAppEntity(uid, mapper(uid), lg.g0_2(url), ClazzStatus.ACTIVE, null, null)
+        apps.insertSchoolApps(listOf(app("b", "http://b/"), app("a", "http://c/")))
+        apps.updateSchoolApps(listOf(app("a", "http://a/"), app("c", "http://c/")))
+        assertEquals(listOf("a", "b", "c"), apps.observeSchoolApps(LoadParams(), SchoolAppQuery(asc = true)).first().map { it.uid })
+        assertEquals(listOf("c", "b", "a"), apps.observeSchoolApps(LoadParams(), SchoolAppQuery(asc = false)).first().map { it.uid })
+        assertEquals(listOf(lg.g0_2("http://a/")), apps.getSchoolAppsByUidNumbers(listOf("a")).map { it.manifestUrl })
     }
 }

@@ -1,0 +1,5 @@
+package account
+
+typealias AuthenticatedUser = app.data.ActiveUser
+
+typealias DataLoadParams = app.data.LoadParams

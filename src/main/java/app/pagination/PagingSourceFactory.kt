@@ -1,0 +1,3 @@
+package app.pagination
+
+typealias PagingSourceFactory<Key, Value> = androidx.paging.PagingSourceFactory<Key, Value>

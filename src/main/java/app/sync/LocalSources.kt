@@ -1,0 +1,25 @@
+package app.sync
+
+import app.paging.ListPagingSource
+import app.school.model.ChangeEvent
+import app.school.model.SchoolApp
+import app.uid.UidNumberMapper
+import datasource.SchoolAppQuery
+import kotlinx.coroutines.flow.first
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** Where change events are kept until they are sent. */
+interface ChangeHistoryDataSource {
+    suspend fun upsertChangeEvents(list: List<ChangeEvent>)
+}
+
+/** Invites kept in the local database. */
+class InviteDao(internal val schoolDb: RespectSchoolDatabase, internal val uidNumberMapper: UidNumberMapper)
+
+/** Pages the school apps [query] lists. */
+class SchoolAppPagingSource(query: SchoolAppQuery, dataSource: SchoolAppDataSource) : ListPagingSource<SchoolApp>({
+    dataSource.observeSchoolApps(account.DataLoadParams(), query).first()
+})
+
+/** Change events made on this device, keyed by the ids [primaryKeyGenerator] gives. */
+class LocalChangeHistoryDataSource(val primaryKeyGenerator: app.keys.PrimaryKeyGenerator)
