@@ -182,15 +182,20 @@ class RelationRepository(private val database: RespectSchoolDatabase) {
     fun checkRelation(who: Long, how: Long, what: Long): LastModifiedAndPermission {
         val allowed = database.query(
             """SELECT EXISTS(SELECT 1 FROM EnrollmentEntity JOIN ClassPermissionEntity ON cpeClassUidNum = eClassUidNum
-                AND cpeToEnrollmentRole = eRole WHERE ePersonUidNum = ?1 AND eClassUidNum = ?2 AND eRemovedAt IS NULL
-                AND (cpePermissions & ?3) != 0)
-              OR EXISTS(SELECT 1 FROM PersonRoleEntity JOIN SchoolPermissionGrantEntity ON spgToRole = prRoleEnum
-                WHERE prPersonGuidHash = ?1 AND (spgPermissions & ?3) != 0) AS allowed""",
+                AND cpeToEnrollmentRole = eRole WHERE ePersonUidNum = ? AND eClassUidNum = ? AND eRemovedAt IS NULL
+                AND (cpePermissions & ?) != 0) AS allowed""",
             who, how, what,
-        ) { it.long("allowed") != 0L }.first()
+        ) { it.long("allowed") != 0L }.first() || hasSchoolGrant(who, what)
         val lastModified = database.lastModified("SELECT cLastModified AS lastModified FROM ClassEntity WHERE cGuidHash = ?", how)
         return LastModifiedAndPermission(how, lastModified, allowed)
     }
+
+    /** Whether the school grants permission [what] to a role of person [who]. */
+    fun hasSchoolGrant(who: Long, what: Long): Boolean = database.query(
+        """SELECT EXISTS(SELECT 1 FROM PersonRoleEntity JOIN SchoolPermissionGrantEntity ON spgToRole = prRoleEnum
+            WHERE prPersonGuidHash = ? AND (spgPermissions & ?) != 0) AS allowed""",
+        who, what,
+    ) { it.long("allowed") != 0L }.first()
 
     fun getClassForSync(classUid: Long): ClassEntity? =
         database.query("SELECT * FROM ClassEntity WHERE cGuidHash = ?", classUid) {
