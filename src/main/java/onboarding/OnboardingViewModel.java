@@ -1,0 +1,34 @@
+package onboarding;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import base.UnitValue;
+
+import navigation.EnterLink;
+import navigation.NavigationCommand;
+
+import resources.StringResource;
+
+import screen.FabState;
+import screen.ScreenState;
+
+import strings.StringResources2;
+import strings.StringResources3;
+
+import support.TextResources;
+
+import viewmodel.AppViewModel;
+
+/** The first screen on a new start: its title, and a "get started" action that opens the school link entry. */
+public final class OnboardingViewModel extends AppViewModel {
+    public OnboardingViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+        FabState getStarted = new FabState(true, TextResources.text((StringResource) StringResources2.stringGetStarted.getValue()), null, this::onClickGetStarted);
+        this.screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources3.onboardingStringsEntry14.getValue()), null, getStarted));
+    }
+
+    public final Object onClickGetStarted() {
+        this.navigation.navigate(new NavigationCommand(EnterLink.INSTANCE, false, null, null, 62));
+        return UnitValue.INSTANCE;
+    }
+}
