@@ -42,7 +42,7 @@ private fun Cursor.textOrNull(column: String): String? = getString(getColumnInde
 private fun Cursor.instant(column: String) = longOrNull(column)?.let { Instant.fromEpochMilliseconds(it) }
 private fun Cursor.date(column: String) = longOrNull(column)?.let { LocalDate.fromEpochDays((it / 86_400_000L).toInt()) }
 private fun <E : Enum<E>> Cursor.flag(column: String, entries: List<E>, flagOf: (E) -> Int) = long(column).toInt().let { f -> entries.first { flagOf(it) == f } }
-private fun Cursor.status(column: String) = flag(column, ClazzStatus.entries) { it.flag }
+private fun Cursor.status(column: String) = flag(column, ClazzStatus.values().asList()) { it.flag }
 
 private fun RespectSchoolDatabase.lastModified(sql: String, vararg args: Any?): Long? =
     query(sql, *args) { it.longOrNull("lastModified") }.firstOrNull()
@@ -50,7 +50,7 @@ private fun RespectSchoolDatabase.lastModified(sql: String, vararg args: Any?): 
 private fun Cursor.toEnrollmentEntity() = EnrollmentEntity(
     text("eUid"), long("eUidNum"), status("eStatus"), instant("eLastModified"), instant("eStored"), null,
     text("eClassUid"), long("eClassUidNum"), text("ePersonUid"), long("ePersonUidNum"),
-    flag("eRole", ClazzRole.entries) { it.flag }, date("eBeginDate"), date("eEndDate"), instant("eRemovedAt"),
+    flag("eRole", ClazzRole.values().asList()) { it.flag }, date("eBeginDate"), date("eEndDate"), instant("eRemovedAt"),
     textOrNull("eInviteCode"), long("eApprovedByPersonUidNum"), textOrNull("eApprovedByPersonUid"),
 )
 
@@ -96,16 +96,16 @@ class PersonEntityDao(private val database: RespectSchoolDatabase) {
     fun getPersonForSync(personUid: Long): PersonEntityWithRoles? {
         val person = database.query("SELECT * FROM PersonEntity WHERE pGuidHash = ?", personUid) {
             PersonEntity(
-                it.text("pGuid"), it.long("pGuidHash"), it.long("pActive") != 0L, it.flag("pStatus", Status.entries) { s -> s.flag },
+                it.text("pGuid"), it.long("pGuidHash"), it.long("pActive") != 0L, it.flag("pStatus", Status.values().asList()) { s -> s.flag },
                 it.long("pLastModified"), it.long("pStored"), null, it.textOrNull("pUsername"), it.text("pGivenName"),
-                it.text("pFamilyName"), it.textOrNull("pMiddleName"), it.flag("pGender", Gender.entries) { g -> g.flag },
+                it.text("pFamilyName"), it.textOrNull("pMiddleName"), it.flag("pGender", Gender.values().asList()) { g -> g.flag },
                 it.date("pDateOfBirth"), it.textOrNull("pEmail"), it.textOrNull("pPhoneNumber"),
             )
         }.firstOrNull() ?: return null
         val roles = database.query("SELECT * FROM PersonRoleEntity WHERE prPersonGuidHash = ?", personUid) {
             PersonRoleEntity(
                 it.long("prUid"), it.long("prPersonGuidHash"), it.long("prIsPrimaryRole") != 0L,
-                it.flag("prRoleEnum", PersonRole.entries) { r -> r.flag }, it.date("prBeginDate"), it.date("prEndDate"),
+                it.flag("prRoleEnum", PersonRole.values().asList()) { r -> r.flag }, it.date("prBeginDate"), it.date("prEndDate"),
             )
         }
         val related = database.query("SELECT * FROM PersonRelatedPersonEntity WHERE prpPersonUidNum = ?", personUid) {

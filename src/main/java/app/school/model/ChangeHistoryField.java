@@ -1,6 +1,6 @@
 package app.school.model;
 
-/** The field a change is about, in the order EntityStatementBinder names them (minimal, until the model helper's version is merged). */
+/** The field a change is about, in the order EntityStatementBinder names them. */
 public enum ChangeHistoryField {
     PERSON_GIVEN_NAME, PERSON_FAMILY_NAME, PERSON_MIDDLE_NAME, PERSON_USERNAME, PERSON_GENDER, PERSON_EMAIL,
     PERSON_PHONE_NUMBER, PERSON_DATE_OF_BIRTH, CLASS_STATUS, CLASS_TITLE, CLASS_DESCRIPTION, CLASS_TEACHER_ADDED,

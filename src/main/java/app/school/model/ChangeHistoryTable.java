@@ -1,6 +1,6 @@
 package app.school.model;
 
-/** The table a change event is about (minimal, until the model helper's version is merged). */
+/** The table a change event is about; serialized by its constant name, stored by the name EntityStatementBinder picks by ordinal (this order). */
 public enum ChangeHistoryTable {
     PERSON, CLASS, ENROLLMENT
 }

@@ -1,12 +1,22 @@
 package app.school.model;
 
-/** The role of a person in a class; stored in the database by its flag (minimal, until the model helper's version is merged). */
+/**
+ * Role of a person enrolled in a class. Written as its value string by EnrollmentRoleSerializer.
+ * The order matters: callers switch on the ordinal (0 and 2 teacher, 1 and 3 student).
+ */
 public enum ClazzRole {
-    TEACHER(1), STUDENT(2), PENDING_TEACHER(3), PENDING_STUDENT(4);
+    TEACHER("teacher", 1),
+    STUDENT("student", 2),
+    PENDING_TEACHER("pending_teacher", 3),
+    PENDING_STUDENT("pending_student", 4);
 
+    public static final ClazzRoleCompanion Companion = new ClazzRoleCompanion();
+    public final String value;
+    /** The code the database stores. */
     public final int flag;
 
-    ClazzRole(int flag) {
+    ClazzRole(String value, int flag) {
+        this.value = value;
         this.flag = flag;
     }
 }

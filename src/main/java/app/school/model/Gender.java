@@ -1,12 +1,20 @@
 package app.school.model;
 
-/** The gender of a person; stored in the database by its flag (minimal, until the model helper's version is merged). */
+/**
+ * Gender of a person. Written as its value string by GenderSerializer; UNSPECIFIED counts as not
+ * given.
+ */
 public enum Gender {
-    UNSPECIFIED(1), MALE(2), FEMALE(3), OTHER(4);
+    UNSPECIFIED("unspecified", 1),
+    FEMALE("female", 2),
+    MALE("male", 3);
 
+    public final String value;
+    /** The code the database stores. */
     public final int flag;
 
-    Gender(int flag) {
+    Gender(String value, int flag) {
+        this.value = value;
         this.flag = flag;
     }
 }

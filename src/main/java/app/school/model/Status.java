@@ -1,12 +1,20 @@
 package app.school.model;
 
-/** The status of a person; stored in the database by its flag (minimal, until the model helper's version is merged). */
+/**
+ * Status of a person. Written as its value string by PersonStatusEnumSerializer.
+ */
 public enum Status {
-    ACTIVE(1), PENDING_APPROVAL(2);
+    ACTIVE("active", 1),
+    PENDING_APPROVAL("pending_approval", 2);
 
+    public static final Invite2Companion Companion = new Invite2Companion();
+    public static final oh.b_2<Status> ENTRIES = new oh.b_2<>(values());
+    public final String value;
+    /** The code the database stores. */
     public final int flag;
 
-    Status(int flag) {
+    Status(String value, int flag) {
+        this.value = value;
         this.flag = flag;
     }
 }
