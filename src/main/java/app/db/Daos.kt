@@ -1,6 +1,7 @@
 package app.db
 
 import android.database.Cursor
+import app.person2.AssignmentEntity
 import app.person2.ClassEntity
 import app.person2.ChangeHistoryChangeEntity
 import app.person2.ChangeHistoryEntity
@@ -9,6 +10,7 @@ import app.person2.InviteEntity
 import app.person2.LastModifiedAndPermission
 import app.person2.PersonEntity
 import app.person2.PersonEntityWithRoles
+import app.person2.PersonPasskeyEntity
 import app.person2.PersonQrBadgeEntity
 import app.person2.PersonRelatedPersonEntity
 import app.person2.PersonRoleEntity
@@ -27,8 +29,10 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 // Binder kinds (tables) of EntityStatementBinder.
 private const val CHANGE_HISTORY = 13
 private const val CHANGE_HISTORY_CHANGE = 14
+private const val ASSIGNMENT = 11
 private const val ENROLLMENT = 17
 private const val INVITE = 19
+private const val PERSON_PASSKEY = 4
 private const val PERSON = 20
 private const val PERSON_QR_BADGE = 22
 private const val PERSON_RELATED_PERSON = 23
@@ -204,4 +208,22 @@ class RelationRepository(private val database: RespectSchoolDatabase) {
                 it.instant("cLastModified"), it.instant("cStored"), it.textOrNull("cTeacherInviteGuid"), it.textOrNull("cStudentInviteGuid"),
             )
         }.firstOrNull()
+}
+
+/** Passkeys of persons, keyed by person and credential id. */
+class PersonPasskeyDao(private val database: RespectSchoolDatabase) {
+    fun lastModified(personUidNum: Long, credentialId: String): Long? = database.lastModified(
+        "SELECT ppLastModified AS lastModified FROM PersonPasskeyEntity WHERE ppPersonUidNum = ? AND ppCredentialId = ?",
+        personUidNum, credentialId,
+    )
+
+    fun insertAll(entities: List<PersonPasskeyEntity>) = database.insert(PERSON_PASSKEY, entities)
+}
+
+/** Tracked items: the assignments of classes. */
+class TrackedItemDao(private val database: RespectSchoolDatabase) {
+    fun lastModified(uidNum: Long): Long? =
+        database.lastModified("SELECT aeLastModified AS lastModified FROM AssignmentEntity WHERE aeUidNum = ?", uidNum)
+
+    fun insertAll(entities: List<AssignmentEntity>) = database.insert(ASSIGNMENT, entities)
 }

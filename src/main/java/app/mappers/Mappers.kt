@@ -1,6 +1,9 @@
 package app.mappers
 
 import app.person2.EnrollmentEntity
+import app.person2.InviteEntity
+import app.school.model.UserInvite
+import app.ui.toInstant
 import app.school.model.EnrolmentRecord
 import app.uid.UidNumberMapper
 
@@ -12,4 +15,9 @@ fun EnrolmentRecord.toEnrollmentEntity(uidNumberMapper: UidNumberMapper) = Enrol
 
 fun EnrollmentEntity.toEnrolmentRecord() = EnrolmentRecord(
     eUid, eClassUid, ePersonUid, eRole, eStatus, eBeginDate, eEndDate, eInviteCode, eApprovedByPersonUid, eLastModified!!, eStored!!,
+)
+
+fun UserInvite.toInviteEntity(uidNumberMapper: UidNumberMapper) = InviteEntity(
+    uid, uidNumberMapper(uid), code, approvalRequiredAfter?.toInstant(), lastModified.toInstant(), stored.toInstant(), status,
+    null, false, null, null, null, null, null, null, null, null,
 )

@@ -7,6 +7,7 @@ import mapping.toTrackedRecord
 import app.school.model.ChangeEvent
 import app.school.model.ChangeHistoryTable
 import app.school.model.Person
+import app.school.model.PersonPasskey
 import app.school.model.PersonQrBadge
 import model.TrackedItem
 
@@ -39,17 +40,17 @@ suspend fun personDaoCase(
 }
 
 /**
- * Saves each [ChangeHistoryTable] that is newer than the locally stored copy.
+ * Saves each [Person] that is newer than the locally stored copy.
  */
 suspend fun repositoryCase(
 
     repository: PersonRepository,
 
-    list: List<ChangeHistoryTable>
+    list: List<Person>
 
 ) {
 
-    val courses = list.filter { (repository.database.changeHistoryTableDao().lastModified(repository.uidNumberMapper.map(it.guid)) ?: 0L) < it.lastModified.c() }
+    val courses = list.filter { (repository.database.getPersonEntityDao().getLastModifiedByPersonUidNum(repository.uidNumberMapper.map(it.guid)) ?: 0L) < it.lastModified.c() }
 
     courses.forEach {
 
@@ -61,21 +62,21 @@ suspend fun repositoryCase(
 }
 
 /**
- * Stores each [Person] that is newer than the locally stored copy, stamped with the current time.
+ * Stores each [PersonPasskey] that is newer than the locally stored copy, stamped with the current time.
  * Returns null when nothing had to be stored.
  */
 suspend fun insertCase(
 
     source: PersonSource,
 
-    list: List<Person>
+    list: List<PersonPasskey>
 
 ) : Unit? {
 
     val syncTime = hi.h_2.a.b()
 
     // Looked up by the owner's mapped guid plus the item key, not by the person's own guid.
-    val updatePersonList = list.filter { (source.database.personDao().lastModified(source.uidNumberMapper.map(source.owner.guid), it.key) ?: 0L) < it.lastModified.c() }.map {
+    val updatePersonList = list.filter { (source.database.personDao().lastModified(source.uidNumberMapper.map(source.owner.guid), it.credentialId) ?: 0L) < it.lastModified.c() }.map {
 
         it.copy(stored = syncTime).asRecord(source.uidNumberMapper)
 
@@ -107,14 +108,14 @@ suspend fun badgeCase(
 
 ) {
 
-    val personQrBadgeList = list.filter { (source.database.personQrBadgeDao().lastModified(source.uidNumberMapper.map(it.guid)) ?: 0L) < it.lastModified.c() }
+    val personQrBadgeList = list.filter { (source.database.personQrBadgeDao().lastModified(source.uidNumberMapper.map(it.personGuid)) ?: 0L) < it.lastModified.c() }
 
         .map {
 
-            // Badges are stamped through timesent with the caller's value, not a time read here.
-            it.copy(
+            // Badges are stamped as stored with the caller's value, not a time read here.
+            PersonQrBadge.copy(
 
-                timesent = timestamp
+                it, null, timestamp, 6
 
             ).toBadgeRecord(source.uidNumberMapper)
 

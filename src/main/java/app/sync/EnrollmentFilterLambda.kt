@@ -48,11 +48,11 @@ internal class EnrollmentFilterLambda(
                 val entityList1 = items.filter {
                     val invite = it as UserInvite
                     val storedLastModified = inviteSource.schoolDb.getInviteEntityDao()
-                        .getLastModifiedByUidNum(inviteSource.uidNumberMapper(invite.guid))
+                        .getLastModifiedByUidNum(inviteSource.uidNumberMapper(invite.uid))
                     (storedLastModified ?: 0L) < invite.lastModified.toEpochMilliseconds()
                 }.map {
                     (it as UserInvite).toInviteEntity(inviteSource.uidNumberMapper)
-                        .copy(lastModified = now1)
+                        .copy(iLastModified = now1)
                 }
                 inviteDao.upsert(entityList1)
             }

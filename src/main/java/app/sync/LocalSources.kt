@@ -23,3 +23,12 @@ class SchoolAppPagingSource(query: SchoolAppQuery, dataSource: SchoolAppDataSour
 
 /** Change events made on this device, keyed by the ids [primaryKeyGenerator] gives. */
 class LocalChangeHistoryDataSource(val primaryKeyGenerator: app.keys.PrimaryKeyGenerator)
+
+/** The passkeys of [owner] kept in the local database. */
+class PersonSource(val database: RespectSchoolDatabase, val uidNumberMapper: UidNumberMapper, val owner: app.school.model.Person)
+
+/** QR badges kept in the local database. */
+class PersonQrBadgeSource(val database: RespectSchoolDatabase, val uidNumberMapper: UidNumberMapper)
+
+/** Tracked items (assignments) kept in the local database. */
+class TrackedItemSource(val database: RespectSchoolDatabase, val uidNumberMapper: UidNumberMapper)

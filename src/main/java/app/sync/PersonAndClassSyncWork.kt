@@ -50,13 +50,12 @@ class PersonAndClassSyncWork private constructor(
 
             if (clazzEntity != null) {
                 val primaryKeyGenerator = owner.primaryKeyGenerator
-                val existingClazz = clazzEntity.toClazz().toClazz()
+                val existingClazz = clazzEntity.toClazz()
                 val whoGuid = owner.authenticatedUser.guid
                 val hTableGuid = clazz.guid
                 val changes = ArrayList<ChangeHistoryChange>()
                 addIfChanged(ChangeHistoryField.CLASS_TITLE, existingClazz.title, clazz.title, changes)
                 addIfChanged(ChangeHistoryField.CLASS_DESCRIPTION, existingClazz.description, clazz.description, changes)
-                addIfChanged(ChangeHistoryField.CLASS_STATUS, existingClazz.status, clazz.status, changes)
                 addIfChanged(ChangeHistoryField.CLASS_STATUS, existingClazz.status, clazz.status, changes)
 
                 // No change event is recorded when nothing differs
@@ -84,7 +83,7 @@ class PersonAndClassSyncWork private constructor(
             val existingPersonGraph = target.database.countRepository.getPersonForSync(
                 personUid = target.uidNumberMapper(person.guid),
             )
-            val existingPerson = existingPersonGraph?.toPerson()?.toPerson()
+            val existingPerson = existingPersonGraph?.toPerson()
             if(existingPerson != null && (
                     existingPerson.primaryRole() != person.primaryRole()
                         ||
@@ -107,7 +106,7 @@ class PersonAndClassSyncWork private constructor(
 
             if (personEntityGraph != null) {
                 val primaryKeyGenerator = target.primaryKeyGenerator
-                val storedPerson = personEntityGraph.toPerson().toPerson()
+                val storedPerson = personEntityGraph.toPerson()
                 val whoGuid = target.authenticatedUser.guid
                 val hTableGuid = person.guid
                 val changes = ArrayList<ChangeHistoryChange>()

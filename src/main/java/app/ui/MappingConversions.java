@@ -3,25 +3,25 @@ package app.ui;
 import app.person2.PersonQrBadgeEntity;
 import app.school.model.ClazzStatus;
 import app.school.model.PersonQrBadge;
-import lg.QrCodeUrl;
+import lg.g0_2;
 
 public abstract class MappingConversions {
     public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.e_2 uidNumberMapper) {
         xh.k_2.e("uidNumberMapper", uidNumberMapper);
         // The numeric id comes from uidNumberMapper, and the GUID string is kept alongside it.
-        long id = uidNumberMapper.a(personQrBadge.a);
-        hi.f lastModified = personQrBadge.c;
-        hi.f storedLocal = personQrBadge.d;
-        QrCodeUrl qrCodeUrl = personQrBadge.b;
-        String personGuid = personQrBadge.a;
-        ClazzStatus statusFlags = personQrBadge.e;
+        long id = uidNumberMapper.a(personQrBadge.personGuid);
+        hi.f lastModified = personQrBadge.lastModified;
+        hi.f storedLocal = personQrBadge.stored;
+        g0_2 qrCodeUrl = personQrBadge.qrCodeUrl;
+        String personGuid = personQrBadge.personGuid;
+        ClazzStatus statusFlags = personQrBadge.status;
 
         return new PersonQrBadgeEntity(id, lastModified, storedLocal, personGuid, qrCodeUrl, statusFlags);
     }
 
     public static final PersonQrBadge toRecord(PersonQrBadgeEntity personQrBadgeEntity) {
         xh.k_2.e("<this>", personQrBadgeEntity);
-        return new PersonQrBadge(personQrBadgeEntity.c, personQrBadgeEntity.d, personQrBadgeEntity.b, personQrBadgeEntity.e, personQrBadgeEntity.f);
+        return new PersonQrBadge(personQrBadgeEntity.pqrLastModified, personQrBadgeEntity.pqrStored, personQrBadgeEntity.pqrGuid, personQrBadgeEntity.pqrQrCodeUrl, personQrBadgeEntity.pqrStatus);
     }
 
     public static void checkRadix(int i) {

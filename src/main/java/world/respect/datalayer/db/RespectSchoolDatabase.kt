@@ -7,9 +7,11 @@ import app.db.ChangeEventDao
 import app.db.EnrollmentEntityDao
 import app.db.InviteEntityDao
 import app.db.PersonEntityDao
+import app.db.PersonPasskeyDao
 import app.db.PersonQrBadgeDao
 import app.db.RelationRepository
 import app.db.SchoolAppEntityDao
+import app.db.TrackedItemDao
 import app.db.insert.EntityStatementBinder
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +36,8 @@ class RespectSchoolDatabase(file: File? = null) {
     fun getInviteEntityDao() = InviteEntityDao(this)
     fun changeEventDao() = ChangeEventDao(this)
     fun personQrBadgeDao() = PersonQrBadgeDao(this)
+    fun personDao() = PersonPasskeyDao(this)
+    fun trackedItemDao() = TrackedItemDao(this)
     val schoolAppRepository = SchoolAppEntityDao(this)
     val relationRepository = RelationRepository(this)
     val countRepository = getPersonEntityDao()
