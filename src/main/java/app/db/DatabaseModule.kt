@@ -1,6 +1,12 @@
 package app.db
 
 import app.keys.PrimaryKeyGenerator
+import app.sync.CheckPersonPermissionUseCase
+import app.sync.EnrollmentRepository
+import app.sync.InviteDao
+import app.sync.PersonAndClassSyncer
+import app.sync.PersonDao
+import app.sync.PersonRepository
 import app.sync.SchoolAppDataSource
 import app.uid.HashUidNumberMapper
 import app.uid.UidNumberMapper
@@ -20,4 +26,10 @@ val databaseModule = module {
     factory { get<RespectSchoolDatabase>().schoolAppRepository }
     // The signed-in user (app.data.ActiveUser) comes from the account's scope.
     single { SchoolAppDataSource(get(), get(), get()) }
+    single { PersonDao(get(), get()) }
+    single { InviteDao(get(), get()) }
+    single { EnrollmentRepository(get(), get(), get(), get<PersonDao>(), get()) }
+    single { CheckPersonPermissionUseCase(get(), get(), get()) }
+    single { PersonAndClassSyncer(get(), get(), get(), get(), get<PersonDao>()) }
+    single { PersonRepository(get(), get(), get(), get(), get<PersonDao>(), get()) }
 }

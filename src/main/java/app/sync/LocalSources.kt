@@ -1,8 +1,10 @@
 package app.sync
 
+import app.dbutil.withDoorTransaction
 import app.paging.ListPagingSource
 import app.school.model.ChangeEvent
 import app.school.model.SchoolApp
+import app.school.model.UserInvite
 import app.uid.UidNumberMapper
 import datasource.SchoolAppQuery
 import kotlinx.coroutines.flow.first
@@ -14,7 +16,10 @@ interface ChangeHistoryDataSource {
 }
 
 /** Invites kept in the local database. */
-class InviteDao(internal val schoolDb: RespectSchoolDatabase, internal val uidNumberMapper: UidNumberMapper)
+class InviteDao(internal val schoolDb: RespectSchoolDatabase, internal val uidNumberMapper: UidNumberMapper) {
+    /** Stores the invites newer than the stored ones, in one transaction. */
+    suspend fun saveAll(invites: List<UserInvite>) = schoolDb.withDoorTransaction { EnrollmentFilterLambda(this, invites)(it) }
+}
 
 /** Pages the school apps [query] lists. */
 class SchoolAppPagingSource(query: SchoolAppQuery, dataSource: SchoolAppDataSource) : ListPagingSource<SchoolApp>({

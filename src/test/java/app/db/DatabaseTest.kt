@@ -6,6 +6,9 @@ import app.data.LoadParams
 import app.person2.SchoolAppEntity
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
+import app.sync.EnrollmentRepository
+import app.sync.PersonAndClassSyncer
+import app.sync.PersonRepository
 import app.sync.SchoolAppDataSource
 import app.uid.HashUidNumberMapper
 import datasource.SchoolAppQuery
@@ -18,8 +21,11 @@ import opds.OpdsParentType
 import opds.ReadiumLinkEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import world.respect.datalayer.db.RespectSchoolDatabase
 
@@ -54,6 +60,16 @@ class DatabaseTest {
             "SELECT rlePropType, rleRel, rleBitrate, rleTemplated FROM ReadiumLinkEntity WHERE rleDuration IS NULL AND rleId = 1") {
             "${it.getString(0)} ${it.getString(1)} ${it.getDouble(2)} ${it.getLong(3)}"
         })
+    }
+
+    @Test
+    fun moduleCreatesTheDatabaseAndSources() {
+        val koin = koinApplication { modules(databaseModule, module { single { ActiveUser("admin") } }) }.koin
+        assertSame(koin.get<RespectSchoolDatabase>(), koin.get<RespectSchoolDatabase>())
+        koin.get<EnrollmentRepository>()
+        koin.get<PersonRepository>()
+        koin.get<PersonAndClassSyncer>()
+        koin.get<SchoolAppDataSource>()
     }
 
     @Test

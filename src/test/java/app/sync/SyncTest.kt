@@ -10,6 +10,8 @@ import app.keys.PrimaryKeyGenerator
 import app.paging.EnrollmentPagingSource
 import app.person2.PersonRoleEntity
 import app.person2.SchoolPermissionGrantEntity
+import app.school.model.ClassInvite
+import app.school.model.ClassInviteMode
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
 import app.school.model.Clazz
@@ -62,6 +64,12 @@ class SyncTest {
         assertEquals(1, page.nextKey)
         val teachers = repository.getEnrollmentPage(LoadParams(), EnrollmentListParams(role = ClazzRole.TEACHER)) as ReadyState
         assertEquals(listOf("e1", "e2"), teachers.data.map { it.uid }.sorted())
+
+        InviteDao(db, mapper).saveAll(listOf(ClassInvite("i1", "123", hi.e_2.a(0), hi.e_2.a(1), hi.e_2.a(1), ClazzStatus.ACTIVE,
+            "c1", ClazzRole.STUDENT, ClassInviteMode.DIRECT)))
+        assertEquals(listOf("123 2 true"), db.query("SELECT iCode, iForClassRole, iForClassGuidHash FROM InviteEntity") {
+            "${it.getString(0)} ${it.getInt(1)} ${it.getLong(2) == mapper("c1")}"
+        })
     }
 
     private fun person(given: String, role: PersonRole) = Person(
