@@ -3,11 +3,4 @@ package helpers
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** Runs [block] in one database transaction: everything it writes is kept, or nothing when it throws. */
-suspend fun <R> RespectSchoolDatabase.withTransaction(block: suspend () -> R): R {
-    db.beginTransaction()
-    try {
-        return block().also { db.setTransactionSuccessful() }
-    } finally {
-        db.endTransaction()
-    }
-}
+suspend fun <R> RespectSchoolDatabase.withTransaction(block: suspend () -> R): R = transaction { block() }

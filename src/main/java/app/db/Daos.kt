@@ -119,7 +119,7 @@ class PersonEntityDao(private val database: RespectSchoolDatabase) {
     }
 
     /** Stores the person and replaces its roles and related persons. */
-    fun upsert(graph: PersonEntityWithRoles) {
+    fun upsert(graph: PersonEntityWithRoles) = database.transaction {
         database.db.delete("PersonRoleEntity", "prPersonGuidHash = ?", arrayOf(graph.person.pGuidHash.toString()))
         database.db.delete("PersonRelatedPersonEntity", "prpPersonUidNum = ?", arrayOf(graph.person.pGuidHash.toString()))
         database.insert(PERSON, listOf(graph.person))

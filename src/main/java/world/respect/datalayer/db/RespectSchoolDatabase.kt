@@ -42,16 +42,19 @@ class RespectSchoolDatabase(file: File? = null) {
     val relationRepository = RelationRepository(this)
     val countRepository = getPersonEntityDao()
 
-    /** Inserts each entity with the binder of the given kind (the table), in one transaction. */
-    fun insert(kind: Int, entities: List<Any>) {
-        val binder = EntityStatementBinder(kind)
+    /** Runs [block] in one transaction: everything it writes is kept, or nothing when it throws. */
+    inline fun <R> transaction(block: () -> R): R {
         db.beginTransaction()
         try {
-            binder.insert(db, entities)
-            db.setTransactionSuccessful()
+            return block().also { db.setTransactionSuccessful() }
         } finally {
             db.endTransaction()
         }
+    }
+
+    /** Inserts each entity with the binder of the given kind (the table), in one transaction. */
+    fun insert(kind: Int, entities: List<Any>) {
+        transaction { EntityStatementBinder(kind).insert(db, entities) }
         writes.value++
     }
 
