@@ -49,7 +49,7 @@ class DatabaseTest {
         assertEquals(LocalDate(2025, 1, 1), row.eBeginDate)
         assertEquals(ClazzRole.STUDENT, row.eRole)
 
-        // OR IGNORE keeps the first directory row; an unknown enum ordinal or nullable REAL/list columns bind too.
+        // OR IGNORE keeps the first directory row; a link binds its enum name, list, REAL and null columns.
         database.insert(6, listOf(SchoolDirectoryEntity(1, lg.g0_2("http://a/"), "a"), SchoolDirectoryEntity(1, null, "b")))
         assertEquals(listOf("http://a/ a"), database.query("SELECT rdUrl, rdInvitePrefix FROM SchoolDirectoryEntity") {
             it.getString(0) + " " + it.getString(1)
