@@ -46,8 +46,8 @@ public final class d_2 extends AppViewModel {
         List<ChangeEvent> run = null;
         String who = null;
         for (ChangeEvent event : events) {
-            if (run == null || !event.d.equals(who)) {
-                who = event.d;
+            if (run == null || !event.getWhoGuid().equals(who)) {
+                who = event.getWhoGuid();
                 run = new ArrayList<>();
                 sections.add(new ChangeHistorySection(who, run));
             }

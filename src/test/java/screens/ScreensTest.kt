@@ -5,7 +5,7 @@ import app.persons.ChangeHistoryDataSource
 import app.school.model.ChangeEvent
 import app.school.model.ChangeHistoryField
 import app.school.model.ChangeHistoryTable
-import app.school.model.ChangeItem
+import app.school.model.ChangeHistoryChange
 import kotlinx.coroutines.flow.flowOf
 import navigation.ChangeHistory
 import navigation.InviteQr
@@ -48,9 +48,9 @@ class ScreensTest {
     fun changeHistoryShowsSectionsAndFieldChangeLines() {
         val time = hi.f(Instant.fromEpochMilliseconds(0))
         val changes = listOf(
-            ChangeItem(ChangeHistoryField.CLASS_TITLE, "Maths", "Math"),
-            ChangeItem(ChangeHistoryField.CLASS_DESCRIPTION, "Algebra", null),
-            ChangeItem(ChangeHistoryField.PERSON_REMOVED_FROM_CLASS, null, "Art"),
+            ChangeHistoryChange(ChangeHistoryField.CLASS_TITLE, "Math", "Maths"),
+            ChangeHistoryChange(ChangeHistoryField.CLASS_DESCRIPTION, null, "Algebra"),
+            ChangeHistoryChange(ChangeHistoryField.JOIN_REQUEST_REJECTED, "Art", null),
         )
         val events = listOf(ChangeEvent("e1", "c1", ChangeHistoryTable.CLASS, "Ann", changes, time))
         val source = object : ChangeHistoryDataSource {
@@ -61,7 +61,7 @@ class ScreensTest {
         assertEquals(9, body.size)
         assertEquals(listOf("Ann", "Title changed from \"Math\" to \"Maths\""), listOf(body[0], body[2]))
         assertEquals("Description changed from \"\" to \"Algebra\"", body[5])
-        assertEquals("Removed from class \"Art\"", body[8])
+        assertEquals("Join request rejected for \"Art\"", body[8])
     }
 
     @Test
@@ -106,8 +106,8 @@ class ScreensTest {
 
     @Test
     fun enrolmentRowShowsItsDatesAndItsMenuActsOnTheRecord() {
-        val day = { d: String -> ui.v_2(kotlinx.datetime.LocalDate.parse(d)) }
-        val record = EnrolmentRecord("r1", day("2024-01-01"), day("2024-06-30"), ClazzRole.STUDENT)
+        val day = { d: String -> kotlinx.datetime.LocalDate.parse(d) }
+        val record = EnrolmentRecord("r1", "c1", "p1", ClazzRole.STUDENT, beginDate = day("2024-01-01"), endDate = day("2024-06-30"))
         val edited = ArrayList<Any?>()
         val onEdit = object : wh.c_2 { override fun invoke(p1: Any?): Any? = edited.add(p1) }
         var selected: v2.StateValue? = null

@@ -1,9 +1,9 @@
 package app.ui;
 
 import app.school.model.ChangeEvent;
+import app.school.model.ChangeHistoryChange;
 import app.school.model.ChangeHistoryField;
 import app.school.model.ChangeHistorySection;
-import app.school.model.ChangeItem;
 import ec.SettingsLoader;
 import strings.ResourceStrings;
 import strings.StringResources;
@@ -78,7 +78,7 @@ public abstract class ComposableScreens {
                 while (it.hasNext()) {
                     ChangeEvent event = (ChangeEvent) it.next();
                     composer.X(-246829207);
-                    for (ChangeItem item : event.e) {
+                    for (ChangeHistoryChange item : event.e) {
                         // The section name and the event time are repeated above every item, not
                         // drawn once per section or event.
                         r2.w9_2.b(ec.NameFormatter.a(section.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

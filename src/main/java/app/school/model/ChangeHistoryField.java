@@ -1,27 +1,18 @@
 package app.school.model;
 
 /**
- * A field whose change is recorded in the change history; serialized by its constant name. X is
- * the label the change history shows.
+ * The field a change is about, in the order EntityStatementBinder names them. X is the label the
+ * change history shows.
  */
 public enum ChangeHistoryField {
-    CLASS_TITLE("Title"),
-    CLASS_DESCRIPTION("Description"),
-    CLASS_STATUS("Status"),
-    PERSON_GIVEN_NAME("Name"),
-    PERSON_USERNAME("Username"),
-    PERSON_GENDER("Gender"),
-    PERSON_EMAIL("Email"),
-    PERSON_PHONE_NUMBER("Phone number"),
-    PERSON_DATE_OF_BIRTH("Date of birth"),
-    PERSON_STATUS("Person status"),
-    PERSON_ROLE("Role"),
-    CLASS_TEACHER_ADDED("Teacher added"),
-    CLASS_STUDENT_ADDED("Student added"),
-    CLASS_TEACHER_REMOVED("Teacher removed"),
-    CLASS_STUDENT_REMOVED("Student removed"),
-    PERSON_ADDED_TO_CLASS("Added to class"),
-    PERSON_REMOVED_FROM_CLASS("Removed from class");
+    PERSON_GIVEN_NAME("Given name"), PERSON_FAMILY_NAME("Family name"), PERSON_MIDDLE_NAME("Middle name"),
+    PERSON_USERNAME("Username"), PERSON_GENDER("Gender"), PERSON_EMAIL("Email"), PERSON_PHONE_NUMBER("Phone number"),
+    PERSON_DATE_OF_BIRTH("Date of birth"), CLASS_STATUS("Status"), CLASS_TITLE("Title"),
+    CLASS_DESCRIPTION("Description"), CLASS_TEACHER_ADDED("Teacher added"), CLASS_TEACHER_REMOVED("Teacher removed"),
+    CLASS_STUDENT_ADDED("Student added"), CLASS_STUDENT_REMOVED("Student removed"),
+    JOIN_REQUEST_APPROVED("Join request approved for"), JOIN_REQUEST_REJECTED("Join request rejected for"),
+    ENROLLMENT_ROLE("Role"), ENROLLMENT_BEGIN_DATE("Start date"), ENROLLMENT_END_DATE("End date"),
+    ENROLLMENT_STATUS("Enrolment status");
 
     public final String X;
 

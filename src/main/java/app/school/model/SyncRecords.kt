@@ -1,0 +1,57 @@
+package app.school.model
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+
+/** The enrolment of a person in a class with a role, for a period. */
+data class EnrolmentRecord(
+    @JvmField val uid: String,
+    @JvmField val clazzUid: String,
+    val personUid: String,
+    val role: ClazzRole,
+    val status: ClazzStatus = ClazzStatus.ACTIVE,
+    val beginDate: LocalDate? = null,
+    val endDate: LocalDate? = null,
+    val inviteCode: String? = null,
+    val approvedByPersonUid: String? = null,
+    val lastModified: Instant = Clock.System.now(),
+    val stored: Instant = Clock.System.now(),
+) {
+    /** The names the Java screens read: the uid (id), the first (title) and last (subtitle) day. */
+    @JvmField val id: String = uid
+    @JvmField val title: ui.v_2? = beginDate?.let { ui.v_2(it) }
+    @JvmField val subtitle: ui.v_2? = endDate?.let { ui.v_2(it) }
+}
+
+/** An app added to the school, found by its manifest. */
+data class SchoolApp(
+    val uid: String,
+    val manifestUrl: lg.g0_2?,
+    val status: ClazzStatus = ClazzStatus.ACTIVE,
+    val lastModified: Instant? = null,
+    val stored: Instant? = null,
+)
+
+/** A change of a person or class (the row [tableGuid] of [table]) made by the person [whoGuid]. */
+data class ChangeEvent(
+    val guid: String,
+    val tableGuid: String,
+    val table: ChangeHistoryTable,
+    val whoGuid: String,
+    val changes: List<ChangeHistoryChange>,
+    val lastModified: hi.f = hi.h_2.a.b(),
+    val stored: hi.f = hi.h_2.a.b(),
+) {
+    /** The names the Java screens read: the changes (e) and when they were made (f). */
+    @JvmField val e: List<ChangeHistoryChange> = changes
+    @JvmField val f: hi.f = lastModified
+}
+
+/** One changed field of a change event, with its old and new value as text. */
+data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?) {
+    /** The names the Java screens read: the field (b), the new value (c) and the old one (d). */
+    @JvmField val b: ChangeHistoryField = field
+    @JvmField val c: String? = newValue
+    @JvmField val d: String? = oldValue
+}
