@@ -1,13 +1,9 @@
-/** Stand-in for the merged semantics lambdas; kind 10 is `semantics { testTagsAsResourceId = true }`. */
+/** Stand-in for the merged lambdas under another name: the same as app.state.ValueMapper (kind 10 is `semantics { testTagsAsResourceId = true }`). */
 package handlers;
 
-import base.UnitValue;
+import app.state.ValueMapper;
 
 import functions.Lambda1;
-
-import semantics.SemanticsKeys;
-import semantics.SemanticsReceiver;
-import semantics.SemanticsRole;
 
 public final class PropertyBlock implements Lambda1 {
     public final int kind;
@@ -18,7 +14,6 @@ public final class PropertyBlock implements Lambda1 {
 
     @Override
     public Object invoke(Object receiver) {
-        ((SemanticsReceiver) receiver).set(SemanticsKeys.ROLE, SemanticsRole.PRESET);
-        return UnitValue.INSTANCE;
+        return new ValueMapper(kind).invoke(receiver);
     }
 }

@@ -1,6 +1,12 @@
-/** Stand-in for the value a semantics block sets (true). */
+/** Stand-in for the value a semantics block sets (PRESET: true). */
 package semantics;
 
 public final class SemanticsRole {
-    public static final Boolean PRESET = Boolean.TRUE;
+    public static final SemanticsRole PRESET = new SemanticsRole(true);
+
+    public final boolean value;
+
+    private SemanticsRole(boolean value) {
+        this.value = value;
+    }
 }

@@ -1,7 +1,7 @@
 /** Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a new value recomposes the composer that made it. */
 package v2;
 
-public final class StateValue implements w0_2 {
+public final class StateValue implements runtime.MutableValue {
     private final p_2 composer;
     private Object value;
 

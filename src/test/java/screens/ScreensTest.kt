@@ -166,6 +166,20 @@ class ScreensTest {
         assertEquals(listOf(clazz, movie), opened)
     }
 
+    @Test
+    fun valueMapperConvertsOffsetsFormatsPairsAndUnwrapsContexts() {
+        val packed = geometry.PackedOffset(n3.a_2.pack(1f, -2f))
+        val vector = app.state.ValueMapper(12).invoke(packed) as app.state.MotionVector2
+        assertEquals(packed.packed, (app.state.ValueMapper(13).invoke(vector) as geometry.PackedOffset).packed)
+        assertEquals(defaults.FallbackVectors.OFFSET, app.state.ValueMapper(12).invoke(geometry.PackedOffset(n3.a_2.pack(Float.NaN, Float.NaN))))
+        assertEquals(listOf("x=3", "x"), listOf(base.ValuePair("x", 3), base.ValuePair("x", null)).map { app.state.ValueMapper(22).invoke(it) })
+        val application = org.robolectric.RuntimeEnvironment.getApplication()
+        assertEquals(application, app.state.ValueMapper(29).invoke(android.content.ContextWrapper(application)))
+        val set = HashMap<String, Any?>()
+        handlers.PropertyBlock(10).invoke(semantics.SemanticsReceiver { key, value -> set[key.name] = value })
+        assertEquals(mapOf("TestTagsAsResourceId" to semantics.SemanticsRole.PRESET), set)
+    }
+
     private fun draw(setUp: (v2.p_2) -> Unit = {}, content: (v2.p_2) -> Unit): View {
         val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
         val composer = v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }

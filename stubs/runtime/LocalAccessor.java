@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.runtime.CompositionLocalAccessorScope. */
+package runtime;
+
+public interface LocalAccessor {
+}

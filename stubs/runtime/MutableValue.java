@@ -1,0 +1,5 @@
+/** Stand-in for androidx.compose.runtime.MutableState under a readable name (v2.w0_2 under its shrunk one). */
+package runtime;
+
+public interface MutableValue extends v2.w0_2, ValueHolder {
+}

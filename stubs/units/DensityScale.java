@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.unit.Density. */
+package units;
+
+public interface DensityScale {
+    float getDensity();
+}
