@@ -3,6 +3,8 @@ package app.directory;
 import exchangeimpl.JsonDirectoryExporter;
 import exchangeimpl.ResolvingDirectoryImporter;
 
+import app.persons.PersonRepository;
+
 import function.Producer;
 
 import sourceimpl.CourseDirectorySource;
@@ -11,7 +13,6 @@ import sourceimpl.EventDirectorySource;
 import sourceimpl.GroupDirectorySource;
 import sourceimpl.GuardianDirectorySource;
 import sourceimpl.LocationDirectorySource;
-import sourceimpl.PersonDirectorySource;
 import sourceimpl.RoomDirectorySource;
 import sourceimpl.SchoolClassDirectorySource;
 import sourceimpl.SchoolDirectorySource;
@@ -75,7 +76,7 @@ public final class ComponentFactory implements Producer {
                 return new SubjectDirectorySource(directoryComponent9.settings, directoryComponent9.schoolDirectoryEntryDataSource, directoryComponent9.session, directoryComponent9.dataStore, directoryComponent9.preferences);
             case 9:
                 DirectoryComponent directoryComponent10 = this.component;
-                return new PersonDirectorySource(directoryComponent10.settings, directoryComponent10.schoolDirectoryEntryDataSource, directoryComponent10.session, directoryComponent10.dataStore, directoryComponent10.preferences, directoryComponent10.navigator, directoryComponent10.tracker);
+                return new PersonRepository(directoryComponent10.settings, directoryComponent10.schoolDirectoryEntryDataSource, directoryComponent10.session, directoryComponent10.dataStore, directoryComponent10.preferences, directoryComponent10.navigator, directoryComponent10.tracker);
             case 10:
                 DirectoryComponent directoryComponent11 = this.component;
                 return new RoomDirectorySource(directoryComponent11.settings, directoryComponent11.schoolDirectoryEntryDataSource, directoryComponent11.session, directoryComponent11.dataStore, directoryComponent11.preferences);

@@ -16,8 +16,6 @@ import logging.AppLogger;
 
 import preferences.PreferenceStore;
 
-import qrcode.QrCodeUrl;
-
 import resolve.Resolver;
 
 import resolverimpl.DefaultResolver;
@@ -26,7 +24,7 @@ import schooldirectory.SchoolDirectoryEntryDataSource;
 
 import serial.JsonFormat;
 
-import session.Session;
+import io.ktor.client.HttpClient;
 
 import setup.ComponentInitializer;
 
@@ -37,7 +35,7 @@ import sources.EventDataSource;
 import sources.GroupDataSource;
 import sources.GuardianDataSource;
 import sources.LocationDataSource;
-import sources.PersonDataSource;
+import hq.PersonDataSource;
 import sources.RoomDataSource;
 import sources.SchoolClassDataSource;
 import sources.SchoolDataSource;
@@ -54,11 +52,11 @@ import sync.SyncDao;
  */
 public final class DirectoryComponent implements DirectoryDataSources {
 
-    public final QrCodeUrl settings;
+    public final lg.g0_2 settings;
 
     public final SchoolDirectoryEntryDataSource schoolDirectoryEntryDataSource;
 
-    public final Session session;
+    public final HttpClient session;
 
     public final DataStore dataStore;
 
@@ -102,7 +100,7 @@ public final class DirectoryComponent implements DirectoryDataSources {
 
     public final LazyHolder contactSource;
 
-    public DirectoryComponent(QrCodeUrl settings, SchoolDirectoryEntryDataSource schoolDirectoryEntryDataSource, Session session, DataStore dataStore, PreferenceStore preferences, JsonFormat fileStore, DefaultResolver resolver, AppLogger logger, ChangeHistoryDao navigator, SyncDao tracker) {
+    public DirectoryComponent(lg.g0_2 settings, SchoolDirectoryEntryDataSource schoolDirectoryEntryDataSource, HttpClient session, DataStore dataStore, PreferenceStore preferences, JsonFormat fileStore, DefaultResolver resolver, AppLogger logger, ChangeHistoryDao navigator, SyncDao tracker) {
         this.settings = settings;
         this.schoolDirectoryEntryDataSource = schoolDirectoryEntryDataSource;
         this.session = session;

@@ -14,17 +14,17 @@ import repository.DirectoryRepository;
 
 import schooldirectory.SchoolDirectoryEntryDataSource;
 
-import session.Session;
+import io.ktor.client.HttpClient;
 
 public final class DirectoryListSource implements EntryDataSourceProvider {
 
-    public final Session config;
+    public final HttpClient config;
 
     public final DirectoryRepository repository;
 
     public final LazyHolder entryDataSource;
 
-    public DirectoryListSource(Session config, DirectoryRepository repository) {
+    public DirectoryListSource(HttpClient config, DirectoryRepository repository) {
         this.config = config;
         this.repository = repository;
         // The entry data source is built on the first getDirectoryRepository call, not here, so

@@ -34,7 +34,7 @@ class PersonRepository(
     private val config: lg.g0_2,
     private val schoolDirectoryEntryDataSource: SchoolDirectoryEntryDataSource,
     private val personStore: wf.c_2,
-    private val sessionProvider: AuthTokenProvider,
+    val sessionProvider: AuthTokenProvider,
     private val dispatcher: DataLoadHelper,
     private val retryPolicy: ChangeHistoryDao,
     private val resultHandler: ChangeHistoryPostedHandler,

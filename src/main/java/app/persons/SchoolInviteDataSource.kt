@@ -45,7 +45,7 @@ internal class SchoolInviteDataSource(
         val request = InviteRequest(inviteCode = code)
         val url = sendInvite(request)
         return dispatcher.executeRequest(url, typeInfo<List<UserInvite>>(), null) { event ->
-            responseHandler(cacheStore).handleListResponse(event)
+            responseHandler(cacheStore).handleListResponse<UserInvite>(event)
         }.firstItem()
     }
 
@@ -70,7 +70,7 @@ internal class SchoolInviteDataSource(
         },
         dispatcher = dispatcher,
         onResult = { event ->
-            responseHandler(cacheStore).handleListResponse(event)
+            responseHandler(cacheStore).handleListResponse<UserInvite>(event)
         }
     ).filterNotNull()
 

@@ -1,0 +1,3 @@
+package app.datasource
+
+typealias SchoolDirectoryEntryDataSource = schooldirectory.SchoolDirectoryEntryDataSource

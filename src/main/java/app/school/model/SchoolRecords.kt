@@ -1,0 +1,46 @@
+package app.school.model
+
+import kotlinx.serialization.Serializable
+
+/** A passkey a person signs in with. */
+@Serializable
+data class PersonPasskey(
+    val personGuid: String,
+    val credentialId: String,
+    val deviceName: String = "",
+    val publicKey: String? = null,
+    val isRevoked: Boolean = false,
+)
+
+/** A person's password, kept as its PBKDF2 hash. */
+@Serializable
+data class PersonPassword(
+    val personGuid: String,
+    val authAlgorithm: String,
+    val authEncoded: String,
+    val authSalt: String,
+    val authIterations: Int,
+    val authKeyLen: Int,
+)
+
+/** The setup of an app at the school: where its manifest is. */
+@Serializable
+data class AppSetup(val uid: String, val manifestUrl: String? = null)
+
+class AppSetupRequest(val uid: String? = null)
+
+/** One change of a person or class, made by the person [whoGuid]. */
+@Serializable
+data class ChangeEvent(val guid: String, val tableGuid: String, val table: ChangeHistoryTable, val whoGuid: String)
+
+class ChangeQuery(val tableName: String? = null)
+
+class ChangeHistoryRequest(val query: ChangeQuery)
+
+class InviteRequest(val uid: String? = null, val inviteCode: String? = null)
+
+/** Permissions granted at the school to everyone with a role. */
+@Serializable
+data class PermissionGrant(val uid: String, val toRole: String, val permissions: Long)
+
+class PermissionRequest(val uid: String? = null)

@@ -1,0 +1,13 @@
+package b9
+
+import i4.HttpDataLoader
+import kotlinx.coroutines.flow.FlowCollector
+import mo.LoadingState
+
+/** Emits loading, then the state [loader] loads, on each collection. */
+class DataLoadFlow(private val loader: HttpDataLoader) : oi.i {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        collector.emit(LoadingState)
+        collector.emit(loader.load())
+    }
+}

@@ -1,0 +1,3 @@
+package fr
+
+typealias AuthTokenProvider = data.DataStore

@@ -1,0 +1,3 @@
+package po
+
+typealias DataLoadHelper = preferences.PreferenceStore

@@ -1,0 +1,4 @@
+package repository
+
+/** The school directories the app knows. */
+class DirectoryRepository

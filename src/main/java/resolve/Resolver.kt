@@ -1,0 +1,4 @@
+package resolve
+
+/** Resolves the links of an imported directory. */
+interface Resolver

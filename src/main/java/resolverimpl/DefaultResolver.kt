@@ -1,0 +1,3 @@
+package resolverimpl
+
+class DefaultResolver : resolve.Resolver

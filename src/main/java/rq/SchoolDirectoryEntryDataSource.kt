@@ -1,0 +1,3 @@
+package rq
+
+typealias SchoolDirectoryEntryDataSource = schooldirectory.SchoolDirectoryEntryDataSource

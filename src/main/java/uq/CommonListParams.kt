@@ -1,0 +1,4 @@
+package uq
+
+/** Parameters every list read takes: the guid of the one item wanted. */
+data class CommonListParams(val guid: String? = null)

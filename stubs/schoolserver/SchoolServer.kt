@@ -1,0 +1,143 @@
+/**
+ * Stand-in for the school server: the HTTP endpoints the app's school data sources call (persons, passkeys,
+ * passwords, classes, app setups, change history, invites, permission grants, invite redeem), served on a free
+ * loopback port. It keeps what is posted in memory and answers reads and filters from it, as JSON through the
+ * app's own model serializers.
+ */
+package schoolserver
+
+import account.AuthResponse
+import app.invite.RedeemBody
+import app.network.schoolJson
+import app.persons.ChangeRequest
+import app.persons.DataWithChangeHistory
+import app.school.model.AppSetup
+import app.school.model.ChangeEvent
+import app.school.model.Clazz
+import app.school.model.PermissionGrant
+import app.school.model.Person
+import app.school.model.PersonPasskey
+import app.school.model.PersonPassword
+import app.school.model.RoleAssignment
+import app.school.model.UserInvite
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.serializer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.UUID
+
+class SchoolServer : AutoCloseable {
+    /** Posted records of one kind, by key, in the order first posted. */
+    private class Table<T>(val serializer: KSerializer<List<T>>, val key: (T) -> String) {
+        val rows = LinkedHashMap<String, T>()
+
+        fun put(items: List<T>) = items.forEach { rows[key(it)] = it }
+    }
+
+    private val persons = Table(serializer<List<Person>>()) { it.guid }
+    private val passkeys = Table(serializer<List<PersonPasskey>>()) { "${it.personGuid}/${it.credentialId}" }
+    private val passwords = Table(serializer<List<PersonPassword>>()) { it.personGuid }
+    private val classes = Table(serializer<List<Clazz>>()) { it.guid }
+    private val appSetups = Table(serializer<List<AppSetup>>()) { it.uid }
+    private val changes = Table(serializer<List<ChangeEvent>>()) { it.guid }
+    private val invites = Table(serializer<List<UserInvite>>()) { it.uid }
+    private val grants = Table(serializer<List<PermissionGrant>>()) { it.uid }
+
+    /** Class uid to the guids of the persons enrolled in it. */
+    private val enrolments = HashMap<String, MutableSet<String>>()
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { exchange -> synchronized(this@SchoolServer) { answer(exchange) } }
+        start()
+    }
+
+    /** The base URL the app's data sources are pointed at. */
+    val url = "http://${server.address.hostString}:${server.address.port}/"
+
+    /** Enrols a person in a class (enrolments reach the server by no endpoint the app calls). */
+    @Synchronized
+    fun enrol(classUid: String, personGuid: String) {
+        enrolments.getOrPut(classUid) { HashSet() } += personGuid
+    }
+
+    override fun close() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
+            it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8")
+        }
+        val path = exchange.requestURI.path
+        val body = exchange.requestBody.readBytes().decodeToString()
+        val post = exchange.requestMethod == "POST"
+        val (status, reply) = try {
+            if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(body)) else when (path.removePrefix("/")) {
+                "person" -> if (post) postPersons(body) else persons.reply(filterPersons(query))
+                "personpasskey" -> passkeys.answer(post, body) { query["includeRevoked"] == "true" || !it.isRevoked }
+                "personpassword" -> passwords.answer(post, body) { query["personGuid"].let { g -> g == null || it.personGuid == g } }
+                "class" -> if (post) postClasses(body) else classes.reply(classes.rows.values.filter { query["guid"].let { g -> g == null || it.guid == g } })
+                "schoolappsetup" -> if (post) appSetups.post(body) else 200 to schoolJson.encodeToString(appSetups.rows[query["uid"]])
+                "changehistory" -> changes.reply(changes.rows.values.filter { query["tableName"].let { t -> t == null || it.tableGuid == t } })
+                "invite" -> invites.answer(post, body) { (query["uid"] == null || it.uid == query["uid"]) && (query["inviteCode"] == null || it.code == query["inviteCode"]) }
+                "schoolpermissiongrant" -> grants.answer(post, body) { query["uid"].let { u -> u == null || it.uid == u } }
+                else -> 404 to "No endpoint $path"
+            }
+        } catch (e: Exception) {
+            500 to e.toString()
+        }
+        val bytes = reply.encodeToByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.use { it.write(bytes) }
+    }
+
+    private fun <T> Table<T>.reply(items: List<T>) = 200 to schoolJson.encodeToString(serializer, items)
+
+    private fun <T> Table<T>.post(body: String) = put(schoolJson.decodeFromString(serializer, body)).let { 200 to "" }
+
+    private fun <T> Table<T>.answer(post: Boolean, body: String, filter: (T) -> Boolean) =
+        if (post) post(body) else reply(rows.values.filter(filter))
+
+    private fun postPersons(body: String) = when (val element = schoolJson.parseToJsonElement(body)) {
+        is JsonArray -> persons.post(body)
+        else -> schoolJson.decodeFromJsonElement(serializer<DataWithChangeHistory<Person>>(), element).let {
+            persons.put(it.data)
+            changes.put(it.changeHistory)
+            200 to ""
+        }
+    }
+
+    private fun postClasses(body: String) = when (schoolJson.parseToJsonElement(body)) {
+        is JsonArray -> classes.post(body)
+        else -> schoolJson.decodeFromString<ChangeRequest>(body).let {
+            classes.put(it.data)
+            changes.put(it.changeHistory)
+            200 to ""
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun filterPersons(query: Map<String, String>): List<Person> {
+        val name = query["filterByName"]?.lowercase()
+        val found = persons.rows.values.filter { person ->
+            (query["guid"] == null || person.guid == query["guid"]) &&
+                (query["filterByClassUid"] == null || enrolments[query["filterByClassUid"]].orEmpty().contains(person.guid)) &&
+                (query["filterByEnrollmentRole"] == null ||
+                    (person.roles as List<RoleAssignment>).any { it.role.value == query["filterByEnrollmentRole"] }) &&
+                (query["filterByEnrollmentStatus"] == null || person.status.value == query["filterByEnrollmentStatus"]) &&
+                (name == null || "${person.givenName} ${person.familyName}".lowercase().contains(name))
+        }
+        val related = if (query["includeRelated"] == "true") found.flatMap { it.relatedPersonUids as List<String>? ?: emptyList() } else emptyList()
+        return found + persons.rows.values.filter { it.guid in related && it !in found }
+    }
+
+    private fun redeem(body: RedeemBody): Pair<Int, String> {
+        invites.rows.values.firstOrNull { it.code == body.code } ?: return 404 to "No invite ${body.code}"
+        return 200 to schoolJson.encodeToString(AuthResponse(UUID.randomUUID().toString(), body.username))
+    }
+}
