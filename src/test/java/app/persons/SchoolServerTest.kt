@@ -82,6 +82,7 @@ class SchoolServerTest {
     @Test
     fun personsAreSavedThenListedByFilterAndFetchedByGuid() = runBlocking {
         val persons = koin.get<DirectoryDataSources>().getPersonDataSource()
+        sent.clear()
         persons.savePersons(decode("[${person("p1", "Ann", "student")},${person("p2", "Bob", "teacher")}," +
             "${person("p3", "Cid", "student", "pending_approval")}]"))
         assertEquals(listOf(pending[0]), sent.filter { it.table == ChangeHistoryTable.PERSON })
@@ -112,6 +113,7 @@ class SchoolServerTest {
     @Test
     fun classesAreSavedWithTheirChangeHistoryAndRead() = runBlocking {
         val classes = koin.get<SchoolDirectoryEntryRepositoryApi>()
+        sent.clear()
         classes.saveClassEntries(decode("""[{"guid":"c1","title":"Maths"},{"guid":"c2","title":"Art"}]"""))
         assertEquals(listOf(pending[1]), sent.filter { it.table == ChangeHistoryTable.CLASS })
         val all = classes.fetchClasses(PersonId("p1"), ClassRequest(ClassQuery())).list()
