@@ -9,7 +9,7 @@ package schoolserver
 import account.AuthResponse
 import app.invite.RedeemBody
 import app.network.schoolJson
-import app.persons.ChangeRequest
+import app.network.schoolSerializer
 import app.persons.DataWithChangeHistory
 import app.school.model.AppSetup
 import app.school.model.ChangeEvent
@@ -24,9 +24,6 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.serializer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -40,14 +37,14 @@ class SchoolServer : AutoCloseable {
         fun put(items: List<T>) = items.forEach { rows[key(it)] = it }
     }
 
-    private val persons = Table(serializer<List<Person>>()) { it.guid }
-    private val passkeys = Table(serializer<List<PersonPasskey>>()) { "${it.personGuid}/${it.credentialId}" }
-    private val passwords = Table(serializer<List<PersonPassword>>()) { it.personGuid }
-    private val classes = Table(serializer<List<Clazz>>()) { it.guid }
-    private val appSetups = Table(serializer<List<AppSetup>>()) { it.uid }
-    private val changes = Table(serializer<List<ChangeEvent>>()) { it.guid }
-    private val invites = Table(serializer<List<UserInvite>>()) { it.uid }
-    private val grants = Table(serializer<List<PermissionGrant>>()) { it.uid }
+    private val persons = Table(schoolSerializer<List<Person>>()) { it.guid }
+    private val passkeys = Table(schoolSerializer<List<PersonPasskey>>()) { "${it.personGuid}/${it.credentialId}" }
+    private val passwords = Table(schoolSerializer<List<PersonPassword>>()) { it.personGuid }
+    private val classes = Table(schoolSerializer<List<Clazz>>()) { it.guid }
+    private val appSetups = Table(schoolSerializer<List<AppSetup>>()) { it.uid }
+    private val changes = Table(schoolSerializer<List<ChangeEvent>>()) { it.guid }
+    private val invites = Table(schoolSerializer<List<UserInvite>>()) { it.uid }
+    private val grants = Table(schoolSerializer<List<PermissionGrant>>()) { it.uid }
 
     /** Class uid to the guids of the persons enrolled in it. */
     private val enrolments = HashMap<String, MutableSet<String>>()
@@ -77,10 +74,10 @@ class SchoolServer : AutoCloseable {
         val post = exchange.requestMethod == "POST"
         val (status, reply) = try {
             if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(body)) else when (path.removePrefix("/")) {
-                "person" -> if (post) postPersons(body) else persons.reply(filterPersons(query))
+                "person" -> if (post) persons.postWithHistory(body) else persons.reply(filterPersons(query))
                 "personpasskey" -> passkeys.answer(post, body) { query["includeRevoked"] == "true" || !it.isRevoked }
                 "personpassword" -> passwords.answer(post, body) { query["personGuid"].let { g -> g == null || it.personGuid == g } }
-                "class" -> if (post) postClasses(body) else classes.reply(classes.rows.values.filter { query["guid"].let { g -> g == null || it.guid == g } })
+                "class" -> if (post) classes.postWithHistory(body) else classes.reply(classes.rows.values.filter { query["guid"].let { g -> g == null || it.guid == g } })
                 "schoolappsetup" -> if (post) appSetups.post(body) else 200 to schoolJson.encodeToString(appSetups.rows[query["uid"]])
                 "changehistory" -> changes.reply(changes.rows.values.filter { query["tableName"].let { t -> t == null || it.tableGuid == t } })
                 "invite" -> invites.answer(post, body) { (query["uid"] == null || it.uid == query["uid"]) && (query["inviteCode"] == null || it.code == query["inviteCode"]) }
@@ -103,19 +100,11 @@ class SchoolServer : AutoCloseable {
     private fun <T> Table<T>.answer(post: Boolean, body: String, filter: (T) -> Boolean) =
         if (post) post(body) else reply(rows.values.filter(filter))
 
-    private fun postPersons(body: String) = when (val element = schoolJson.parseToJsonElement(body)) {
-        is JsonArray -> persons.post(body)
-        else -> schoolJson.decodeFromJsonElement(serializer<DataWithChangeHistory<Person>>(), element).let {
-            persons.put(it.data)
-            changes.put(it.changeHistory)
-            200 to ""
-        }
-    }
-
-    private fun postClasses(body: String) = when (schoolJson.parseToJsonElement(body)) {
-        is JsonArray -> classes.post(body)
-        else -> schoolJson.decodeFromString<ChangeRequest>(body).let {
-            classes.put(it.data)
+    /** Posts a plain list, or items with their change history. */
+    private inline fun <reified T> Table<T>.postWithHistory(body: String) = when (schoolJson.parseToJsonElement(body)) {
+        is JsonArray -> post(body)
+        else -> schoolJson.decodeFromString(schoolSerializer<DataWithChangeHistory<T>>(), body).let {
+            put(it.data)
             changes.put(it.changeHistory)
             200 to ""
         }

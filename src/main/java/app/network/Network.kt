@@ -15,15 +15,22 @@ import io.ktor.http.isSuccess
 import io.ktor.serialization.kotlinx.json.json
 import io.ktor.util.reflect.TypeInfo
 import kotlinx.coroutines.CancellationException
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.serializer
 import mo.DataLoadState
 import mo.DataReadyState
 import mo.ErrorState
 import mo.firstState
 import preferences.PreferenceStore
+import kotlin.reflect.typeOf
 
 /** The JSON form of the school server's data. */
 val schoolJson = Json { ignoreUnknownKeys = true }
+
+/** The serializer of [T] the school's JSON finds at run time (for the model classes written in Java, too). */
+@Suppress("UNCHECKED_CAST")
+inline fun <reified T> schoolSerializer() = schoolJson.serializersModule.serializer(typeOf<T>()) as KSerializer<T>
 
 /** The HTTP client of the school server's data sources. */
 fun schoolHttpClient() = HttpClient(Java) {

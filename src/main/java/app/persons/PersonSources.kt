@@ -63,9 +63,7 @@ interface PermissionDataSource {
 @Serializable
 class DataWithChangeHistory<T>(val data: List<T>, val changeHistory: List<ChangeEvent>)
 
-/** Classes posted together with their change history. */
-@Serializable
-class ChangeRequest(val data: List<Clazz>, val changeHistory: List<ChangeEvent>)
+typealias ChangeRequest<T> = DataWithChangeHistory<T>
 
 /** Sets up a person request: adds the repository's auth header. */
 class PersonRequestConfigurer(private val repository: PersonRepository, private val index: Int) : (HttpRequestBuilder) -> Unit {

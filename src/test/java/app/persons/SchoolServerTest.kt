@@ -7,6 +7,7 @@ import app.directory.directoryModule
 import app.invite.InviteRedeemer
 import app.invite.RedeemBody
 import app.network.schoolJson
+import app.network.schoolSerializer
 import app.query.ClassQuery
 import app.repository.ClassRequest
 import app.repository.PersonPasskeyRepositoryApi
@@ -72,7 +73,7 @@ class SchoolServerTest {
         fun stop() = server.close()
     }
 
-    private inline fun <reified T> decode(json: String): T = schoolJson.decodeFromString(json)
+    private inline fun <reified T> decode(json: String): T = schoolJson.decodeFromString(schoolSerializer<T>(), json)
 
     private fun person(guid: String, name: String, role: String, status: String = "active") = """{"guid":"$guid","givenName":"$name",
         "familyName":"Lee","gender":"female","status":"$status","roles":[{"isPrimaryRole":true,"role":"$role"}]}"""
