@@ -7,6 +7,7 @@
 package schoolserver
 
 import account.AuthResponse
+import app.directory.SCHOOL_SERVER_URL
 import app.invite.RedeemBody
 import app.network.schoolJson
 import app.network.schoolSerializer
@@ -28,6 +29,9 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
+
+/** Starts a school server and points the app at it through the system property [SCHOOL_SERVER_URL]. */
+fun startSchoolServer() = SchoolServer().also { System.setProperty(SCHOOL_SERVER_URL, it.url) }
 
 class SchoolServer : AutoCloseable {
     /** Posted records of one kind, by key, in the order first posted. */

@@ -2,7 +2,6 @@ package app.persons
 
 import app.core.PersonId
 import app.data.RequestContext
-import app.directory.SCHOOL_SERVER_URL
 import app.directory.directoryModule
 import app.invite.InviteRedeemer
 import app.invite.RedeemBody
@@ -45,14 +44,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
-import schoolserver.SchoolServer
+import schoolserver.startSchoolServer
 import sync.SyncDao
 import uq.CommonListParams
 
 /** The school data sources against the school server stand-in, wired as the start wires them. */
 class SchoolServerTest {
     companion object {
-        val server = SchoolServer().also { System.setProperty(SCHOOL_SERVER_URL, it.url) }
+        val server = startSchoolServer()
         val pending = listOf(ChangeEvent("h1", "p2", ChangeHistoryTable.PERSON, "p1"), ChangeEvent("h2", "c1", ChangeHistoryTable.CLASS, "p1"))
         val sent = mutableListOf<ChangeEvent>()
         val koin = koinApplication {
