@@ -31,7 +31,7 @@ const val SCHOOL_SERVER_URL = "school.server.url"
 
 /**
  * The school's HTTP data layer: DirectoryComponent and the data sources, over one HTTP client pointed at the
- * URL in [SCHOOL_SERVER_URL]. The change-history DAO, its store and the sync DAO come from the database module.
+ * URL in [SCHOOL_SERVER_URL]. The change-history DAO and the sync DAO come from the database module.
  */
 val directoryModule = module {
     single { schoolHttpClient() }

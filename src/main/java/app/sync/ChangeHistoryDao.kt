@@ -8,12 +8,9 @@ interface ChangeHistoryDao {
     suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>): List<ChangeEvent>
 }
 
-/** Told of the change history once the school server has it. */
-interface ChangeHistoryStore {
-    suspend fun persistEntries(entries: List<ChangeEvent>)
-}
-
 typealias ChangeHistoryPostedHandler = sync.SyncDao
+
+typealias ChangeHistoryStore = sync.SyncDao
 
 interface ChangeSyncDao
 

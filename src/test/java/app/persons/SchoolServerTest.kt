@@ -27,7 +27,6 @@ import app.school.model.PersonRole
 import app.school.model.Status
 import app.school.model.UserInvite
 import app.sync.ChangeHistoryDao
-import app.sync.ChangeHistoryStore
 import datasource.DirectoryDataSources
 import hq.PersonListParams
 import kotlinx.coroutines.flow.first
@@ -63,7 +62,6 @@ class SchoolServerTest {
                     }
                 }
                 single<SyncDao> { object : SyncDao { override suspend fun onPosted(changeHistory: List<ChangeEvent>) { sent += changeHistory } } }
-                single<ChangeHistoryStore> { object : ChangeHistoryStore { override suspend fun persistEntries(entries: List<ChangeEvent>) { sent += entries } } }
             })
         }.koin
 
