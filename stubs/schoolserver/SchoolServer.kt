@@ -80,12 +80,12 @@ class SchoolServer : AutoCloseable {
             if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(body)) else when (path.removePrefix("/")) {
                 "person" -> if (post) persons.postWithHistory(body) else persons.reply(filterPersons(query))
                 "personpasskey" -> passkeys.answer(post, body) { query["includeRevoked"] == "true" || !it.isRevoked }
-                "personpassword" -> passwords.answer(post, body) { query["personGuid"].let { g -> g == null || it.personGuid == g } }
-                "class" -> if (post) classes.postWithHistory(body) else classes.reply(classes.rows.values.filter { query["guid"].let { g -> g == null || it.guid == g } })
+                "personpassword" -> passwords.answer(post, body) { query.matches("personGuid", it.personGuid) }
+                "class" -> if (post) classes.postWithHistory(body) else classes.reply(classes.rows.values.filter { query.matches("guid", it.guid) })
                 "schoolappsetup" -> if (post) appSetups.post(body) else 200 to schoolJson.encodeToString(appSetups.rows[query["uid"]])
-                "changehistory" -> changes.reply(changes.rows.values.filter { query["tableName"].let { t -> t == null || it.tableGuid == t } })
-                "invite" -> invites.answer(post, body) { (query["uid"] == null || it.uid == query["uid"]) && (query["inviteCode"] == null || it.code == query["inviteCode"]) }
-                "schoolpermissiongrant" -> grants.answer(post, body) { query["uid"].let { u -> u == null || it.uid == u } }
+                "changehistory" -> changes.reply(changes.rows.values.filter { query.matches("tableName", it.tableGuid) })
+                "invite" -> invites.answer(post, body) { query.matches("uid", it.uid) && query.matches("inviteCode", it.code) }
+                "schoolpermissiongrant" -> grants.answer(post, body) { query.matches("uid", it.uid) }
                 else -> 404 to "No endpoint $path"
             }
         } catch (e: Exception) {
@@ -96,6 +96,9 @@ class SchoolServer : AutoCloseable {
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /** Whether the query's filter [name] is absent or equal to [value]. */
+    private fun Map<String, String>.matches(name: String, value: String?) = this[name].let { it == null || it == value }
 
     private fun <T> Table<T>.reply(items: List<T>) = 200 to schoolJson.encodeToString(serializer, items)
 
@@ -118,11 +121,11 @@ class SchoolServer : AutoCloseable {
     private fun filterPersons(query: Map<String, String>): List<Person> {
         val name = query["filterByName"]?.lowercase()
         val found = persons.rows.values.filter { person ->
-            (query["guid"] == null || person.guid == query["guid"]) &&
+            query.matches("guid", person.guid) &&
                 (query["filterByClassUid"] == null || enrolments[query["filterByClassUid"]].orEmpty().contains(person.guid)) &&
                 (query["filterByEnrollmentRole"] == null ||
                     (person.roles as List<RoleAssignment>).any { it.role.value == query["filterByEnrollmentRole"] }) &&
-                (query["filterByEnrollmentStatus"] == null || person.status.value == query["filterByEnrollmentStatus"]) &&
+                query.matches("filterByEnrollmentStatus", person.status.value) &&
                 (name == null || "${person.givenName} ${person.familyName}".lowercase().contains(name))
         }
         val related = if (query["includeRelated"] == "true") found.flatMap { it.relatedPersonUids as List<String>? ?: emptyList() } else emptyList()
