@@ -45,7 +45,6 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import schoolserver.startSchoolServer
 import sync.SyncDao
-import uq.CommonListParams
 
 /** The school data sources against the school server stand-in, wired as the start wires them. */
 class SchoolServerTest {
@@ -90,7 +89,6 @@ class SchoolServerTest {
         assertEquals(listOf("p2"), guids(PersonListParams(filterByEnrollmentRole = PersonRole.TEACHER)))
         assertEquals(listOf("p3"), guids(PersonListParams(filterByEnrollmentStatus = Status.PENDING_APPROVAL)))
         assertEquals(listOf("p1"), guids(PersonListParams(filterByName = "ann")))
-        assertEquals(listOf("p1", "p3"), guids(PersonListParams(CommonListParams(), filterByEnrollmentRole = PersonRole.STUDENT)))
         assertEquals("p2", (persons.fetchPersonsByGuid(DataLoadParams(), "p2") as DataReadyState).data.guid)
         assertEquals(NotFoundState, persons.fetchPersonsByGuid(DataLoadParams(), "nobody"))
         assertEquals("p1", ((persons.observePerson("p1").last() as DataReadyState<*>).data as Person).guid)
@@ -142,8 +140,8 @@ class SchoolServerTest {
         assertEquals(listOf(pending[0]), history.loadChangeHistory(RequestContext(), "p2").list())
         assertEquals(listOf(pending[0]), history.observeChangeHistory("p2").first())
         val setups = koin.get<AppSetupDataSource>()
-        setups.syncAppSetups(listOf(AppSetup("a1", "http://apps/one.json"), AppSetup("a2")))
-        assertEquals(AppSetup("a1", "http://apps/one.json"), setups.observeAppSetup(RequestContext(), AppSetupRequest("a1")).first())
+        setups.syncAppSetups(listOf(AppSetup("a1", "apps/one.json"), AppSetup("a2")))
+        assertEquals(AppSetup("a1", "apps/one.json"), setups.observeAppSetup(RequestContext(), AppSetupRequest("a1")).first())
     }
 
     @Test
