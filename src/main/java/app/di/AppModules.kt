@@ -28,6 +28,7 @@ val shellModule: Module = module {
 val appModules: List<Module> = listOf(
     shellModule,
     app.db.databaseModule,
+    app.directory.directoryModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
