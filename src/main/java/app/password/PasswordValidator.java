@@ -13,7 +13,7 @@ import text.TextUtils;
 import uitext.UiText;
 
 public final class PasswordValidator {
-    public static void validate(String password) {
+    public static void validatePassword(String password) {
         try {
             // Surrounding whitespace does not count toward the length. For example, "  abc  "
             // trims to "abc" (3 characters) and is rejected; "abcdef" (6 characters) passes.
