@@ -1,0 +1,5 @@
+package scanner;
+
+/** One attempt was not recognised; the prompt stays open. */
+public final class ScanAbortedResult {
+}
