@@ -1,0 +1,5 @@
+package model;
+
+/** The key a repo store opens its record, config or repository by. */
+public final class Key {
+}

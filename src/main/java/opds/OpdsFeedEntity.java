@@ -1,0 +1,5 @@
+package opds;
+
+/** Room entity (minimal until the database issue lands; the frames only keep it). */
+public final class OpdsFeedEntity {
+}

@@ -1,0 +1,5 @@
+package records;
+
+/** A detail read from the extra a ConfigStore opens by key. */
+public final class Detail {
+}

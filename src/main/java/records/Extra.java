@@ -1,0 +1,5 @@
+package records;
+
+/** An extra value read from a config record. */
+public final class Extra {
+}

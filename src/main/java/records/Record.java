@@ -1,0 +1,5 @@
+package records;
+
+/** A record read from its stored row. */
+public final class Record {
+}

@@ -1,0 +1,5 @@
+package records;
+
+/** A snapshot of a record, saved into a config. */
+public final class Snapshot {
+}
