@@ -1,5 +1,7 @@
 package app.repo
 
+import app.flow.ListPipeline
+import app.flow.Pipeline
 import app.persons.ContinuationOwner
 import counting.Counter
 import data.ConfigRecord
@@ -13,9 +15,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import loading.Loader
 import model.Config
 import model.Key
 import oi.Target
+import opds.OpdsFeedEntity
+import opds.OpdsPublicationEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -135,5 +140,28 @@ class OwnersTest {
             override suspend fun next(): Any? = suspendCoroutineUninterceptedOrReturn { g.wait(c = it) }
         }
         assertEquals(listOf("a", "b", "c"), g.run(listOf("a"), listOf("b", "c")) { ContinuationOwner().runSuspend(delegate) })
+    }
+
+    @Test
+    fun pipelineMergesAndPagesFeeds() {
+        val g = Gate()
+        val feeds = List(2) { OpdsFeedEntity(it.toLong(), null, 0, null, null, null, null) }
+        val pipeline = Pipeline(g.f2)
+        assertEquals(listOf("a", "b"), g.run(listOf("a"), listOf("b")) { pipeline.stepOf(feeds[0], feeds[1]) })
+        assertEquals(listOf("c"), g.run(listOf("c")) { pipeline.valueStep(feeds[1]) })
+        val loader = object : Loader {
+            override suspend fun load(page: Int): Any? = suspendCoroutineUninterceptedOrReturn { g.wait(page, c = it) }
+        }
+        val page = g.run(listOf("d")) { suspendCoroutineUninterceptedOrReturn { Pipeline.resultOf(pipeline, 2, loader, it) } } as Triple<*, *, *>
+        assertEquals(listOf(2, listOf("d")), listOf(page.first, page.second))
+        assertEquals(feeds + feeds[1] + 2, g.args)
+    }
+
+    @Test
+    fun listPipelineLinksEachPublicationToTheOneBefore() {
+        val g = Gate()
+        val items = List(2) { OpdsPublicationEntity(0, 0, 0, it, null, 0, 0, null, null, null, null, null, null, null) }
+        assertEquals(items, g.run(Unit, Unit) { ListPipeline(g.f3).listOf(items) })
+        assertEquals(listOf(null, items[0], items[0], items[1]), g.args)
     }
 }
