@@ -69,6 +69,7 @@ class OwnersTest {
             { g: Gate -> ListStore(g.f2, g.f3)::fetchAll }, { g: Gate -> EntryStore(g.f2, g.f3)::fetchAll },
             { g: Gate -> RecordStore(g.f2, g.f3)::fetchAll }, { g: Gate -> SaveStore(g.f2, g.f3)::fetchAll },
             { g: Gate -> ExtraStore(g.f2, g.f3)::fetchAll }, { g: Gate -> ListSink(g.f2, g.f3)::fetchAll },
+            { g: Gate -> NameStore(g.f2, g.f3)::fetchAll },
         ).forEach { store ->
             val g = Gate()
             val fetchAll = store(g)
@@ -98,10 +99,11 @@ class OwnersTest {
         val snapshot = Snapshot()
         val modelConfig = Config()
         assertEquals("s", g.run(modelConfig, "s") { ExtraStore(g.f2, g.f3).saveAll(key, snapshot) })
-        val dao = app.sync.InviteDao()
-        assertEquals("i", g.run(dao, "i") { SaveStore(g.f2, g.f3).saveConfig("name") })
+        // The invite DAO and the enrollment repository are opened as null here.
+        assertEquals("i", g.run(null, "i") { SaveStore(g.f2, g.f3).saveConfig("name") })
+        assertEquals("k", g.run(null, "k") { NameStore(g.f2, g.f3).load(key, "name") })
         assertEquals(listOf(key, config, "name", key, config, extra, key, entry, record, key, named, "name",
-            key, "extra", detail, key, modelConfig, snapshot, null, dao, "name"), g.args)
+            key, "extra", detail, key, modelConfig, snapshot, null, null, "name", key, null, "name"), g.args)
     }
 
     @Test

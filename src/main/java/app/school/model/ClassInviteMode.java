@@ -5,14 +5,17 @@ package app.school.model;
  * its value string by ClassInviteModeSerializer.
  */
 public enum ClassInviteMode {
-    DIRECT("direct"),
-    VIA_PARENT("via_parent");
+    DIRECT("direct", 1),
+    VIA_PARENT("via_parent", 2);
 
     public static final InviteModeCompanion Companion = new InviteModeCompanion();
     public static final oh.b_2<ClassInviteMode> entries = new oh.b_2<>(values());
     public final String value;
+    /** The code the database stores. */
+    public final int flag;
 
-    ClassInviteMode(String value) {
+    ClassInviteMode(String value, int flag) {
         this.value = value;
+        this.flag = flag;
     }
 }

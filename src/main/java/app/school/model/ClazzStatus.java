@@ -5,13 +5,16 @@ package app.school.model;
  * StatusEnumSerializer.
  */
 public enum ClazzStatus {
-    ACTIVE("active");
+    ACTIVE("active", 1);
 
     public static final StatusEnumCompanion Companion = new StatusEnumCompanion();
     public static final oh.b_2<ClazzStatus> ENTRIES = new oh.b_2<>(values());
     public final String value;
+    /** The code the database stores. */
+    public final int flag;
 
-    ClazzStatus(String value) {
+    ClazzStatus(String value, int flag) {
         this.value = value;
+        this.flag = flag;
     }
 }
