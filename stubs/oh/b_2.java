@@ -5,7 +5,7 @@ import java.util.AbstractList;
 import java.util.List;
 import kotlin.enums.EnumEntriesKt;
 
-public final class b_2<E extends Enum<E>> extends AbstractList<E> {
+public final class b_2<E extends Enum<E>> extends AbstractList<E> implements ae.a_2<E> {
     private final List<E> real;
 
     public b_2(E[] constants) {

@@ -42,6 +42,11 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+        VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);
+        VIEW_MODELS.put(navigation.ClazzRoute.class, app.classdetail.ClassDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
+        VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

@@ -2,6 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.Navigator;
 
@@ -18,5 +19,10 @@ public abstract class AppViewModel extends ViewModel {
 
     public AppViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Runs block (a suspend () -> Any?) in the view model's scope; a null context takes the default. */
+    public static Object launch(AppViewModel viewModel, Object context, Object block, int mask) {
+        return li.d0_2.z(ViewModelKt.getViewModelScope(viewModel), context, null, block, mask);
     }
 }

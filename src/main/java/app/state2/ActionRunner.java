@@ -103,9 +103,9 @@ import app.phone.Dialer;
 import app.phone.PhoneNumberValidator;
 import app.phone.PhoneNumbers;
 import app.transforms.StateTransform;
-import app.uitext.UiText;
+import uitext.UiText;
 import app.validation.EmailValidator;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 /**
  * Runs one of 29 actions, chosen by classId, against the object held in Y. Each branch casts Y to
@@ -119,8 +119,8 @@ public final class ActionRunner extends i implements wh.a_2 {
      * classId only selects the branch in a(). All other arguments go to the superclass unchanged.
      */
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int classId) {
-        this.classId = classId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.classId = classId;
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     // Nothing happens unless a person is selected, that person has a phone, and a
                     // dialer is present.
                     if (person != null) {
-                        String phone = person.phone;
+                        String phone = person.phoneNumber;
                         if (phone != null) {
                             Dialer dialer = viewModel.dialer;
                             if (dialer != null) {
@@ -431,13 +431,13 @@ public final class ActionRunner extends i implements wh.a_2 {
                         Clazz updated = Clazz.copy(clazz, null, null, hi.h_2.a.b(), null, 495);
                         // When n_2.F flags the name, only the required-field error is set and
                         // nothing is saved. Otherwise the error is cleared before the save starts.
-                        if (n_2.F(updated.name)) {
+                        if (n_2.F(updated.title)) {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
                         } else {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
-                            AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, updated, null, 11), 3);
+                            AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, updated, 11), 3);
                         }
                     }
                     return unit;
@@ -459,7 +459,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     InviteViewModel viewModel = (InviteViewModel) receiver;
                     UserInvite invite = (UserInvite) l3_2.c(((InviteUiState) viewModel.state.getValue()).inviteResult);
                     if (invite != null) {
-                        viewModel.sharer.share(invite.code());
+                        viewModel.sharer.share(invite.getCode());
                     }
                     return unit;
                 }
@@ -468,7 +468,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     InviteViewModel viewModel = (InviteViewModel) receiver;
                     UserInvite invite = (UserInvite) l3_2.c(((InviteUiState) viewModel.state.getValue()).inviteResult);
                     if (invite != null) {
-                        String code = invite.code();
+                        String code = invite.getCode();
                         // A null code shares nothing; only a non-null code is turned into a link.
                         if (code != null) {
                             viewModel.sharer.share(viewModel.links().forCode(code).url);
@@ -505,7 +505,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // Renewal replaces the code with 10 characters drawn from the ten digits,
                         // for example "0482917365", then launches the save.
                         UserInvite renewed = UserInvites.copy(invite, null, RandomStrings.generate(10, "0123456789"), hi.h_2.a.b(), 1);
-                        AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, renewed, null, 13), 3);
+                        AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, renewed, 13), 3);
                     }
                     return unit;
                 }
@@ -531,7 +531,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         int capacity = ih.n_2.m(linkedPersons, 10);
                         ArrayList linkedIds = new ArrayList<>(capacity);
                         for (Person linked : (Iterable<Person>) linkedPersons) {
-                            linkedIds.add(linked.id);
+                            linkedIds.add(linked.guid);
                         }
                         Person updated = Person.copy(person, null, null, null, null, null, null, null, null, linkedIds, null, null, null,
                                 1966079);
@@ -545,7 +545,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // today is computed once, so every retry pass compares the birth date
                         // against the same day.
                         v_2 today = k_2.n(now, ui.f0_2.a()).a();
-                        v_2 birthDate = updated.birthDate;
+                        v_2 birthDate = updated.dateOfBirth;
                         // Each pass rebuilds every error from the same updated person and retries
                         // whenever k returns false. The copy is therefore always based on the
                         // value just read.
@@ -553,8 +553,8 @@ public final class ActionRunner extends i implements wh.a_2 {
                             Object value;
                             Object current = value = uiState.getValue();
                             PersonEditUiState currentState = (PersonEditUiState) value;
-                            UiText firstNameError = n_2.F(updated.firstName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
-                            UiText lastNameError = n_2.F(updated.lastName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
+                            UiText firstNameError = n_2.F(updated.givenName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
+                            UiText lastNameError = n_2.F(updated.familyName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
                             // A missing birth date, or one equal to today, gets no error. Only a
                             // later date is flagged.
                             UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources2.stringDateOfBirthInFuture.getValue()) : null;
@@ -563,7 +563,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             // is checked as an empty string.
                             if (((PersonEditUiState) stateFlow.getValue()).validatePhone) {
                                 PhoneNumberValidator phoneValidator = viewModel.phoneValidator;
-                                String phone = updated.phone;
+                                String phone = updated.phoneNumber;
                                 if (phone == null) {
                                     phone = "";
                                 }
@@ -646,10 +646,10 @@ public final class ActionRunner extends i implements wh.a_2 {
                 ((CurriculumMappingViewModel) receiver).updateState(new StateTransform(20));
                 return unit;
             case 24:
-                ((PersonListViewModel) receiver).openPersonProfile();
+                ((PersonListViewModel) receiver).onClickAdd();
                 return unit;
             case 25:
-                ((PersonListViewModel) receiver).shareInvite();
+                ((PersonListViewModel) receiver).onClickInvitePerson();
                 return unit;
             case 26:
                 {
@@ -687,7 +687,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     return unit;
                 }
             case 28:
-                ((MappingsViewModel) receiver).openDefaultView();
+                ((MappingsViewModel) receiver).onClickMap();
                 return unit;
             // Any classId outside 0 to 28 lands here, so the receiver must then be an
             // OverviewViewModel.

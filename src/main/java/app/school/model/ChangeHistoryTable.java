@@ -5,5 +5,7 @@ package app.school.model;
  */
 public enum ChangeHistoryTable {
     CLASS,
-    PERSON
+    PERSON;
+
+    public static final oh.b_2<ChangeHistoryTable> ENTRIES = new oh.b_2<>(values());
 }

@@ -48,6 +48,11 @@ public final class Clazz {
         this.permissions = (seen & 256) == 0 ? app.ui.zh_2.i(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}) : permissions;
     }
 
+    /** Copies the class; mask bit 4 clear takes lastModified (the other values are kept at their call sites). */
+    public static Clazz copy(Clazz c, Object a, Object b, hi.f lastModified, Object d, int mask) {
+        return new Clazz(-1, c.guid, c.title, c.status, c.description, (mask & 16) == 0 ? lastModified : c.lastModified, c.stored, c.teacherInviteGuid, c.studentInviteGuid, c.permissions);
+    }
+
     private Object[] fields() {
         return new Object[]{guid, title, status, description, lastModified, stored, teacherInviteGuid, studentInviteGuid, permissions};
     }

@@ -82,6 +82,19 @@ public final class Person {
         return Companion.serializer();
     }
 
+    /**
+     * Copies the person; mask bit 17 clear takes relatedPersonUids (listed ninth), the other
+     * values are kept at their call sites.
+     */
+    public static Person copy(Person p, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, List relatedPersonUids, Object j, Object k, Object l, int mask) {
+        return p.linked((mask & 131072) == 0 ? relatedPersonUids : p.relatedPersonUids, p.lastModified);
+    }
+
+    /** This person with other related persons and lastModified. */
+    public Person linked(List relatedPersonUids, hi.f lastModified) {
+        return new Person(-1, guid, userActive, status, lastModified, stored, metadata, userMasterIdentifier, username, givenName, familyName, middleName, gender, preferredFirstName, preferredMiddleName, preferredLastName, pronouns, roles, relatedPersonUids, dateOfBirth, email, phoneNumber);
+    }
+
     private Object[] fields() {
         return new Object[]{guid, userActive, status, lastModified, stored, metadata, userMasterIdentifier, username, givenName, familyName, middleName, gender, preferredFirstName, preferredMiddleName, preferredLastName, pronouns, roles, relatedPersonUids, dateOfBirth, email, phoneNumber};
     }

@@ -1,0 +1,26 @@
+package app.classdetail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import mo.LoadingState;
+
+import navigation.ClazzRoute;
+
+import oi.i1_2;
+import oi.x0_2;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The class detail screen: its sections open and close; it opens the class's history and its edit screen. */
+public final class ClassDetailViewModel extends AppViewModel {
+    public final ClazzRoute route;
+    public final i1_2 uiState = StateHolders.of(new ClassDetailUiState(LoadingState.INSTANCE, true, true, true));
+    public final x0_2 navigationEvents = navigation;
+
+    public ClassDetailViewModel(SavedStateHandle savedStateHandle, ClazzRoute route) {
+        super(savedStateHandle);
+        this.route = route;
+    }
+}

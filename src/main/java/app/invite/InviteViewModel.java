@@ -1,0 +1,38 @@
+package app.invite;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.persons.InviteDataSource;
+
+import mo.LoadingState;
+
+import oi.i1_2;
+import oi.t0_2;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The invite screen of one invite code: it shares or copies the code or its link, reloads, and renews the code. */
+public final class InviteViewModel extends AppViewModel {
+    public final String code;
+    public final InviteDataSource invites;
+    public final Sharer sharer;
+    private final InviteLinks links;
+    public final i1_2 mutableState = StateHolders.of(new InviteUiState(LoadingState.INSTANCE));
+    public final t0_2 state = new t0_2(mutableState);
+
+    public InviteViewModel(SavedStateHandle savedStateHandle, String code, InviteDataSource invites, Sharer sharer, InviteLinks links) {
+        super(savedStateHandle);
+        this.code = code;
+        this.invites = invites;
+        this.sharer = sharer;
+        this.links = links;
+        li.d0_2.z(ViewModelKt.getViewModelScope(this), null, null, new InviteLoadLambda(this, null), 3);
+    }
+
+    public final InviteLinks links() {
+        return links;
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation;
+
+/** Edits the class with this id; a null id adds a new class. */
+public final class ClassEditRoute {
+    public final String id;
+
+    public ClassEditRoute(String id) {
+        this.id = id;
+    }
+}

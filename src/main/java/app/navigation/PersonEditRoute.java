@@ -1,0 +1,14 @@
+package app.navigation;
+
+/** Edits the person with this id (a new person when none is stored under it). */
+public final class PersonEditRoute {
+    public static final PersonEditRouteCompanion Companion = new PersonEditRouteCompanion();
+
+    public final String id;
+    public final String resultRequest;
+
+    public PersonEditRoute(String id, String resultRequest, Object unused) {
+        this.id = id;
+        this.resultRequest = resultRequest;
+    }
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Companion of PersonEditRoute. */
+public final class PersonEditRouteCompanion {
+}

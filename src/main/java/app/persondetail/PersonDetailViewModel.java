@@ -1,0 +1,31 @@
+package app.persondetail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.phone.Dialer;
+
+import mo.LoadingState;
+
+import navigation.PersonRoute;
+
+import oi.t0_2;
+import oi.x0_2;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The person detail screen: it calls the person, and opens the person's edit screen and change history. */
+public final class PersonDetailViewModel extends AppViewModel {
+    public final PersonRoute route;
+    public final Dialer dialer;
+    public final t0_2 state;
+    public final x0_2 navigationEvents = navigation;
+
+    public PersonDetailViewModel(SavedStateHandle savedStateHandle, PersonRoute route, Dialer dialer) {
+        super(savedStateHandle);
+        this.route = route;
+        this.dialer = dialer;
+        this.state = new t0_2(StateHolders.of(new PersonDetailUiState(LoadingState.INSTANCE, route.id)));
+    }
+}

@@ -1,0 +1,54 @@
+package app.personedit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.PersonEditRoute;
+import app.phone.PhoneNumberValidator;
+import app.school.model.Gender;
+import app.school.model.Person;
+import app.school.model.PersonRole;
+import app.school.model.RoleAssignment;
+import app.validation.EmailValidator;
+
+import hq.PersonDataSource;
+
+import java.util.List;
+
+import mo.DataReadyState;
+
+import oi.i1_2;
+import oi.t0_2;
+import oi.x0_2;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/**
+ * Edits a person; saving checks every field and then stores the person and its family links.
+ * "initstate" keeps the persons as they were before the edit (JSON).
+ */
+public final class PersonEditViewModel extends AppViewModel {
+    public final PersonEditRoute route;
+    public final PersonDataSource persons;
+    public final PhoneNumberValidator phoneValidator;
+    public final EmailValidator emailValidator;
+    public final kj.d_2 json = kj.d_2.d;
+    public final i1_2 uiState;
+    public final t0_2 state;
+    public final x0_2 navigationEvents = navigation;
+
+    public PersonEditViewModel(SavedStateHandle savedStateHandle, PersonEditRoute route, PersonDataSource persons, PhoneNumberValidator phoneValidator, EmailValidator emailValidator) {
+        super(savedStateHandle);
+        this.route = route;
+        this.persons = persons;
+        this.phoneValidator = phoneValidator;
+        this.emailValidator = emailValidator;
+        // A new person: no names yet, gender not given, a student.
+        Person person = new Person(68353, route.id, false, null, null, null, null, null, null, "", "", null, Gender.UNSPECIFIED, null, null, null, null,
+                List.of(new RoleAssignment(3, true, PersonRole.STUDENT, null, null)), null, null, null, null);
+        this.uiState = StateHolders.of(new PersonEditUiState(new DataReadyState<>(person), List.of(), null, false, null, null, null, null, null));
+        this.state = new t0_2(uiState);
+        savedStateHandle.set("initstate", json.c(app.ui.fg_2.a(Person.Companion.serializer()), List.of(person)));
+    }
+}

@@ -1,0 +1,15 @@
+/** Stand-in for kotlinx.datetime.TimeZone: holds the real one. */
+package ui;
+
+import kotlinx.datetime.TimeZone;
+
+public final class g0_2 extends serial.Value<TimeZone> {
+    public static final Companion Companion = new Companion();
+
+    public g0_2(TimeZone value) {
+        super(value);
+    }
+
+    public static final class Companion {
+    }
+}
