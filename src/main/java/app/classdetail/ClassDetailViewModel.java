@@ -2,6 +2,8 @@ package app.classdetail;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.repository.SchoolDirectoryEntryRepositoryApi;
+
 import mo.LoadingState;
 
 import navigation.ClazzRoute;
@@ -19,8 +21,9 @@ public final class ClassDetailViewModel extends AppViewModel {
     public final i1_2 uiState = StateHolders.of(new ClassDetailUiState(LoadingState.INSTANCE, true, true, true));
     public final x0_2 navigationEvents = navigation;
 
-    public ClassDetailViewModel(SavedStateHandle savedStateHandle, ClazzRoute route) {
+    public ClassDetailViewModel(SavedStateHandle savedStateHandle, ClazzRoute route, SchoolDirectoryEntryRepositoryApi classes) {
         super(savedStateHandle);
         this.route = route;
+        ClassLoads.load(this, classes);
     }
 }

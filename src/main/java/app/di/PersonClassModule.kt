@@ -26,15 +26,15 @@ val personClassModule = module {
     single { EmailValidator() }
     factory { InviteLinks(getOrNull<lg.g0_2>()?.i0 ?: "") }
     factory { p -> ClassListViewModel(p.get()) }
-    factory { p -> ClassDetailViewModel(p.get(), p.get()) }
-    factory { p -> ClassEditViewModel(p.get(), p.get()) }
+    factory { p -> ClassDetailViewModel(p.get(), p.get(), get()) }
+    factory { p -> ClassEditViewModel(p.get(), p.get(), get()) }
     factory { p -> PersonEditViewModel(p.get(), p.get(), get(), get(), get()) }
     factory { p -> CurriculumMappingViewModel(p.get(), get()) }
     factory { p -> OverviewViewModel(p.get()) }
     scope(named("activity")) {
         scoped { Dialer(getSource<Activity>()!!) }
         scoped { Sharer(getSource<Activity>()!!) }
-        factory { p -> PersonDetailViewModel(p.get(), p.get(), get()) }
+        factory { p -> PersonDetailViewModel(p.get(), p.get(), get(), get()) }
         factory { p -> InviteViewModel(p.get(), p.get(), get(), get(), get()) }
     }
 }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.phone.Dialer;
 
+import hq.PersonDataSource;
+
 import mo.LoadingState;
 
 import navigation.PersonRoute;
@@ -22,10 +24,11 @@ public final class PersonDetailViewModel extends AppViewModel {
     public final t0_2 state;
     public final x0_2 navigationEvents = navigation;
 
-    public PersonDetailViewModel(SavedStateHandle savedStateHandle, PersonRoute route, Dialer dialer) {
+    public PersonDetailViewModel(SavedStateHandle savedStateHandle, PersonRoute route, Dialer dialer, PersonDataSource persons) {
         super(savedStateHandle);
         this.route = route;
         this.dialer = dialer;
         this.state = new t0_2(StateHolders.of(new PersonDetailUiState(LoadingState.INSTANCE, route.id)));
+        PersonLoads.load(this, persons);
     }
 }

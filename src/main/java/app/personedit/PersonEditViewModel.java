@@ -3,6 +3,7 @@ package app.personedit;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.PersonEditRoute;
+import app.persondetail.PersonLoads;
 import app.phone.PhoneNumberValidator;
 import app.school.model.Gender;
 import app.school.model.Person;
@@ -50,5 +51,6 @@ public final class PersonEditViewModel extends AppViewModel {
         this.uiState = StateHolders.of(new PersonEditUiState(new DataReadyState<>(person), List.of(), null, false, null, null, null, null, null));
         this.state = new t0_2(uiState);
         savedStateHandle.set("initstate", json.c(app.ui.fg_2.a(Person.Companion.serializer()), List.of(person)));
+        PersonLoads.load(this);
     }
 }

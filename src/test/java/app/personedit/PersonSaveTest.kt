@@ -12,17 +12,27 @@ import hq.PersonDataSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import mo.DataLoadParams
+import mo.DataReadyState
+import mo.NotFoundState
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
 import navigation.PersonRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
+@RunWith(RobolectricTestRunner::class)
 class PersonSaveTest {
+    private val stored = listOf(person("p", "b"), person("b", "p"), person("a")).associateBy { it.guid }
     private val saved = mutableListOf<Person>()
     private var failing = false
     private val source = object : PersonDataSource {
+        override suspend fun fetchPersonsByGuid(loadParams: DataLoadParams, guid: String) = stored[guid]?.let { DataReadyState(it) } ?: NotFoundState
+
         override suspend fun savePersons(persons: List<Person>) {
             if (failing) error("offline")
             saved += persons
@@ -34,19 +44,22 @@ class PersonSaveTest {
         null, null, null, null, listOf<Any>(), related.toList(), null, null, null,
     )
 
+    /** Loads p (linked to b), links a in place of b and saves; returns the navigation that follows. */
     private fun save(resultRequest: String?): List<Any> {
         val viewModel = PersonEditViewModel(SavedStateHandle(), PersonEditRoute("p", resultRequest, null), source, PhoneNumberValidator(PhoneNumbers()), EmailValidator())
-        // The edit links a, which does not link back yet; b was linked before and no longer is.
+        ShadowLooper.idleMainLooper()
         val state = viewModel.uiState.value as PersonEditUiState
-        viewModel.uiState.value = PersonEditUiState.copy(state, null, listOf(person("a")), false, null, false, null, null, null, null, null, false, 2045)
-        runBlocking { SchoolSyncCoroutine(viewModel, listOf(person("p", "b"), person("b", "p")), person("p", "a"), null, 3)() }
+        assertEquals(listOf("b"), state.linkedPersons().map { it.guid })
+        val initial = viewModel.json.b(app.ui.fg_2.a(Person.serializer()), viewModel.savedStateHandle.get<String>("initstate")!!) as List<Person>
+        viewModel.uiState.value = PersonEditUiState.copy(state, null, listOf(stored["a"]), false, null, false, null, null, null, null, null, false, 2045)
+        runBlocking { SchoolSyncCoroutine(viewModel, initial, state.person().linked(listOf("a"), null), null, 3)() }
         val commands = mutableListOf<Any>()
         viewModel.navigation.follow(CoroutineScope(Dispatchers.Unconfined)) { commands += it }
         return commands
     }
 
     @Test
-    fun saveLinksBackUnlinksTheOldAndOpensThePerson() {
+    fun loadedPersonSavedWithNewLinksBackOldUnlinkedAndOpened() {
         val commands = save(null)
         assertEquals(mapOf("a" to listOf("p"), "b" to listOf(), "p" to listOf("a")), saved.associate { it.guid to it.relatedPersonUids })
         assertEquals("p", ((commands.single() as NavigationCommand).destination as PersonRoute).id)
