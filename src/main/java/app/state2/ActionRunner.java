@@ -143,9 +143,8 @@ public final class ActionRunner extends i implements wh.a_2 {
                     i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
-                    // Flips the first section and forces the other two closed, so at most one of
-                    // the three sections is expanded. The loop recomputes from a fresh read
-                    // whenever k returns false.
+                    // Flips the first section; the mask keeps the other two as they are. The loop
+                    // recomputes from a fresh read whenever k returns false.
                     do {
                         Object value;
                         current = value = uiState.getValue();
@@ -160,7 +159,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
-                    // Same as the first section, but flips the second and closes the other two.
+                    // Same as the first section, but flips the second.
                     do {
                         Object value;
                         current = value = uiState.getValue();
@@ -175,7 +174,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
-                    // Same again for the third section; the first two are forced closed.
+                    // Same again for the third section.
                     do {
                         Object value;
                         current = value = uiState.getValue();
