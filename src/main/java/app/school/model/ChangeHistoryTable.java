@@ -1,11 +1,8 @@
 package app.school.model;
 
-/**
- * The kind of record a change-history entry belongs to; serialized by its constant name.
- */
+/** The table a change event is about; serialized by its constant name, stored by the name EntityStatementBinder picks by ordinal (this order). */
 public enum ChangeHistoryTable {
-    CLASS,
-    PERSON;
+    PERSON, CLASS, ENROLLMENT;
 
     public static final oh.b_2<ChangeHistoryTable> ENTRIES = new oh.b_2<>(values());
 }

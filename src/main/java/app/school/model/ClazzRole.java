@@ -5,15 +5,18 @@ package app.school.model;
  * The order matters: callers switch on the ordinal (0 and 2 teacher, 1 and 3 student).
  */
 public enum ClazzRole {
-    TEACHER("teacher"),
-    STUDENT("student"),
-    PENDING_TEACHER("pending_teacher"),
-    PENDING_STUDENT("pending_student");
+    TEACHER("teacher", 1),
+    STUDENT("student", 2),
+    PENDING_TEACHER("pending_teacher", 3),
+    PENDING_STUDENT("pending_student", 4);
 
     public static final ClazzRoleCompanion Companion = new ClazzRoleCompanion();
     public final String value;
+    /** The code the database stores. */
+    public final int flag;
 
-    ClazzRole(String value) {
+    ClazzRole(String value, int flag) {
         this.value = value;
+        this.flag = flag;
     }
 }
