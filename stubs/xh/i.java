@@ -1,13 +1,14 @@
-/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (bound receiver Y); the last int is a class-merge tag. */
+/** Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a bound function reference (receiver Y, its name and owner). */
 package xh;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class i extends FunctionReferenceImpl {
+public abstract class i {
     public final Object Y;
+    public final Class owner;
+    public final String name;
 
-    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
-        super(arity, receiver, owner, name, signature, flags);
+    public i(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.Y = receiver;
+        this.owner = owner;
+        this.name = name;
     }
 }

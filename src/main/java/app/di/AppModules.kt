@@ -29,6 +29,7 @@ val appModules: List<Module> = listOf(
     shellModule,
     app.db.databaseModule,
     app.directory.directoryModule,
+    personClassModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
