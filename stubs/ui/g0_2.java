@@ -1,18 +1,19 @@
-/** Stand-in for kotlinx.datetime.TimeZone (a = id), over java.time. */
+/** Stand-in for kotlinx.datetime.TimeZone: holds the real one (id a). */
 package ui;
 
-import java.time.ZoneId;
+import kotlinx.datetime.TimeZone;
 
-public final class g0_2 {
-    public static final Object Companion = new Object();
+public final class g0_2 extends serial.Value<TimeZone> {
+    public static final Companion Companion = new Companion();
 
-    public final ZoneId zone;
-
-    public g0_2(ZoneId zone) {
-        this.zone = zone;
+    public g0_2(TimeZone value) {
+        super(value);
     }
 
     public String a() {
-        return zone.getId();
+        return value.getId();
+    }
+
+    public static final class Companion {
     }
 }

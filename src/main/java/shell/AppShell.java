@@ -54,6 +54,11 @@ public final class AppShell {
         SCREENS.put(Settings.class, (vm, c) -> screen(() -> MappingComposables.renderNavigableMapping((fv.b_2) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(InviteQr.class, su.b_2.class);
         SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);
+        VIEW_MODELS.put(navigation.ClazzRoute.class, app.classdetail.ClassDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
+        VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

@@ -2,6 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -19,10 +20,15 @@ public abstract class AppViewModel extends ViewModel {
     public final MutableStateHolder screenState = StateHolders.of(new ScreenState(null, null, null, null, null));
     public final Navigator navigation = new Navigator();
     /** One-off events for the screen (events) and messages for its snackbar (messages). */
-    public final oi.x0_2 events = new oi.x0_2(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
-    public final oi.x0_2 messages = new oi.x0_2(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
+    public final oi.SharedEvents events = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
+    public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
 
     public AppViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Runs block (a suspend () -> Any?) in the view model's scope; a null context takes the default. */
+    public static Object launch(AppViewModel viewModel, Object context, Object block, int mask) {
+        return li.d0_2.z(ViewModelKt.getViewModelScope(viewModel), context, null, block, mask);
     }
 }

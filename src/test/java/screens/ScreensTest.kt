@@ -55,6 +55,8 @@ class ScreensTest {
         val events = listOf(ChangeEvent("e1", "c1", ChangeHistoryTable.CLASS, "Ann", changes, time))
         val source = object : ChangeHistoryDataSource {
             override fun observeChangeHistory(guid: String) = flowOf(if (guid == "c1") events else emptyList())
+            override suspend fun loadChangeHistory(value: app.data.RequestContext, rowId: String) = throw UnsupportedOperationException()
+            override suspend fun syncChangeHistory(values: List<ChangeEvent>) {}
         }
         val texts = show(ChangeHistory("c1"), module { single<ChangeHistoryDataSource> { source } }).second
         val body = texts.subList(texts.indexOf("Change history") + 1, texts.size)
@@ -83,8 +85,8 @@ class ScreensTest {
 
     @Test
     fun navigationResultIsPostedAndPopsBackToItsRoute() {
-        val results = oi.x0_2(MutableSharedFlow(replay = 2))
-        val commands = oi.x0_2(MutableSharedFlow(replay = 2))
+        val results = oi.SharedEvents(MutableSharedFlow(replay = 2))
+        val commands = oi.SharedEvents(MutableSharedFlow(replay = 2))
         val toRoute = object : ts.z4_2 { override fun a() = ts.j2_2("mapping", navigation.Settings.INSTANCE) }
         assertTrue(MappingComposables.handleNavigationRoute(ts.h3_2(results), toRoute, commands, "m1"))
         val posted = results.replayCache.single() as ts.f3_2

@@ -34,6 +34,8 @@ val shellModule: Module = module {
 val appModules: List<Module> = listOf(
     shellModule,
     app.db.databaseModule,
+    app.directory.directoryModule,
+    personClassModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
