@@ -182,6 +182,14 @@ class ScreensTest {
         assertEquals(mapOf("TestTagsAsResourceId" to semantics.SemanticsRole.PRESET), set)
     }
 
+    @Test
+    fun sessionStatusAndAccountSessionCombineIntoPairsInEitherOrder() {
+        val status = app.session.SessionStatus()
+        val session = app.account.AccountSession()
+        val pairs = listOf(app.state2.FlowCollectorLambda(3, null, 0).d(status, session, null), app.state2.FlowCollectorLambda(3, null, 1).d(session, status, null))
+        assertEquals(listOf(hh.j_2(status, session), hh.j_2(session, status)), pairs)
+    }
+
     private fun draw(setUp: (v2.p_2) -> Unit = {}, content: (v2.p_2) -> Unit): View {
         val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
         val composer = v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }

@@ -22,8 +22,8 @@ public final class FlowCollectorLambda extends i implements f {
     public final int classId;
 
     public FlowCollectorLambda(int arity, lh.c_2 continuation, int classId) {
-        this.classId = classId;
         super(arity, continuation);
+        this.classId = classId;
     }
 
     @Override
