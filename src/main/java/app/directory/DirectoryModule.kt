@@ -16,22 +16,26 @@ import app.persons.SchoolPermissionDataSource
 import app.repository.PersonPasskeyRepositoryApi
 import app.repository.PersonPasswordRepositoryApi
 import app.repository.SchoolDirectoryEntryRepositoryApi
+import app.sync.ChangeHistoryDao
+import app.sync.LocalChangeHistory
 import data.DataStore
 import datasource.DirectoryDataSources
 import io.ktor.http.Url
 import logging.AppLogger
+import org.koin.dsl.binds
 import org.koin.dsl.module
 import preferences.PreferenceStore
 import repository.DirectoryRepository
 import resolverimpl.DefaultResolver
 import serial.JsonFormat
+import sync.SyncDao
 
 /** The system property that holds the school server's base URL. */
 const val SCHOOL_SERVER_URL = "school.server.url"
 
 /**
  * The school's HTTP data layer: DirectoryComponent and the data sources, over one HTTP client pointed at the
- * URL in [SCHOOL_SERVER_URL]. The change-history DAO and the sync DAO come from the database module.
+ * URL in [SCHOOL_SERVER_URL], with the change history of the local database (from the database module).
  */
 val directoryModule = module {
     single { schoolHttpClient() }
@@ -39,6 +43,7 @@ val directoryModule = module {
     single { Url(get<lg.g0_2>().i0) }
     single { DataStore() }
     single { PreferenceStore() }
+    single { LocalChangeHistory(get()) } binds arrayOf(ChangeHistoryDao::class, SyncDao::class)
     single { DirectoryListSource(get(), DirectoryRepository()).getDirectoryRepository() }
     single<DirectoryDataSources> {
         DirectoryComponent(get(), get(), get(), get(), get(), JsonFormat.DEFAULT, DefaultResolver(), AppLogger(), get(), get())

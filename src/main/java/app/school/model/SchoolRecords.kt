@@ -1,16 +1,10 @@
 package app.school.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
-/** A passkey a person signs in with. */
-@Serializable
-data class PersonPasskey(
-    val personGuid: String,
-    val credentialId: String,
-    val deviceName: String = "",
-    val publicKey: String? = null,
-    val isRevoked: Boolean = false,
-)
+/** The Instant serializer as an object, for the Instant properties of the Kotlin model classes. */
+object TimeSerializer : KSerializer<hi.f> by yq.a_2.a
 
 /** A person's password, kept as its PBKDF2 hash. */
 @Serializable
@@ -28,10 +22,6 @@ data class PersonPassword(
 data class AppSetup(val uid: String, val manifestUrl: String? = null)
 
 class AppSetupRequest(val uid: String? = null)
-
-/** One change of a person or class, made by the person [whoGuid]. */
-@Serializable
-data class ChangeEvent(val guid: String, val tableGuid: String, val table: ChangeHistoryTable, val whoGuid: String)
 
 class ChangeQuery(val tableName: String? = null)
 

@@ -1,0 +1,15 @@
+package app.school.model
+
+import kotlinx.serialization.Serializable
+
+/** A passkey a person signs in with, keyed by its credential id. */
+@Serializable
+data class PersonPasskey(
+    val personGuid: String,
+    val credentialId: String,
+    val deviceName: String = "",
+    val publicKey: String? = null,
+    val isRevoked: Boolean = false,
+    @Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
+    @Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
+)
