@@ -13,3 +13,6 @@ data class PersonPasskey(
     @Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
     @Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
 )
+
+/** The times of the records the app writes itself, as ISO-8601 text through the Instant serializer yq.a_2. */
+object TimeSerializer : kotlinx.serialization.KSerializer<hi.f> by yq.a_2.a

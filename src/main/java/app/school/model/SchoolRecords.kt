@@ -1,10 +1,6 @@
 package app.school.model
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
-
-/** The Instant serializer as an object, for the Instant properties of the Kotlin model classes. */
-object TimeSerializer : KSerializer<hi.f> by yq.a_2.a
 
 /** A person's password, kept as its PBKDF2 hash. */
 @Serializable

@@ -3,7 +3,6 @@ package app.school.model
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
-import kotlinx.serialization.Serializable
 
 /** The enrolment of a person in a class with a role, for a period. */
 data class EnrolmentRecord(
@@ -30,17 +29,17 @@ data class SchoolApp(
 )
 
 /** A change of a person or class (the row [tableGuid] of [table]) made by the person [whoGuid]. */
-@Serializable
+@kotlinx.serialization.Serializable
 data class ChangeEvent(
     val guid: String,
     val tableGuid: String,
     val table: ChangeHistoryTable,
     val whoGuid: String,
-    val changes: List<ChangeHistoryChange>,
-    @Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
-    @Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
+    val changes: List<ChangeHistoryChange> = emptyList(),
+    @kotlinx.serialization.Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
+    @kotlinx.serialization.Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
 )
 
 /** One changed field of a change event, with its old and new value as text. */
-@Serializable
+@kotlinx.serialization.Serializable
 data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?)
