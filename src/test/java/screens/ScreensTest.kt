@@ -154,7 +154,7 @@ class ScreensTest {
     @Test
     fun classAndMovieRowsOpenTheirItem() {
         val clazz = app.school.model.Clazz(3, "c1", "Maths", null, "Algebra", null, null, null, null, null)
-        val movie = app.movie.model.MTMovie("Up", 2009)
+        val movie = app.movie.model.MTMovie("Up")
         val opened = ArrayList<Any?>()
         val open = object : functions.UnaryFunction { override fun invoke(p1: Any?): Any? = opened.add(p1) }
         val scope = object : lazy.LazyItemContext {}
@@ -162,7 +162,7 @@ class ScreensTest {
             PagingItemsLambda(0, open).invoke(scope, clazz, c, 0)
             PagingItemsLambda(1, open).invoke(scope, movie, c, 0)
         } as android.view.ViewGroup
-        assertEquals(listOf("Algebra", "Maths", "2009", "Up"), AppLauncher.texts(root))
+        assertEquals(listOf("Maths", "Up"), AppLauncher.texts(root))
         root.getChildAt(0).performClick()
         root.getChildAt(1).performClick()
         assertEquals(listOf(clazz, movie), opened)

@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.school.model.Clazz;
 
-/** A class row's content: kind 2 the headline (its title), kind 3 the leading content (its description). */
+/** A class row's content: kind 2 the headline (its title), kind 3 the leading content (the class icon). */
 public final class ClazzRowContent implements wh.e_2 {
     public final Clazz clazz;
     public final int kind;
@@ -14,8 +14,11 @@ public final class ClazzRowContent implements wh.e_2 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        String text = kind == 2 ? clazz.title : clazz.description;
-        r2.w9_2.b(text == null ? "" : text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
+        if (kind != 2) {
+            material.Widgets.image("Class", null, (v2.p_2) composer);
+            return hh.z_2.a;
+        }
+        r2.w9_2.b(clazz.title == null ? "" : clazz.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
         return hh.z_2.a;
     }
 }

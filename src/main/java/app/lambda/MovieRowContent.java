@@ -2,7 +2,7 @@ package app.lambda;
 
 import app.movie.model.MTMovie;
 
-/** A movie row's content: kind 0 the headline (its title), kind 1 the leading content (its year). */
+/** A movie row's content: kind 0 the headline (its title), kind 1 the leading content (its poster). */
 public final class MovieRowContent implements wh.e_2 {
     public final MTMovie movie;
     public final int kind;
@@ -14,8 +14,11 @@ public final class MovieRowContent implements wh.e_2 {
 
     @Override
     public Object j(Object composer, Object changed) {
-        String text = kind == 0 ? movie.title : String.valueOf(movie.year);
-        r2.w9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
+        if (kind != 0) {
+            material.Widgets.image(movie.title, null, (v2.p_2) composer);
+            return hh.z_2.a;
+        }
+        r2.w9_2.b(movie.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
         return hh.z_2.a;
     }
 }

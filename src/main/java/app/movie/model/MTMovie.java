@@ -1,12 +1,10 @@
 package app.movie.model;
 
-/** A movie of the sample list: its title and year. */
+/** A movie of the sample list: its title. */
 public final class MTMovie {
     public final String title;
-    public final int year;
 
-    public MTMovie(String title, int year) {
+    public MTMovie(String title) {
         this.title = title;
-        this.year = year;
     }
 }
