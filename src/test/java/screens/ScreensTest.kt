@@ -103,7 +103,7 @@ class ScreensTest {
             HeaderContent(DetailUiState("Ann", null), 0).j(c, 0)
         })
         assertEquals(listOf("Maths - A", "About"), texts.take(2))
-        assertTrue(texts[2].startsWith("Ann "))
+        assertEquals("Ann Mapping", texts[2])
     }
 
     @Test
