@@ -1,8 +1,10 @@
 package navigation
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** Carries a view model's navigation commands, in order, to the shell that follows them. */
@@ -16,4 +18,8 @@ class Navigator {
     /** Hands each command to onCommand in the scope, until the scope ends. */
     fun follow(scope: CoroutineScope, onCommand: (Any) -> Unit): Job =
         scope.launch { for (command in commands) onCommand(command) }
+
+    /** Passes on each command sent to [flow] from now on, until the scope ends. */
+    fun take(flow: Flow<Any?>, scope: CoroutineScope): Job =
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { flow.collect { navigate(it!!) } }
 }

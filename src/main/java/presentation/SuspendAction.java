@@ -78,13 +78,13 @@ import app.schedule.ScheduleViewModel;
 import app.school.model.Assignment;
 import app.school.model.ClassInvite;
 import app.school.model.ClassInviteMode;
-import app.school.model.ClassRole;
+import app.school.model.ClazzRole;
 import app.school.model.DeviceInfo;
-import app.school.model.FamilyInvite;
+import app.school.model.FamilyMember;
 import app.school.model.OverwriteCandidate;
-import app.school.model.RoleInvite;
+import app.school.model.NewUserInvite;
 import app.school.model.UserInvite;
-import app.school.model.UserRole;
+import app.school.model.PersonRole;
 
 import app.signup.SignupMode;
 
@@ -217,13 +217,13 @@ public final class SuspendAction extends i implements wh.a_2 {
                     return unit;
                 }
             case 8:
-                ((MappingsViewModel) receiver).openDefaultView();
+                ((MappingsViewModel) receiver).onClickMap();
                 return unit;
             case 9:
-                ((PersonListViewModel) receiver).shareInvite();
+                ((PersonListViewModel) receiver).onClickInvitePerson();
                 return unit;
             case 10:
-                ((PersonListViewModel) receiver).openPersonProfile();
+                ((PersonListViewModel) receiver).onClickAdd();
                 return unit;
             case 11:
                 {
@@ -436,7 +436,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                         passwordValidator.getClass();
                         // Any Throwable from validation stores an error text and returns without
                         // saving. The save task runs only when validation completes normally.
-                        PasswordValidator.validatePassword(password);
+                        PasswordValidator.validate(password);
                     } catch (Throwable error) {
                         i1_2 mutableUiState = viewModel.mutableUiState;
                         Object value;
@@ -494,49 +494,49 @@ public final class SuspendAction extends i implements wh.a_2 {
                                     deviceDescription, deviceInfo, invite);
                             oi.x0_2 navCommandFlow = viewModel.navCommandFlow;
                             // Role the invited user signs up with
-                            UserRole role;
+                            PersonRole role;
                             // Role mapping: a RoleInvite keeps its own role, and a parent-mode
                             // class invite or a FamilyInvite gives PARENT. For other class
                             // invites, role ordinals 0 and 2 give TEACHER and 1 and 3 give
                             // STUDENT. Any other ordinal or invite type throws.
-                            if (invite instanceof RoleInvite) {
-                                role = ((RoleInvite) invite).role;
+                            if (invite instanceof NewUserInvite) {
+                                role = ((NewUserInvite) invite).role;
                             } else if (invite instanceof ClassInvite) {
                                 ClassInvite classInvite = (ClassInvite) invite;
                                 if (classInvite.inviteMode == ClassInviteMode.VIA_PARENT) {
-                                    role = UserRole.PARENT;
+                                    role = PersonRole.PARENT;
                                 } else {
-                                    ClassRole classRole = classInvite.classRole;
+                                    ClazzRole classRole = classInvite.role;
                                     k_2.e("<this>", classRole);
                                     int ordinal = classRole.ordinal();
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
                                             if (ordinal == 2) {
-                                                role = UserRole.TEACHER;
+                                                role = PersonRole.TEACHER;
                                             } else {
                                                 if (ordinal != 3) {
                                                     throw new w_2();
                                                 }
-                                                role = UserRole.STUDENT;
+                                                role = PersonRole.STUDENT;
                                             }
                                         } else {
-                                            role = UserRole.STUDENT;
+                                            role = PersonRole.STUDENT;
                                         }
                                     } else {
-                                        role = UserRole.TEACHER;
+                                        role = PersonRole.TEACHER;
                                     }
                                 }
                             } else {
-                                if (!(invite instanceof FamilyInvite)) {
+                                if (!(invite instanceof FamilyMember)) {
                                     throw new w_2();
                                 }
-                                role = UserRole.PARENT;
+                                role = PersonRole.PARENT;
                             }
                             SignupDestination destination;
                             // Students go to student signup with the request object and STANDARD
                             // mode. Every other role goes to account signup with the school URL as
                             // a string and the request as JSON.
-                            if (role == UserRole.STUDENT) {
+                            if (role == PersonRole.STUDENT) {
                                 StudentSignupCompanion companion = StudentSignupDestination.Companion;
                                 g0_2 schoolUrl = route.schoolUrl;
                                 SignupMode mode = SignupMode.STANDARD;

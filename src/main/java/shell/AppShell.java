@@ -42,6 +42,10 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+        VIEW_MODELS.put(app.navigation.DetailRoute.class, app.detail.DetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
+        VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

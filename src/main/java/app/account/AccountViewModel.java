@@ -1,0 +1,20 @@
+package app.account;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.AccountDestination;
+import app.viewmodel.AppViewModel;
+
+import oi.i1_2;
+import oi.n_2;
+
+/** The account screen: the signed-in account's name (null when none is), kept in the saved state. */
+public final class AccountViewModel extends AppViewModel {
+    public final AccountDestination route;
+    public final i1_2 accountName = n_2.c(null);
+
+    public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route) {
+        super(savedStateHandle);
+        this.route = route;
+    }
+}

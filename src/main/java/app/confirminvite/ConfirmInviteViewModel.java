@@ -1,0 +1,27 @@
+package app.confirminvite;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.device.DeviceInfoProvider;
+import app.navigation.ConfirmInviteRoute;
+import app.viewmodel.AppViewModel;
+
+import oi.i1_2;
+import oi.n_2;
+import oi.t0_2;
+
+/** Confirms an invite: accepting it opens the sign-up for the role it gives. */
+public final class ConfirmInviteViewModel extends AppViewModel {
+    public final ConfirmInviteRoute route;
+    public final DeviceInfoProvider deviceInfoProvider;
+    public final UidHelper uidHelper;
+    public final i1_2 mutableUiState = n_2.c(new ConfirmInviteUiState(null));
+    public final t0_2 uiState = new t0_2(mutableUiState);
+
+    public ConfirmInviteViewModel(SavedStateHandle savedStateHandle, ConfirmInviteRoute route, DeviceInfoProvider deviceInfoProvider, UidHelper uidHelper) {
+        super(savedStateHandle);
+        this.route = route;
+        this.deviceInfoProvider = deviceInfoProvider;
+        this.uidHelper = uidHelper;
+    }
+}

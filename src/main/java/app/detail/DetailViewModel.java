@@ -1,0 +1,32 @@
+package app.detail;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.DetailRoute;
+import app.tasks.ViewModelTask;
+import app.viewmodel.AppViewModel;
+
+import oi.i1_2;
+import oi.n_2;
+
+/**
+ * Detail of one item (its name and description, kept in the saved state), with edit, view and list
+ * navigation and a dialog that confirms its deletion.
+ */
+public final class DetailViewModel extends AppViewModel {
+    public final DetailRoute route;
+    public final i1_2 mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
+
+    public DetailViewModel(SavedStateHandle savedStateHandle, DetailRoute route) {
+        super(savedStateHandle);
+        this.route = route;
+    }
+
+    /** The deletion is confirmed: the dialog closes and the item is deleted. */
+    public void confirm() {
+        Object value;
+        while (!mutableUiState.k(value = mutableUiState.getValue(),
+                DetailUiState.copy((DetailUiState) value, null, false, null, null, null, null, false, null, false, 511))) {}
+        launch(this, null, new ViewModelTask(this, null, 2), 3);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di
+
+import android.app.Activity
+import app.account.AccountViewModel
+import app.account.PasswordViewModel
+import app.confirminvite.ConfirmInviteViewModel
+import app.confirminvite.UidHelper
+import app.detail.DetailViewModel
+import app.device.DeviceInfoProvider
+import app.enrolmentlist.EnrolmentListViewModel
+import app.keys.PrimaryKeyGenerator
+import app.learningunit.LaunchUseCase
+import app.learningunit.LearningUnitDetailViewModel
+import app.overwrite.OverwriteViewModel
+import app.password.PasswordValidator
+import app.schedule.ScheduleViewModel
+import app.start.StartViewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** The view models of SuspendAction's handlers (the route, when there is one, is the second parameter) and what they use. */
+val suspendActionModule = module {
+    single { PrimaryKeyGenerator() }
+    factory { DeviceInfoProvider() }
+    factory { UidHelper(get()) }
+    factory { PasswordValidator() }
+    factory { p -> DetailViewModel(p.get(), p.get(1)) }
+    factory { p -> OverwriteViewModel(p.get(), p.get(1)) }
+    factory { p -> ScheduleViewModel(p.get(), p.get(1)) }
+    factory { p -> AccountViewModel(p.get(), p.get(1)) }
+    factory { p -> PasswordViewModel(p.get(), get()) }
+    factory { p -> EnrolmentListViewModel(p.get()) }
+    factory { p -> ConfirmInviteViewModel(p.get(), p.get(1), get(), get()) }
+    factory { p -> StartViewModel(p.get()) }
+    scope(named("activity")) {
+        scoped { LaunchUseCase(getSource<Activity>()!!) }
+        factory { p -> LearningUnitDetailViewModel(p.get(), p.get(1), get()) }
+    }
+}

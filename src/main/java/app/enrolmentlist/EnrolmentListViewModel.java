@@ -1,0 +1,19 @@
+package app.enrolmentlist;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.viewmodel.AppViewModel;
+
+import java.util.List;
+
+import oi.i1_2;
+import oi.n_2;
+
+/** The list of enrolments, brought up to date by a sync, with an action that adds one. */
+public final class EnrolmentListViewModel extends AppViewModel {
+    public final i1_2 enrolments = n_2.c(List.of());
+
+    public EnrolmentListViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+    }
+}

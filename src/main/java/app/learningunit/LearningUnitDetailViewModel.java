@@ -1,0 +1,25 @@
+package app.learningunit;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.navigation.LearningUnitDetailRoute;
+import app.viewmodel.AppViewModel;
+
+import oi.i1_2;
+import oi.n_2;
+import oi.t0_2;
+
+/** Detail of a learning unit: loads its OPDS manifest, launches it in the WebView or opens the viewer. */
+public final class LearningUnitDetailViewModel extends AppViewModel {
+    public final LearningUnitDetailRoute route;
+    public final LaunchUseCase launchUseCase;
+    public final i1_2 mutableUiState = n_2.c(new LearningUnitDetailUiState(null, null));
+    public final t0_2 uiState = new t0_2(mutableUiState);
+
+    public LearningUnitDetailViewModel(SavedStateHandle savedStateHandle, LearningUnitDetailRoute route, LaunchUseCase launchUseCase) {
+        super(savedStateHandle);
+        this.route = route;
+        this.launchUseCase = launchUseCase;
+        launch(this, null, new LearningUnitTask(this, null, 3), 3);
+    }
+}

@@ -1,0 +1,20 @@
+package app.learningunit
+
+import app.data.ReadyState
+import app.opds.OpdsPublication
+import java.net.URL
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+/** Loads (task 3) the learning unit's OPDS manifest from the route's manifest URL. */
+class LearningUnitTask(private val viewModel: LearningUnitDetailViewModel, completion: Any?, private val index: Int) :
+    suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val text = withContext(Dispatchers.IO) { URL(viewModel.route.manifestUrl.i0).readText() }
+        val publication = OpdsPublication.fromJson(Json.parseToJsonElement(text) as JsonObject)
+        viewModel.mutableUiState.value = LearningUnitDetailUiState(ReadyState(publication, null), publication)
+        return Unit
+    }
+}

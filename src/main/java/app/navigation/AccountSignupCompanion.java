@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Companion of AccountSignupDestination. */
+public final class AccountSignupCompanion {
+}

@@ -1,0 +1,5 @@
+package app.navigation;
+
+/** Companion of LearningUnitViewerDestination. */
+public final class LearningUnitViewerCompanion {
+}

@@ -1,0 +1,4 @@
+package app.profile
+
+/** A person's given and family name. */
+class PersonName(val givenName: String, val familyName: String)

@@ -1,0 +1,6 @@
+package app.signup;
+
+/** How a sign-up goes on. */
+public enum SignupMode {
+    STANDARD
+}

@@ -1,0 +1,8 @@
+/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (the result of asStateFlow; X the flow it shows). */
+package oi
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class t0_2(@JvmField val X: i1_2) : StateFlow<Any?> by X
