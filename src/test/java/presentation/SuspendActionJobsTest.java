@@ -1,0 +1,132 @@
+package presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.account.PasswordUiState;
+import app.account.PasswordViewModel;
+import app.account.SavePasswordTask;
+import app.learningunit.LaunchUseCase;
+import app.learningunit.LearningUnitDetailUiState;
+import app.learningunit.LearningUnitDetailViewModel;
+import app.navigation.LearningUnitDetailRoute;
+import app.password.PasswordValidator;
+import app.save.SaveTask;
+import app.schedule.ScheduleUiState;
+import app.schedule.ScheduleViewModel;
+import app.school.model.Assignment;
+import app.viewmodel.AppViewModel;
+
+import common.ErrorTexts;
+
+import errors.UserFacingException;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.datetime.LocalDate;
+
+import nk.StringReader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import navigation.NavigateBackEvent;
+
+import ui.v_2;
+
+import world.respect.WebViewActivity;
+
+/** The jobs of SuspendAction's handlers that run through their view models and tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class SuspendActionJobsTest {
+    @Test
+    public void shortPasswordIsRefusedWithItsTextAndAGoodOneIsSavedAsItsHash() {
+        try {
+            PasswordValidator.validate("  abc  ");
+            fail();
+        } catch (UserFacingException e) {
+            assertEquals("Password must be at least 6 characters", StringReader.read(ErrorTexts.fromThrowable(e).resource));
+        }
+        PasswordViewModel viewModel = new PasswordViewModel(new SavedStateHandle(), new PasswordValidator());
+        viewModel.mutableUiState.setValue(new PasswordUiState(" secret1 ", null));
+        List<Object> commands = follow(viewModel);
+        AppViewModel.launch(viewModel, null, new SavePasswordTask(viewModel, null), 3);
+        idle();
+        String salt = viewModel.savedStateHandle.get("passwordSalt");
+        assertEquals(SavePasswordTask.hash("secret1", salt), viewModel.savedStateHandle.get("passwordHash"));
+        assertTrue(commands.get(0) instanceof NavigateBackEvent);
+    }
+
+    @Test
+    public void assignmentCopyTakesTheSaveTimeAndLateDeadlineAndTheSaveKeepsIt() {
+        v_2 start = date(10);
+        v_2 deadline = date(5);
+        Assignment assignment = new Assignment("a1", "Fractions", null, null, "c1", start, deadline, null, null, null, date(7));
+        hi.f now = hi.h_2.a.b();
+        Assignment updated = Assignment.copy(assignment, null, now, null, null, null, null, null, 7163);
+        assertEquals("a1", updated.uid);
+        assertSame(now, updated.lastModified);
+        assertNull(updated.lateDeadline);
+        assertTrue(updated.startDate.compareTo(updated.deadline) > 0);
+        ScheduleViewModel viewModel = new ScheduleViewModel(new SavedStateHandle(), assignment);
+        ScheduleUiState withError = ScheduleUiState.copy((ScheduleUiState) viewModel.uiState.getValue(), null, ErrorTexts.fromThrowable(new Exception()), 1);
+        assertSame(((ScheduleUiState) viewModel.uiState.getValue()).entity, withError.entity);
+        AppViewModel.launch(viewModel, null, new SaveTask(viewModel, updated, null, 14), 3);
+        idle();
+        assertSame(updated, viewModel.savedStateHandle.get("entity"));
+    }
+
+    @Test
+    public void learningUnitManifestLoadsAndTheWebViewShowsTheLaunchUrl() throws Exception {
+        File manifest = File.createTempFile("manifest", ".json");
+        Files.writeString(manifest.toPath(), "{\"links\":[{\"rel\":\"self\",\"href\":\"manifest.json\"},"
+                + "{\"rel\":[\"http://opds-spec.org/acquisition\"],\"type\":\"text/html\",\"href\":\"unit/index.html\"}]}");
+        LearningUnitDetailRoute route = new LearningUnitDetailRoute(new lg.g0_2(manifest.toURI().toString()), null);
+        LearningUnitDetailViewModel viewModel = new LearningUnitDetailViewModel(new SavedStateHandle(), route,
+                new LaunchUseCase(RuntimeEnvironment.getApplication()));
+        for (int i = 0; i < 100 && ((LearningUnitDetailUiState) viewModel.uiState.getValue()).publication == null; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("unit/index.html", ((LearningUnitDetailUiState) viewModel.uiState.getValue()).publication.links.get(1).href);
+        String url = "https://school.example/unit/index.html?respectLaunchVersion=1";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", url);
+        WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(url, Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    private static v_2 date(int day) {
+        return new v_2(new LocalDate(2026, 3, day));
+    }
+
+    private static List<Object> follow(AppViewModel viewModel) {
+        List<Object> commands = new ArrayList<>();
+        viewModel.navigation.follow(androidx.lifecycle.x0_2.h(viewModel), command -> {
+            commands.add(command);
+            return kotlin.Unit.INSTANCE;
+        });
+        return commands;
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
