@@ -16,7 +16,6 @@ import androidx.lifecycle.SavedStateHandle;
 import app.account.PasswordUiState;
 import app.account.PasswordViewModel;
 import app.account.SavePasswordTask;
-import app.learningunit.LaunchUseCase;
 import app.learningunit.LearningUnitDetailUiState;
 import app.learningunit.LearningUnitDetailViewModel;
 import app.navigation.LearningUnitDetailRoute;
@@ -94,13 +93,15 @@ public class SuspendActionJobsTest {
     }
 
     @Test
-    public void learningUnitManifestLoadsAndTheWebViewShowsTheLaunchUrl() throws Exception {
+    public void shellOpensTheLearningUnitWhichLoadsItsManifestAndTheWebViewShowsTheLaunchUrl() throws Exception {
         File manifest = File.createTempFile("manifest", ".json");
         Files.writeString(manifest.toPath(), "{\"links\":[{\"rel\":\"self\",\"href\":\"manifest.json\"},"
                 + "{\"rel\":[\"http://opds-spec.org/acquisition\"],\"type\":\"text/html\",\"href\":\"unit/index.html\"}]}");
         LearningUnitDetailRoute route = new LearningUnitDetailRoute(new lg.g0_2(manifest.toURI().toString()), null);
-        LearningUnitDetailViewModel viewModel = new LearningUnitDetailViewModel(new SavedStateHandle(), route,
-                new LaunchUseCase(RuntimeEnvironment.getApplication()));
+        world.respect.MainActivity main = start.AppLauncher.start();
+        main.rootState.navigate(route);
+        LearningUnitDetailViewModel viewModel = (LearningUnitDetailViewModel) main.rootState.top().viewModel();
+        assertSame(main, viewModel.launchUseCase.context);
         for (int i = 0; i < 100 && ((LearningUnitDetailUiState) viewModel.uiState.getValue()).publication == null; i++) {
             Thread.sleep(20);
             idle();
