@@ -495,8 +495,8 @@ public final class SuspendAction extends i implements wh.a_2 {
                             oi.x0_2 navCommandFlow = viewModel.navCommandFlow;
                             // Role the invited user signs up with
                             PersonRole role;
-                            // Role mapping: a RoleInvite keeps its own role, and a parent-mode
-                            // class invite or a FamilyInvite gives PARENT. For other class
+                            // Role mapping: a NewUserInvite keeps its own role, and a parent-mode
+                            // class invite or a FamilyMember invite gives PARENT. For other class
                             // invites, role ordinals 0 and 2 give TEACHER and 1 and 3 give
                             // STUDENT. Any other ordinal or invite type throws.
                             if (invite instanceof NewUserInvite) {
