@@ -16,6 +16,19 @@ import androidx.lifecycle.SavedStateHandle;
 import app.account.PasswordUiState;
 import app.account.PasswordViewModel;
 import app.account.SavePasswordTask;
+import app.data.ActiveUser;
+import app.enrolment.EnrolmentSyncTask;
+import app.enrolment.OverwriteTask;
+import app.enrolmentlist.EnrolmentListViewModel;
+import app.keys.PrimaryKeyGenerator;
+import app.overwrite.OverwriteUiState;
+import app.overwrite.OverwriteViewModel;
+import app.school.model.ClazzRole;
+import app.school.model.ClazzStatus;
+import app.school.model.EnrolmentRecord;
+import app.sync.EnrollmentRepository;
+import app.sync.PersonDao;
+import app.uid.HashUidNumberMapper;
 import app.learningunit.LearningUnitDetailUiState;
 import app.learningunit.LearningUnitDetailViewModel;
 import app.navigation.LearningUnitDetailRoute;
@@ -51,6 +64,7 @@ import navigation.NavigateBackEvent;
 import ui.v_2;
 
 import world.respect.WebViewActivity;
+import world.respect.datalayer.db.RespectSchoolDatabase;
 
 /** The jobs of SuspendAction's handlers that run through their view models and tasks. */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +126,33 @@ public class SuspendActionJobsTest {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         WebView webView = (WebView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(url, Shadows.shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void enrolmentIsSavedThenAnOverwriteIsOfferedAndAppliedAndTheSyncListsIt() {
+        RespectSchoolDatabase db = new RespectSchoolDatabase();
+        HashUidNumberMapper mapper = new HashUidNumberMapper();
+        EnrollmentRepository repository = new EnrollmentRepository(db, mapper, new ActiveUser("admin"), new PersonDao(db, mapper), new PrimaryKeyGenerator());
+        OverwriteViewModel first = new OverwriteViewModel(new SavedStateHandle(), enrolment(ClazzRole.STUDENT), repository);
+        AppViewModel.launch(first, null, new OverwriteTask(first, null, 11), 3);
+        OverwriteViewModel second = new OverwriteViewModel(new SavedStateHandle(), enrolment(ClazzRole.TEACHER), repository);
+        AppViewModel.launch(second, null, new OverwriteTask(second, null, 11), 3);
+        idle();
+        OverwriteUiState offered = (OverwriteUiState) second.mutableUiState.getValue();
+        assertTrue(offered.showOverwriteDialog);
+        assertEquals(ClazzRole.STUDENT, ((EnrolmentRecord) offered.candidate.record).getRole());
+        AppViewModel.launch(second, null, new OverwriteTask(second, offered.candidate, null, 12), 3);
+        EnrolmentListViewModel list = new EnrolmentListViewModel(new SavedStateHandle(), repository);
+        AppViewModel.launch(list, null, new EnrolmentSyncTask(list, null), 3);
+        idle();
+        List<?> enrolments = (List<?>) list.enrolments.getValue();
+        assertEquals(1, enrolments.size());
+        assertEquals(ClazzRole.TEACHER, ((EnrolmentRecord) enrolments.get(0)).getRole());
+    }
+
+    private static EnrolmentRecord enrolment(ClazzRole role) {
+        kotlinx.datetime.Instant now = kotlinx.datetime.Clock.System.INSTANCE.now();
+        return new EnrolmentRecord("e1", "c1", "p1", role, ClazzStatus.ACTIVE, null, null, null, null, now, now);
     }
 
     private static v_2 date(int day) {

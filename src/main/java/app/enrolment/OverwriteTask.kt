@@ -1,14 +1,17 @@
 package app.enrolment
 
+import app.data.LoadParams
+import app.data.ReadyState
 import app.overwrite.OverwriteUiState
 import app.overwrite.OverwriteViewModel
+import app.school.model.EnrolmentRecord
 import app.school.model.OverwriteCandidate
+import kotlinx.datetime.Clock
 import navigation.NavigateBackEvent
 
 /**
- * The overwrite screen's tasks: 11 saves the record under the uid the saved state "uid" names, or,
- * when a record is stored under it, shows the dialog with it as the candidate; 12 overwrites the
- * candidate.
+ * The overwrite screen's tasks: 11 saves the enrolment or, when one with its uid is stored, shows the
+ * dialog with the stored one as the candidate; 12 overwrites the candidate with it.
  */
 class OverwriteTask(
     private val viewModel: OverwriteViewModel,
@@ -19,16 +22,19 @@ class OverwriteTask(
     constructor(viewModel: OverwriteViewModel, completion: Any?, index: Int) : this(viewModel, null, completion, index)
 
     override suspend fun invoke(): Any? {
-        val handle = viewModel.savedStateHandle
         val state = viewModel.mutableUiState.value as OverwriteUiState
-        val uid = handle.get<String>("uid")!!
-        val stored = handle.get<Any>(uid)
-        if (index == 11 && stored != null) {
-            viewModel.mutableUiState.value = OverwriteUiState(state.record, true, OverwriteCandidate(uid, stored), null)
-            return Unit
+        val record = state.record as EnrolmentRecord
+        if (index == 11) {
+            val stored = viewModel.repository.findEnrollmentByUid(LoadParams(), record.uid)
+            if (stored is ReadyState) {
+                viewModel.mutableUiState.value = OverwriteUiState(record, true, OverwriteCandidate(record.uid, stored.data), null)
+                return Unit
+            }
+            viewModel.repository.insertEnrollments(listOf(record))
+        } else {
+            viewModel.repository.updateEnrollments(listOf(record.copy(lastModified = Clock.System.now())))
         }
-        handle[candidate?.uid ?: uid] = state.record
-        viewModel.mutableUiState.value = OverwriteUiState(state.record, false, null, null)
+        viewModel.mutableUiState.value = OverwriteUiState(record, false, null, null)
         viewModel.navCommandFlow.g(NavigateBackEvent())
         return Unit
     }

@@ -4,7 +4,7 @@ import app.school.model.OverwriteCandidate;
 import app.ui.Copies;
 
 /**
- * The record being saved, whether the dialog that offers to overwrite the stored one is shown, the
+ * The enrolment being saved, whether the dialog that offers to overwrite the stored one is shown, the
  * stored record it would overwrite, and the error of the last save.
  */
 public final class OverwriteUiState {

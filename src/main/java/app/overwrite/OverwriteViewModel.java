@@ -2,20 +2,21 @@ package app.overwrite;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.datasource.EnrollmentRepositoryContract;
+import app.school.model.EnrolmentRecord;
 import app.viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;
 
-/**
- * Saves a record (an enrolment) by its uid in the saved state; when one with the same uid is stored,
- * it asks before overwriting it.
- */
+/** Saves an enrolment; when one with the same uid is stored, it asks before overwriting it. */
 public final class OverwriteViewModel extends AppViewModel {
+    public final EnrollmentRepositoryContract repository;
     public final i1_2 mutableUiState;
 
-    public OverwriteViewModel(SavedStateHandle savedStateHandle, Object record) {
+    public OverwriteViewModel(SavedStateHandle savedStateHandle, EnrolmentRecord record, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);
+        this.repository = repository;
         this.mutableUiState = n_2.c(new OverwriteUiState(record, false, null, null));
     }
 }

@@ -1,9 +1,6 @@
 package app.school.model;
 
-/**
- * The kind of record a change-history entry belongs to; serialized by its constant name.
- */
+/** The table a change event is about; serialized by its constant name, stored by the name EntityStatementBinder picks by ordinal (this order). */
 public enum ChangeHistoryTable {
-    CLASS,
-    PERSON
+    PERSON, CLASS, ENROLLMENT
 }

@@ -5,13 +5,16 @@ package app.school.model;
  * given.
  */
 public enum Gender {
-    UNSPECIFIED("unspecified"),
-    FEMALE("female"),
-    MALE("male");
+    UNSPECIFIED("unspecified", 1),
+    FEMALE("female", 2),
+    MALE("male", 3);
 
     public final String value;
+    /** The code the database stores. */
+    public final int flag;
 
-    Gender(String value) {
+    Gender(String value, int flag) {
         this.value = value;
+        this.flag = flag;
     }
 }

@@ -1,6 +1,6 @@
 package app.school.model;
 
-/** A record from elsewhere that may overwrite the local one with the same uid: and the record itself. */
+/** The stored record a save would overwrite: its uid and the record. */
 public final class OverwriteCandidate {
     public final String uid;
     public final Object record;
