@@ -77,13 +77,17 @@ public class SuspendActionJobsTest {
         } catch (UserFacingException e) {
             assertEquals("Password must be at least 6 characters", StringReader.read(ErrorTexts.fromThrowable(e).resource));
         }
-        PasswordViewModel viewModel = new PasswordViewModel(new SavedStateHandle(), new PasswordValidator());
+        RespectSchoolDatabase db = new RespectSchoolDatabase();
+        PasswordViewModel viewModel = new PasswordViewModel(new SavedStateHandle(java.util.Map.of("personUid", "p1")),
+                new PasswordValidator(), db, new HashUidNumberMapper());
         viewModel.mutableUiState.setValue(new PasswordUiState(" secret1 ", null));
         List<Object> commands = follow(viewModel);
         AppViewModel.launch(viewModel, null, new SavePasswordTask(viewModel, null), 3);
         idle();
-        String salt = viewModel.savedStateHandle.get("passwordSalt");
-        assertEquals(SavePasswordTask.hash("secret1", salt), viewModel.savedStateHandle.get("passwordHash"));
+        List<String> stored = db.query("SELECT authEncoded, authSalt FROM PersonPasswordEntity WHERE ppwGuid = ?", new Object[]{"p1"},
+                row -> row.getString(0) + " " + SavePasswordTask.hash("secret1", row.getString(1)));
+        String[] hashes = stored.get(0).split(" ");
+        assertEquals(hashes[0], hashes[1]);
         assertTrue(commands.get(0) instanceof NavigateBackEvent);
     }
 

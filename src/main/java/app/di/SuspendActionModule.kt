@@ -27,7 +27,7 @@ val suspendActionModule = module {
     factory { p -> OverwriteViewModel(p.get(), p.get(1), get<EnrollmentRepository>()) }
     factory { p -> ScheduleViewModel(p.get(), p.get(1)) }
     factory { p -> AccountViewModel(p.get(), p.get(1)) }
-    factory { p -> PasswordViewModel(p.get(), get()) }
+    factory { p -> PasswordViewModel(p.get(), get(), get(), get()) }
     factory { p -> EnrolmentListViewModel(p.get(), get<EnrollmentRepository>()) }
     factory { p -> ConfirmInviteViewModel(p.get(), p.get(1), get(), get()) }
     factory { p -> StartViewModel(p.get()) }
