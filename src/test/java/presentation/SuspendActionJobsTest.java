@@ -92,22 +92,24 @@ public class SuspendActionJobsTest {
     }
 
     @Test
-    public void assignmentCopyTakesTheSaveTimeAndLateDeadlineAndTheSaveKeepsIt() {
+    public void assignmentCopyTakesTheSaveTimeAndLateDeadlineAndTheSaveStoresIt() {
         v_2 start = date(10);
         v_2 deadline = date(5);
-        Assignment assignment = new Assignment("a1", "Fractions", null, null, "c1", start, deadline, null, null, null, date(7));
+        Assignment assignment = new Assignment("a1", "Fractions", null, "Halves and quarters", "c1", start, deadline, null, null, null, date(7));
         hi.f now = hi.h_2.a.b();
         Assignment updated = Assignment.copy(assignment, null, now, null, null, null, null, null, 7163);
         assertEquals("a1", updated.uid);
         assertSame(now, updated.lastModified);
         assertNull(updated.lateDeadline);
         assertTrue(updated.startDate.compareTo(updated.deadline) > 0);
-        ScheduleViewModel viewModel = new ScheduleViewModel(new SavedStateHandle(), assignment);
+        RespectSchoolDatabase db = new RespectSchoolDatabase();
+        ScheduleViewModel viewModel = new ScheduleViewModel(new SavedStateHandle(), assignment, db, new HashUidNumberMapper());
         ScheduleUiState withError = ScheduleUiState.copy((ScheduleUiState) viewModel.uiState.getValue(), null, ErrorTexts.fromThrowable(new Exception()), 1);
         assertSame(((ScheduleUiState) viewModel.uiState.getValue()).entity, withError.entity);
         AppViewModel.launch(viewModel, null, new SaveTask(viewModel, updated, null, 14), 3);
         idle();
-        assertSame(updated, viewModel.savedStateHandle.get("entity"));
+        assertEquals(List.of("Fractions " + now.c()), db.query("SELECT aeTitle, aeLastModified FROM AssignmentEntity WHERE aeUid = ?",
+                new Object[]{"a1"}, row -> row.getString(0) + " " + row.getLong(1)));
     }
 
     @Test

@@ -25,7 +25,7 @@ val suspendActionModule = module {
     factory { PasswordValidator() }
     factory { p -> DetailViewModel(p.get(), p.get(1)) }
     factory { p -> OverwriteViewModel(p.get(), p.get(1), get<EnrollmentRepository>()) }
-    factory { p -> ScheduleViewModel(p.get(), p.get(1)) }
+    factory { p -> ScheduleViewModel(p.get(), p.get(1), get(), get()) }
     factory { p -> AccountViewModel(p.get(), p.get(1)) }
     factory { p -> PasswordViewModel(p.get(), get(), get(), get()) }
     factory { p -> EnrolmentListViewModel(p.get(), get<EnrollmentRepository>()) }

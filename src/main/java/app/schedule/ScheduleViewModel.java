@@ -4,19 +4,26 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.data.ReadyState;
 import app.school.model.Assignment;
+import app.uid.UidNumberMapper;
 import app.viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;
 import oi.t0_2;
 
-/** Edits an assignment's schedule (start date, deadline, late deadline) and saves it. */
+import world.respect.datalayer.db.RespectSchoolDatabase;
+
+/** Edits an assignment's schedule (start date, deadline, late deadline) and saves it in the local database. */
 public final class ScheduleViewModel extends AppViewModel {
+    public final RespectSchoolDatabase database;
+    public final UidNumberMapper uidNumberMapper;
     public final i1_2 mutableUiState;
     public final t0_2 uiState;
 
-    public ScheduleViewModel(SavedStateHandle savedStateHandle, Assignment assignment) {
+    public ScheduleViewModel(SavedStateHandle savedStateHandle, Assignment assignment, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {
         super(savedStateHandle);
+        this.database = database;
+        this.uidNumberMapper = uidNumberMapper;
         this.mutableUiState = n_2.c(new ScheduleUiState(new ReadyState(assignment, null), null));
         this.uiState = new t0_2(mutableUiState);
     }
