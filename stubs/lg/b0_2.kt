@@ -1,4 +1,4 @@
-/** Stand-in for io.ktor.http.URLBuilder: j = parameters (append s), b() = build(); hands on to the real builder. */
+/** Stand-in for io.ktor.http.URLBuilder: j = parameters (append also named s), b() = build(); hands on to the real builder. */
 package lg
 
 import io.ktor.http.ParametersBuilder
@@ -11,7 +11,7 @@ class b0_2(val builder: URLBuilder) {
     fun b(): g0_2 = g0_2(builder.buildString())
 
     /** The builder's query parameters. */
-    class Parameters(val real: ParametersBuilder) {
-        fun s(name: String, value: String) = real.append(name, value)
+    class Parameters(real: ParametersBuilder) : ParametersBuilder by real {
+        fun s(name: String, value: String) = append(name, value)
     }
 }

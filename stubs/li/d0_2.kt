@@ -1,13 +1,19 @@
-/** Stand-in for kotlinx.coroutines.BuildersKt.launch$default (z): runs one of the app's suspend blocks in the scope. */
+/** Stand-in for kotlinx.coroutines.BuildersKt.launch$default (z): launches the app's suspend blocks. */
 package li
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object d0_2 {
-    @Suppress("UNCHECKED_CAST")
+    /** block is a suspend () -> Any?; a null context or start takes the default. */
     @JvmStatic
-    fun z(scope: CoroutineScope, context: Any?, start: Any?, block: Any?, mask: Int): Job =
-        scope.launch { (block as suspend () -> Any?).invoke() }
+    @Suppress("UNCHECKED_CAST")
+    fun z(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int): Job =
+        scope.launch(context as CoroutineContext? ?: EmptyCoroutineContext, start as CoroutineStart? ?: CoroutineStart.DEFAULT) {
+            (block as suspend () -> Any?)()
+        }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow (compareAndSet k); oi.n_2.c makes one. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow (compareAndSet named k). */
 package oi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

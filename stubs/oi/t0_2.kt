@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (the result of asStateFlow; X the flow it shows). */
+/** Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (asStateFlow): the wrapped flow is X. */
 package oi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi

@@ -1,10 +1,10 @@
-/** Stand-in for kotlin.text.StringsKt (trim) under a readable name. */
+/** Stand-in for kotlin.text.StringsKt (trim of a CharSequence). */
 package text;
 
 import kotlin.text.StringsKt;
 
 public final class TextUtils {
-    public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
     }
 }

@@ -2,12 +2,15 @@ package errors;
 
 import uitext.UiText;
 
-/** A failure with the text to show the user. */
-public final class UserFacingException extends RuntimeException {
-    public final UiText uiMessage;
+/**
+ * A failure to show to the user: uiText is the text for the screen, the message and cause are for
+ * logs.
+ */
+public final class UserFacingException extends Exception {
+    public final UiText uiText;
 
-    public UserFacingException(Throwable cause, String message, UiText uiMessage) {
+    public UserFacingException(Throwable cause, String message, UiText uiText) {
         super(message, cause);
-        this.uiMessage = uiMessage;
+        this.uiText = uiText;
     }
 }

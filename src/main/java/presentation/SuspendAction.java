@@ -97,7 +97,7 @@ import app.ui.LoadStates;
 
 import app.viewer.LearningUnitViewerArgs;
 
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import common.DeviceInfoStrings;
 import common.ErrorTexts;
@@ -436,7 +436,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                         passwordValidator.getClass();
                         // Any Throwable from validation stores an error text and returns without
                         // saving. The save task runs only when validation completes normally.
-                        PasswordValidator.validate(password);
+                        PasswordValidator.validatePassword(password);
                     } catch (Throwable error) {
                         i1_2 mutableUiState = viewModel.mutableUiState;
                         Object value;

@@ -42,7 +42,12 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
-        VIEW_MODELS.put(app.navigation.DetailRoute.class, app.detail.DetailViewModel.class);
+        VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);
+        VIEW_MODELS.put(navigation.ClazzRoute.class, app.classdetail.ClassDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
+        VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
+        VIEW_MODELS.put(app.navigation.MappingDetailRoute.class, app.detail.DetailViewModel.class);
         VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
         VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);

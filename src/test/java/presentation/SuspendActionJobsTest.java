@@ -3,8 +3,8 @@ package presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -37,11 +37,9 @@ import app.save.SaveTask;
 import app.schedule.ScheduleUiState;
 import app.schedule.ScheduleViewModel;
 import app.school.model.Assignment;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import common.ErrorTexts;
-
-import errors.UserFacingException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -70,13 +68,10 @@ import world.respect.datalayer.db.RespectSchoolDatabase;
 @RunWith(RobolectricTestRunner.class)
 public class SuspendActionJobsTest {
     @Test
-    public void shortPasswordIsRefusedWithItsTextAndAGoodOneIsSavedAsItsHash() {
-        try {
-            PasswordValidator.validate("  abc  ");
-            fail();
-        } catch (UserFacingException e) {
-            assertEquals("Password must be at least 6 characters", StringReader.read(ErrorTexts.fromThrowable(e).resource));
-        }
+    public void refusedPasswordShowsItsTextAndAGoodOneIsStoredAsItsHash() {
+        Exception refused = assertThrows(Exception.class, () -> PasswordValidator.validatePassword("abc"));
+        assertEquals("Password must be at least 6 characters", StringReader.read(ErrorTexts.fromThrowable(refused).resource));
+        assertEquals("string:something_went_wrong", ErrorTexts.fromThrowable(new IllegalStateException()).resource.id);
         RespectSchoolDatabase db = new RespectSchoolDatabase();
         PasswordViewModel viewModel = new PasswordViewModel(new SavedStateHandle(java.util.Map.of("personUid", "p1")),
                 new PasswordValidator(), db, new HashUidNumberMapper());

@@ -25,7 +25,8 @@ import world.respect.MainActivity;
 public class AppLauncher {
     @Test
     public void launch() {
-        // The school-server stand-in starts here, before the activity, once it is in the build.
+        // The school-server stand-in starts first; the app finds it through the school.server.url setting.
+        schoolserver.SchoolServerKt.startSchoolServer();
         MainActivity activity = start();
         for (String text : texts(activity.findViewById(android.R.id.content))) {
             System.out.println(text);

@@ -3,7 +3,7 @@ package app.account;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.AccountDestination;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;

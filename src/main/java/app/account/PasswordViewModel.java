@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.password.PasswordValidator;
 import app.uid.UidNumberMapper;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;

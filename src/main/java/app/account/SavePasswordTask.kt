@@ -21,7 +21,7 @@ class SavePasswordTask(private val viewModel: PasswordViewModel, completion: Any
         val now = Clock.System.now()
         viewModel.database.insert(PERSON_PASSWORD, listOf(PersonPasswordEntity(viewModel.uidNumberMapper(personUid), personUid,
             ALGORITHM, hash(password, salt), salt, ITERATIONS, KEY_LENGTH, now, now)))
-        viewModel.navCommandFlow.g(NavigateBackEvent())
+        viewModel.navigation.navigate(NavigateBackEvent())
         return Unit
     }
 

@@ -4,14 +4,16 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.device.DeviceInfoProvider;
 import app.navigation.ConfirmInviteRoute;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;
 import oi.t0_2;
+import oi.x0_2;
 
 /** Confirms an invite: accepting it opens the sign-up for the role it gives. */
 public final class ConfirmInviteViewModel extends AppViewModel {
+    public final x0_2 navCommandFlow = navigation;
     public final ConfirmInviteRoute route;
     public final DeviceInfoProvider deviceInfoProvider;
     public final UidHelper uidHelper;

@@ -2,22 +2,24 @@ package app.detail;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import app.navigation.DetailRoute;
+import app.navigation.MappingDetailRoute;
 import app.tasks.ViewModelTask;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;
+import oi.x0_2;
 
 /**
- * Detail of one item (its name and description, kept in the saved state), with edit, view and list
+ * Detail of one curriculum mapping (its name and description, kept in the saved state), with edit, view and list
  * navigation and a dialog that confirms its deletion.
  */
 public final class DetailViewModel extends AppViewModel {
-    public final DetailRoute route;
+    public final x0_2 navCommandFlow = navigation;
+    public final MappingDetailRoute route;
     public final i1_2 mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
 
-    public DetailViewModel(SavedStateHandle savedStateHandle, DetailRoute route) {
+    public DetailViewModel(SavedStateHandle savedStateHandle, MappingDetailRoute route) {
         super(savedStateHandle);
         this.route = route;
     }

@@ -28,6 +28,8 @@ val shellModule: Module = module {
 val appModules: List<Module> = listOf(
     shellModule,
     app.db.databaseModule,
+    app.directory.directoryModule,
+    personClassModule,
     suspendActionModule,
 )
 

@@ -35,7 +35,7 @@ class OverwriteTask(
             viewModel.repository.updateEnrollments(listOf(record.copy(lastModified = Clock.System.now())))
         }
         viewModel.mutableUiState.value = OverwriteUiState(record, false, null, null)
-        viewModel.navCommandFlow.g(NavigateBackEvent())
+        viewModel.navigation.navigate(NavigateBackEvent())
         return Unit
     }
 }

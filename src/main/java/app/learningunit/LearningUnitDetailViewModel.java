@@ -3,14 +3,16 @@ package app.learningunit;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.LearningUnitDetailRoute;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;
 import oi.t0_2;
+import oi.x0_2;
 
 /** Detail of a learning unit: loads its OPDS manifest, launches it in the WebView or opens the viewer. */
 public final class LearningUnitDetailViewModel extends AppViewModel {
+    public final x0_2 navCommandFlow = navigation;
     public final LearningUnitDetailRoute route;
     public final LaunchUseCase launchUseCase;
     public final i1_2 mutableUiState = n_2.c(new LearningUnitDetailUiState(null, null));

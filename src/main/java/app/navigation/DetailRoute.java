@@ -1,10 +1,10 @@
 package app.navigation;
 
-/** Route of the detail screen of one item, by its uid. */
+/** The details of the person with this id. */
 public final class DetailRoute {
-    public final String uid;
+    public final String id;
 
-    public DetailRoute(String uid) {
-        this.uid = uid;
+    public DetailRoute(String id) {
+        this.id = id;
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.datasource.EnrollmentRepositoryContract;
 import app.school.model.EnrolmentRecord;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;

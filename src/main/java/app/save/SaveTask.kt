@@ -30,7 +30,7 @@ class SaveTask(
             Instant.fromEpochMilliseconds(assignment.lastModified.c()), Clock.System.now(),
         )))
         viewModel.mutableUiState.value = ScheduleUiState(ReadyState(assignment, null), null)
-        viewModel.navCommandFlow.g(NavigateBackEvent())
+        viewModel.navigation.navigate(NavigateBackEvent())
         return Unit
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.data.ReadyState;
 import app.school.model.Assignment;
 import app.uid.UidNumberMapper;
-import app.viewmodel.AppViewModel;
+import viewmodel.AppViewModel;
 
 import oi.i1_2;
 import oi.n_2;

@@ -17,9 +17,9 @@ class ViewModelTask(private val first: Any?, private val second: Any?, completio
                 val viewModel = first as DetailViewModel
                 viewModel.savedStateHandle.remove<Any>("name")
                 viewModel.savedStateHandle.remove<Any>("description")
-                viewModel.navCommandFlow.g(NavigateCommand(ListDestination.INSTANCE, false, null, null, 62))
+                viewModel.navigation.navigate(NavigateCommand(ListDestination.INSTANCE, false, null, null, 62))
             }
-            5 -> (first as AccountViewModel).navCommandFlow.g(NavigateCommand(AccountDestination(true), false, null, null, 62))
+            5 -> (first as AccountViewModel).navigation.navigate(NavigateCommand(AccountDestination(true), false, null, null, 62))
             else -> throw IllegalArgumentException("task $index")
         }
         return Unit
