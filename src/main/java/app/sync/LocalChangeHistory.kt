@@ -1,0 +1,44 @@
+package app.sync
+
+import app.school.model.ChangeEvent
+import app.school.model.ChangeHistoryChange
+import app.school.model.ChangeHistoryField
+import app.school.model.ChangeHistoryTable
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/**
+ * The change history in the local database: finds the change events whose changes the school server does not have
+ * yet, and marks their changes sent once the server has them.
+ */
+class LocalChangeHistory(private val database: RespectSchoolDatabase) : ChangeHistoryDao, sync.SyncDao {
+    override suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>): List<ChangeEvent> {
+        if (guids.isEmpty()) return emptyList()
+        return database.query(
+            "SELECT * FROM ChangeHistoryEntity WHERE hTable = ? AND hTableGuid IN (${guids.joinToString(",") { "?" }})" +
+                " AND EXISTS (SELECT 1 FROM ChangeHistoryChangeEntity WHERE hcHistoryGuidHash = hGuidHash AND hcSynced = 0)",
+            table.name, *guids.toTypedArray(),
+        ) { row ->
+            val guidHash = row.getLong(row.getColumnIndexOrThrow("hGuidHash"))
+            val changes = database.query("SELECT * FROM ChangeHistoryChangeEntity WHERE hcHistoryGuidHash = ?", guidHash) {
+                ChangeHistoryChange(
+                    ChangeHistoryField.valueOf(it.getString(it.getColumnIndexOrThrow("hcField"))),
+                    it.getString(it.getColumnIndexOrThrow("hcOldVal")),
+                    it.getString(it.getColumnIndexOrThrow("hcNewVal")),
+                )
+            }
+            ChangeEvent(
+                row.getString(row.getColumnIndexOrThrow("hGuid")), row.getString(row.getColumnIndexOrThrow("hTableGuid")), table,
+                row.getString(row.getColumnIndexOrThrow("hWhoGuid")), changes,
+                hi.e_2.a(row.getLong(row.getColumnIndexOrThrow("hLastModified"))),
+                hi.e_2.a(row.getLong(row.getColumnIndexOrThrow("hStored"))),
+            )
+        }
+    }
+
+    override suspend fun onPosted(changeHistory: List<ChangeEvent>) = changeHistory.forEach {
+        database.db.execSQL(
+            "UPDATE ChangeHistoryChangeEntity SET hcSynced = 1 WHERE hcHistoryGuidHash IN (SELECT hGuidHash FROM ChangeHistoryEntity WHERE hGuid = ?)",
+            arrayOf(it.guid),
+        )
+    }
+}
