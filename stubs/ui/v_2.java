@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.datetime.LocalDate: holds the real one. */
+/** Stand-in for kotlinx.datetime.LocalDate: holds the real one, and compares as it. */
 package ui;
 
 import kotlinx.datetime.LocalDate;

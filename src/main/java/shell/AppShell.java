@@ -59,6 +59,10 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
+        VIEW_MODELS.put(app.navigation.MappingDetailRoute.class, app.detail.DetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
+        VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

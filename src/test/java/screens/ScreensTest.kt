@@ -99,8 +99,8 @@ class ScreensTest {
     fun headerAndSubtitleTexts() {
         val texts = AppLauncher.texts(draw { c ->
             SubtitleContent("Maths", 1, "A").j(c, 0)
-            HeaderContent(DetailUiState(null, "About"), 1).j(c, 0)
-            HeaderContent(DetailUiState("Ann", null), 0).j(c, 0)
+            HeaderContent(DetailUiState(null, false, "About", false), 1).j(c, 0)
+            HeaderContent(DetailUiState("Ann", false, null, false), 0).j(c, 0)
         })
         assertEquals(listOf("Maths - A", "About"), texts.take(2))
         assertEquals("Ann Mapping", texts[2])

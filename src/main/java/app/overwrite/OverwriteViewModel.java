@@ -1,0 +1,22 @@
+package app.overwrite;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.datasource.EnrollmentRepositoryContract;
+import app.school.model.EnrolmentRecord;
+import viewmodel.AppViewModel;
+
+import oi.i1_2;
+import oi.n_2;
+
+/** Saves an enrolment; when one with the same uid is stored, it asks before overwriting it. */
+public final class OverwriteViewModel extends AppViewModel {
+    public final EnrollmentRepositoryContract repository;
+    public final i1_2 mutableUiState;
+
+    public OverwriteViewModel(SavedStateHandle savedStateHandle, EnrolmentRecord record, EnrollmentRepositoryContract repository) {
+        super(savedStateHandle);
+        this.repository = repository;
+        this.mutableUiState = n_2.c(new OverwriteUiState(record, false, null, null));
+    }
+}
