@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** MutableStateFlow: getValue, compareAndSet, collected by the shell. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface MutableStateHolder : MutableStateFlow<Any?>
+interface MutableStateHolder : oi.i1_2
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateHolder, MutableStateFlow<Any?> by flow

@@ -6,12 +6,15 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /** Carries a view model's navigation commands, in order, to the shell that follows them. */
-class Navigator {
+class Navigator : oi.x0_2 {
     private val commands = Channel<Any>(Channel.UNLIMITED)
 
     fun navigate(command: Any) {
         commands.trySend(command)
     }
+
+    /** The same as navigate, under the name the view models' navigation events use (tryEmit). */
+    override fun g(value: Any?): Boolean = value != null && commands.trySend(value).isSuccess
 
     /** Hands each command to onCommand in the scope, until the scope ends. */
     fun follow(scope: CoroutineScope, onCommand: (Any) -> Unit): Job =

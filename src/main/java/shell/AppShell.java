@@ -42,6 +42,7 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+        VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

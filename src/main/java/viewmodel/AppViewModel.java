@@ -2,6 +2,7 @@ package viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import navigation.Navigator;
 
@@ -15,8 +16,15 @@ public abstract class AppViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateHolder screenState = StateHolders.of(new ScreenState(null, null, null, null, null));
     public final Navigator navigation = new Navigator();
+    /** The same navigation, under the name the handlers emit to. */
+    public final oi.x0_2 navigationEvents = navigation;
 
     public AppViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Launches a suspend block in the view model's scope. */
+    public static kotlinx.coroutines.Job launch(AppViewModel viewModel, Object context, Object block, int mask) {
+        return li.d0_2.z(ViewModelKt.getViewModelScope(viewModel), context, null, block, mask);
     }
 }

@@ -27,6 +27,7 @@ val shellModule: Module = module {
 /** Every Koin module of the app, in one place: each part of the app adds its module with one line. */
 val appModules: List<Module> = listOf(
     shellModule,
+    viewModelHandlersModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */

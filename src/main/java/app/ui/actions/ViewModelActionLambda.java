@@ -25,7 +25,7 @@ import app.ui.ListsKt;
 import app.ui.ResultKeys;
 import app.ui.Values;
 
-import base.AppViewModel;
+import viewmodel.AppViewModel;
 
 import clazz.ClazzState;
 import clazz.ClazzViewModel;
@@ -89,8 +89,8 @@ import school.SchoolViewModel;
 
 import search.SearchAction;
 
-import searchui.SearchTextState;
-import searchui.SearchUiState;
+import screen.ScreenState;
+import screen.SearchBarState;
 
 import selection.Selection;
 
@@ -129,7 +129,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", person);
                 AppViewModel appViewModel = (StateViewModel) receiver;
                 appViewModel.getClass();
-                appViewModel.navigationEvents.g(new NavigationEvent(new PersonRoute(person.uid), false, null, null, 62));
+                appViewModel.navigationEvents.g(new NavigationEvent(new PersonRoute(person.guid), false, null, null, 62));
                 return unit;
             case 1:
                 Selection selection = (Selection) arg;
@@ -219,9 +219,9 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         DataState dataState = new DataState(ih.m_2.N(ListsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
                         // Each field is kept only while the matching person value is unchanged
                         FilterField filterField2 = personFilterState.firstNamesField;
-                        FilterField filterField3 = filterField2 != null && xh.k_2.a(person4.firstNames, person3.firstNames) ? filterField2 : null;
+                        FilterField filterField3 = filterField2 != null && xh.k_2.a(person4.givenName, person3.givenName) ? filterField2 : null;
                         FilterField filterField4 = personFilterState.lastNameField;
-                        FilterField filterField5 = filterField4 != null && xh.k_2.a(person4.lastName, person3.lastName) ? filterField4 : null;
+                        FilterField filterField5 = filterField4 != null && xh.k_2.a(person4.familyName, person3.familyName) ? filterField4 : null;
                         FilterField filterField6 = personFilterState.genderField;
                         FilterField filterField7 = filterField6 != null && person4.gender == person3.gender ? filterField6 : null;
                         FilterField filterField8 = personFilterState.phoneField;
@@ -229,7 +229,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         // The email field follows the same rule as the other fields: it is kept
                         // only while the email address still matches.
                         personFilterState = PersonFilterState.copy(personFilterState, dataState, null, false, null, false,
-                                filterField != null && xh.k_2.a(person4.emailAddress, person3.emailAddress) ? filterField : null,
+                                filterField != null && xh.k_2.a(person4.email, person3.email) ? filterField : null,
                                 filterField9, filterField7, filterField3, filterField5, false, 6205);
                     }
                 } while (!mutableStateFlow4.k(value4, personFilterState));
@@ -278,7 +278,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         // a match, the new list holds the same persons as before.
                         for (Object element : list2) {
                             Person person6 = (Person) element;
-                            if (!xh.k_2.a(person6.uid, person5.uid)) {
+                            if (!xh.k_2.a(person6.guid, person5.guid)) {
                                 arrayList.add(person6);
                             }
                         }
@@ -290,7 +290,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", clazz3);
                 ActionsViewModel actionsViewModel = (ActionsViewModel) receiver;
                 actionsViewModel.getClass();
-                actionsViewModel.navigationEvents.g(new NavigationEvent(new ClazzRoute(clazz3.uid), false, null, null, 62));
+                actionsViewModel.navigationEvents.g(new NavigationEvent(new ClazzRoute(clazz3.guid), false, null, null, 62));
                 return unit;
             case 11:
                 Selection selection2 = (Selection) arg;
@@ -341,7 +341,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                     }
                     // The updated invite takes both the new expiry and now.
                     UserInvite updatedInvite = UserInviteCopier.copy(userInvite, expiry, null, now, 2);
-                    AppViewModel.launch(enrolmentViewModel, null, new SuspendActionLambda(enrolmentViewModel, updatedInvite, null, 13), 3);
+                    AppViewModel.launch(enrolmentViewModel, null, new SuspendActionLambda(enrolmentViewModel, updatedInvite, 13), 3);
                 }
                 return unit;
             case 13:
@@ -393,7 +393,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         classInviteCompanion.getClass();
                         // The code depends only on the invite's class uid, its role and the new
                         // mode, not on the previous code.
-                        code = ClassInviteCompanion.encode(classUid, clazzRole, classInviteMode);
+                        code = ClassInviteCompanion.classKey(classUid, clazzRole, classInviteMode);
                     } while (!mutableStateFlow10.k(value9, code));
                 }
                 return unit;
@@ -481,21 +481,21 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 xh.k_2.e("p0", searchText);
                 PersonListViewModel personListViewModel2 = (PersonListViewModel) receiver;
                 personListViewModel2.getClass();
-                oi.i1_2 mutableStateFlow12 = personListViewModel2.state;
+                oi.i1_2 mutableStateFlow12 = personListViewModel2.screenState;
                 Object value11 = mutableStateFlow12.getValue();
                 while (true) {
-                    SearchUiState searchUiState = (SearchUiState) value11;
-                    SearchTextState searchTextState = searchUiState.searchText;
+                    ScreenState searchUiState = (ScreenState) value11;
+                    SearchBarState searchTextState = searchUiState.searchBar;
                     boolean searchVisible = searchTextState.visible;
-                    wh.c_2 function1 = searchTextState.onSearchTextChanged;
+                    wh.c_2 function1 = (wh.c_2) searchTextState.onChange;
                     xh.k_2.e("onSearchTextChanged", function1);
                     // The visibility flag and the change callback carry over into the new
                     // SearchTextState, and only the text is replaced.
-                    if (!mutableStateFlow12.k(value11, SearchUiState.copy(searchUiState, null, null, null, false, false, null, false, null, null, null, new SearchTextState(searchVisible, searchText, function1), null, null, null, 61439))) {
+                    if (!mutableStateFlow12.k(value11, ScreenState.copy$default(searchUiState, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchVisible, searchText, function1), null, null, null, 61439))) {
                         value11 = mutableStateFlow12.getValue();
                     } else {
                         // The search is submitted only after the new text has been stored.
-                        personListViewModel2.searchRunner.submit("", new SearchAction(personListViewModel2, null, 2));
+                        personListViewModel2.loader.submit("", new SearchAction(personListViewModel2, null, 2));
                         return unit;
                     }
                 }

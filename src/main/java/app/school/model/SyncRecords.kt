@@ -1,0 +1,43 @@
+package app.school.model
+
+import kotlinx.datetime.Clock
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDate
+
+/** The enrolment of a person in a class with a role, for a period. */
+data class EnrolmentRecord(
+    @JvmField val uid: String,
+    @JvmField val clazzUid: String,
+    val personUid: String,
+    val role: ClazzRole,
+    val status: ClazzStatus = ClazzStatus.ACTIVE,
+    val beginDate: LocalDate? = null,
+    val endDate: LocalDate? = null,
+    val inviteCode: String? = null,
+    val approvedByPersonUid: String? = null,
+    val lastModified: Instant = Clock.System.now(),
+    val stored: Instant = Clock.System.now(),
+)
+
+/** An app added to the school, found by its manifest. */
+data class SchoolApp(
+    val uid: String,
+    val manifestUrl: lg.g0_2?,
+    val status: ClazzStatus = ClazzStatus.ACTIVE,
+    val lastModified: Instant? = null,
+    val stored: Instant? = null,
+)
+
+/** A change of a person or class (the row [tableGuid] of [table]) made by the person [whoGuid]. */
+data class ChangeEvent(
+    val guid: String,
+    val tableGuid: String,
+    val table: ChangeHistoryTable,
+    val whoGuid: String,
+    val changes: List<ChangeHistoryChange>,
+    val lastModified: hi.f = hi.h_2.a.b(),
+    val stored: hi.f = hi.h_2.a.b(),
+)
+
+/** One changed field of a change event, with its old and new value as text. */
+data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?)

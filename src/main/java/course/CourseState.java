@@ -1,0 +1,15 @@
+package course;
+
+/** State of the course screen: the slot a learning unit is being picked for (copy bit 5). */
+public final class CourseState {
+    public final int pickingSlot;
+
+    public CourseState(int pickingSlot) {
+        this.pickingSlot = pickingSlot;
+    }
+
+    /** A set mask bit keeps the old field; the slot, listed third, is bit 5. */
+    public static CourseState copy(CourseState s, Object a0, Object a1, int pickingSlot, int mask) {
+        return new CourseState((mask & 32) != 0 ? s.pickingSlot : pickingSlot);
+    }
+}

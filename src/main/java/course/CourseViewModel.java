@@ -1,0 +1,28 @@
+package course;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The course screen: its learning units by slot, loaded from their links; its actions go out on actions. */
+public final class CourseViewModel extends AppViewModel {
+    public final Object clientProvider;
+    public final String courseUid;
+    public final oi.i1_2 state = StateHolders.of(new CourseState(-1));
+    public final MutableSharedFlow actions = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+
+    public CourseViewModel(SavedStateHandle savedStateHandle, String courseUid, hh.g_2 clientProvider) {
+        super(savedStateHandle);
+        this.courseUid = courseUid;
+        this.clientProvider = clientProvider;
+    }
+
+    public void dispatch(Object action) {
+        actions.tryEmit(action);
+    }
+}

@@ -1,0 +1,20 @@
+package form;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import naming.NameFilter;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The name form: the name is filtered as it is typed. */
+public final class FormViewModel extends AppViewModel {
+    public final oi.i1_2 state = StateHolders.of(new FormState(""));
+    public final NameFilter nameValidator;
+
+    public FormViewModel(SavedStateHandle savedStateHandle, NameFilter nameValidator) {
+        super(savedStateHandle);
+        this.nameValidator = nameValidator;
+    }
+}

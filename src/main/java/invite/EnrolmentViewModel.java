@@ -1,0 +1,17 @@
+package invite;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The invite screen: the invite shown, its code and the role it invites to. */
+public final class EnrolmentViewModel extends AppViewModel {
+    public final oi.i1_2 state = StateHolders.of(new EnrolmentState(null, null));
+    public final oi.i1_2 inviteCode = StateHolders.of("");
+
+    public EnrolmentViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+    }
+}

@@ -1,0 +1,23 @@
+package listing;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import loading.ScopedLoader;
+
+import stateflow.StateHolders;
+
+import viewmodel.AppViewModel;
+
+/** The enrolment editor: the edited record, whose draft is kept in the saved state. */
+public final class ListViewModel extends AppViewModel {
+    public final oi.i1_2 state = StateHolders.of(new ListState(null, null));
+    public final ScopedLoader entitySaver = new ScopedLoader(ViewModelKt.getViewModelScope(this));
+    public final SavedStateHandle savedState;
+    public final kj.d_2 json = kj.d_2.d;
+
+    public ListViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+        this.savedState = savedStateHandle;
+    }
+}
