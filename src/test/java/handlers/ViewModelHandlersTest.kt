@@ -1,0 +1,111 @@
+package handlers
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.school.model.ClassInvite
+import app.school.model.ClassInviteMode
+import app.school.model.ClazzRole
+import app.school.model.ClazzStatus
+import app.school.model.SchoolRole
+import data.DataState
+import filter.PersonFilterState
+import field.FilterField
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationEvent
+import navigation.SchoolSummary
+import navigation.SchoolTerm
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
+import people.ViewState
+import screen.ScreenState
+import screen.SearchBarState
+import start.AppLauncher
+
+@RunWith(RobolectricTestRunner::class)
+class ViewModelHandlersTest {
+    private fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun schoolTermRouteOpensItsViewModelWhoseNavigationEventsTheShellFollows() {
+        val activity = AppLauncher.start()
+        val term = SchoolTerm(SchoolRole("teacher"), "school-1", "Spring")
+        activity.rootState.navigate(term)
+        idle()
+        val viewModel = activity.rootState.top().viewModel() as school.SchoolViewModel
+        assertSame(term, viewModel.term)
+        viewModel.navigationEvents.g(NavigationEvent(SchoolSummary("r1", term.role.value, term.schoolUid, term.termName), false, null, null, 62))
+        idle()
+        assertEquals("r1", (activity.rootState.top().route as SchoolSummary).recordUid)
+    }
+
+    @Test
+    fun entitySaverReplacesTheJobStillRunningUnderTheSameKey() {
+        val saver = clazz.ClazzViewModel(SavedStateHandle()).entitySaver
+        val block: suspend () -> Any? = { awaitCancellation() }
+        val first = saver.submit("entity", block)
+        val other = saver.submit("other", block)
+        idle()
+        saver.submit("entity", block)
+        idle()
+        assertTrue(first.isCancelled)
+        assertFalse(other.isCancelled)
+    }
+
+    @Test
+    fun copyMasksChangeOnlyTheFieldsTheHandlersMean() {
+        val view = ViewState(null, "old", null)
+        val selection = selection.Selection(setOf("p1"))
+        val selected = ViewState.copy(view, null, null, null, null, null, null, null, selection, null, false, false, false, false, false, false, 261887)
+        assertEquals("old", selected.filterText)
+        assertSame(selection, selected.selection)
+        assertEquals("new", ViewState.copy(selected, null, null, null, null, null, "new", null, null, null, false, false, false, false, false, false, 262079).filterText)
+
+        val error = FilterField(null)
+        val person = PersonFilterState(DataState(listOf<Any>(), null, 14), false, error, error, error, error, error)
+        val toggled = PersonFilterState.copy(person, null, null, false, null, true, null, null, null, null, null, false, 8159)
+        assertTrue(toggled.enabled)
+        assertSame(error, toggled.lastNameField)
+        val emailReset = PersonFilterState.copy(person, person.persons, null, false, null, false, null, error, error, error, error, false, 6205)
+        assertNull(emailReset.emailField)
+        assertSame(error, emailReset.phoneField)
+
+        val bar = SearchBarState(true, "", null)
+        val screen = ScreenState(null, null, null, SearchBarState(true, "old", null), null)
+        assertSame(bar, ScreenState.`copy$default`(screen, null, null, null, false, false, null, false, null, null, null, bar, null, null, null, 61439).searchBar)
+        assertEquals(3, course.CourseState.copy(course.CourseState(-1), null, null, 3, 95).pickingSlot)
+    }
+
+    @Test
+    fun inviteCopyTakesTheNewTimesAndKeepsTheCode() {
+        val then = hi.e_2.a(0L)
+        val now = hi.h_2.a.b()
+        val invite = ClassInvite("i1", "class:student/direct/c1", then, then, then, ClazzStatus.ACTIVE, "c1", ClazzRole.STUDENT, ClassInviteMode.DIRECT)
+        val copy = util.UserInviteCopier.copy(invite, now, null, now, 2) as ClassInvite
+        assertEquals(listOf(now, "class:student/direct/c1", now, "c1"), listOf(copy.approvalRequiredAfter, copy.code, copy.lastModified, copy.classUid))
+    }
+
+    @Test
+    fun courseClientLoadsTheTextALinkPointsAt() {
+        val file = java.io.File.createTempFile("unit", ".json").apply { writeText("{\"title\":\"Fractions\"}") }
+        val client = data.UrlClient().client()
+        val loaded = runBlocking { client.fetch(util.QrCodes.urlFor(file.toURI().toString()), data.RequestOptions(3), null, null).first() }
+        assertEquals("{\"title\":\"Fractions\"}", (loaded as DataState).data)
+    }
+
+    @Test
+    fun learningUnitRefIsWrittenAndReadAsJson() {
+        val json = kj.d_2.d.c(learning.LearningUnitRef.Serializer.INSTANCE, learning.LearningUnitRef(42L))
+        assertEquals("{\"uid\":42}", json)
+        assertEquals(42L, (kj.d_2.d.b(learning.LearningUnitRef.Serializer.INSTANCE, json) as learning.LearningUnitRef).uid)
+        assertEquals("Anne-Marie O'Neil", naming.NameFilter.from("Anne-Marie2 O'Neil!"))
+    }
+}
