@@ -17,7 +17,7 @@ import data.LoadParams
 import data.LoadSuccess
 import enrolmentedit.EnrolmentEditViewModel
 import entryedit.EntryEditViewModel
-import invite.InviteViewModel
+import invite.EnrolmentViewModel as InviteViewModel
 import io.github.aakira.napier.Napier
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec

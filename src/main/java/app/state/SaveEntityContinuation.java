@@ -18,7 +18,7 @@ import clazz.ClazzViewModel;
 
 import continuations.ContinuationRef;
 
-import enrolment.EnrolmentViewModel;
+import listing.ListViewModel;
 
 import entries.RecordViewModel;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 import lambdas.SuspendBlock;
 
-import person.PersonListViewModel;
+import filter.PersonFilterViewModel;
 
 import records.Record;
 
@@ -90,9 +90,9 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
             case 2:
                 return new SaveEntityContinuation((ClazzViewModel) this.owner, (Clazz) this.value, completion, 2);
             case 3:
-                return new SaveEntityContinuation((PersonListViewModel) this.owner, (List) this.value, completion, 3);
+                return new SaveEntityContinuation((PersonFilterViewModel) this.owner, (List) this.value, completion, 3);
             case 4:
-                return new SaveEntityContinuation((EnrolmentViewModel) this.owner, (EnrolmentRecord) this.value, completion, 4);
+                return new SaveEntityContinuation((ListViewModel) this.owner, (EnrolmentRecord) this.value, completion, 4);
             case 5:
                 return new SaveEntityContinuation((RecordViewModel) this.owner, (Record) this.value, completion, 5);
             default:
@@ -135,14 +135,14 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 break;
             case 3:
                 CoroutineResultKt.throwOnFailure(result);
-                PersonListViewModel personListViewModel = (PersonListViewModel) target;
+                PersonFilterViewModel personListViewModel = (PersonFilterViewModel) target;
                 // The list is encoded through a CollectionSerializer that wraps the Person
                 // serializer.
                 personListViewModel.savedState.b("entity", personListViewModel.json.encode(new CollectionSerializer(Person.Companion.serializer(), 0), (List) entity));
                 break;
             case 4:
                 CoroutineResultKt.throwOnFailure(result);
-                EnrolmentViewModel enrolmentViewModel = (EnrolmentViewModel) target;
+                ListViewModel enrolmentViewModel = (ListViewModel) target;
                 enrolmentViewModel.savedState.b("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
                 break;
             case 5:
