@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 class UrlClient : ClientProvider {
     override fun client() = this
 
-    fun fetch(url: qr.QrCodeUrl, options: RequestOptions, unused: Any?, unused2: Any?): oi.i =
-        FlowOf(flow { emit(DataState(URL(url.url).readText(), null, 14)) }.flowOn(Dispatchers.IO))
+    fun fetch(url: lg.g0_2, options: RequestOptions, unused: Any?, unused2: Any?): oi.i =
+        FlowOf(flow { emit(DataState(URL(url.i0).readText(), null, 14)) }.flowOn(Dispatchers.IO))
 
     private class FlowOf(private val flow: Flow<Any?>) : oi.i {
         override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)

@@ -3,9 +3,9 @@ package result;
 /** What a link loads (a flow) and the URL it was loaded from. */
 public final class ResultPair {
     public final oi.i flow;
-    public final qr.QrCodeUrl url;
+    public final lg.g0_2 url;
 
-    public ResultPair(oi.i flow, qr.QrCodeUrl url, int mask) {
+    public ResultPair(oi.i flow, lg.g0_2 url, int mask) {
         this.flow = flow;
         this.url = url;
     }

@@ -1,10 +1,8 @@
 package util;
 
-import qr.QrCodeUrl;
-
 /** Turns link text into a URL. */
 public final class QrCodes {
-    public static QrCodeUrl urlFor(String link) {
-        return new QrCodeUrl(link.trim());
+    public static lg.g0_2 urlFor(String link) {
+        return new lg.g0_2(link.trim());
     }
 }

@@ -78,7 +78,7 @@ import people.LoadPersonLambda;
 import people.StateViewModel;
 import people.ViewState;
 
-import qr.QrCodeUrl;
+import lg.g0_2;
 
 import result.ResultPair;
 
@@ -405,7 +405,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 String link = learningUnitInfo.link;
                 // The same link is turned into a URL twice: once for the result and once for the
                 // fetch.
-                QrCodeUrl qrCodeUrl = QrCodes.urlFor(link);
+                g0_2 qrCodeUrl = QrCodes.urlFor(link);
                 oi.i flow = ((ClientProvider) ((hh.g_2) courseViewModel.clientProvider).getValue()).client().fetch(QrCodes.urlFor(link), new RequestOptions(3), null, null);
                 return new ResultPair(flow, qrCodeUrl, 5);
             case 16:
