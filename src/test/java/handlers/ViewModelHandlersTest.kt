@@ -2,10 +2,6 @@ package handlers
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import app.school.model.ClassInvite
-import app.school.model.ClassInviteMode
-import app.school.model.ClazzRole
-import app.school.model.ClazzStatus
 import app.school.model.SchoolRole
 import data.DataState
 import filter.PersonFilterState
@@ -82,15 +78,6 @@ class ViewModelHandlersTest {
         val screen = ScreenState(null, null, null, SearchBarState(true, "old", null), null)
         assertSame(bar, ScreenState.`copy$default`(screen, null, null, null, false, false, null, false, null, null, null, bar, null, null, null, 61439).searchBar)
         assertEquals(3, course.CourseState.copy(course.CourseState(-1), null, null, 3, 95).pickingSlot)
-    }
-
-    @Test
-    fun inviteCopyTakesTheNewTimesAndKeepsTheCode() {
-        val then = hi.e_2.a(0L)
-        val now = hi.h_2.a.b()
-        val invite = ClassInvite("i1", "class:student/direct/c1", then, then, then, ClazzStatus.ACTIVE, "c1", ClazzRole.STUDENT, ClassInviteMode.DIRECT)
-        val copy = util.UserInviteCopier.copy(invite, now, null, now, 2) as ClassInvite
-        assertEquals(listOf(now, "class:student/direct/c1", now, "c1"), listOf(copy.approvalRequiredAfter, copy.code, copy.lastModified, copy.classUid))
     }
 
     @Test

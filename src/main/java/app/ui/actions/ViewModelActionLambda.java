@@ -6,6 +6,7 @@ import actions.ActionsViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 
+import app.common.UserInvites;
 import app.coroutines.SuspendActionLambda;
 import app.enrolment.EnrolmentLambda;
 import app.mapping.MappingsViewModel;
@@ -95,7 +96,6 @@ import screen.SearchBarState;
 import selection.Selection;
 
 import util.QrCodes;
-import util.UserInviteCopier;
 
 /**
  * Each instance runs one of thirty handlers, chosen by lambdaIndex. The bound receiver must be the
@@ -340,7 +340,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         expiry = now;
                     }
                     // The updated invite takes both the new expiry and now.
-                    UserInvite updatedInvite = UserInviteCopier.copy(userInvite, expiry, null, now, 2);
+                    UserInvite updatedInvite = UserInvites.copy(userInvite, expiry, null, now, 2);
                     AppViewModel.launch(enrolmentViewModel, null, new SuspendActionLambda(enrolmentViewModel, updatedInvite, 13), 3);
                 }
                 return unit;
