@@ -20,4 +20,8 @@ public final class f extends serial.Value<Instant> {
     public long c() {
         return value.toEpochMilliseconds();
     }
+
+    public long toEpochMilliseconds() {
+        return c();
+    }
 }
