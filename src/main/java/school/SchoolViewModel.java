@@ -6,12 +6,14 @@ import navigation.SchoolTerm;
 
 import viewmodel.AppViewModel;
 
-/** A school term's screen: its enrolment records, each opening its summary. */
+/** A school term's screen: its enrolment records, each opening its summary; saved through the enrolment repository. */
 public final class SchoolViewModel extends AppViewModel {
     public final SchoolTerm term;
+    public final hh.g_2 enrollments;
 
-    public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term) {
+    public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, hh.g_2 enrollments) {
         super(savedStateHandle);
         this.term = term;
+        this.enrollments = enrollments;
     }
 }

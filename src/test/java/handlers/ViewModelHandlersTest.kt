@@ -3,6 +3,8 @@ package handlers
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.school.model.SchoolRole
+import app.school.model.ClazzRole
+import app.school.model.EnrolmentRecord
 import data.DataState
 import filter.PersonFilterState
 import field.FilterField
@@ -41,6 +43,17 @@ class ViewModelHandlersTest {
         viewModel.navigationEvents.g(NavigationEvent(SchoolSummary("r1", term.role.value, term.schoolUid, term.termName), false, null, null, 62))
         idle()
         assertEquals("r1", (activity.rootState.top().route as SchoolSummary).recordUid)
+    }
+
+    @Test
+    fun schoolEnrolmentJobSavesTheRecord() = runBlocking {
+        val db = world.respect.datalayer.db.RespectSchoolDatabase()
+        val mapper = app.uid.HashUidNumberMapper()
+        val repository = app.sync.EnrollmentRepository(db, mapper, app.data.ActiveUser("admin"), app.sync.PersonDao(db, mapper), app.keys.PrimaryKeyGenerator())
+        val viewModel = school.SchoolViewModel(SavedStateHandle(), SchoolTerm(SchoolRole("teacher"), "s1", "Spring"), hh.o_2(lazyOf(repository)))
+        viewmodel.AppViewModel.launch(viewModel, null, app.enrolment.EnrolmentLambda(viewModel, EnrolmentRecord("e1", "c1", "p1", ClazzRole.STUDENT), null, 21), 3)
+        idle()
+        assertEquals("c1", ((repository.findEnrollmentByUid(app.data.LoadParams(), "e1") as app.data.ReadyState).data).clazzUid)
     }
 
     @Test

@@ -9,16 +9,17 @@ import org.koin.dsl.module
 val viewModelHandlersModule = module {
     single<ClientProvider> { UrlClient() }
     single { NameFilter() }
+    single { repositories.Repositories(get()) }
     factory { p -> people.StateViewModel(p.get()) }
     factory { p -> lookup.SearchViewModel(p.get()) }
     factory { p -> clazz.ClazzViewModel(p.get()) }
     factory { p -> filter.PersonFilterViewModel(p.get()) }
     factory { p -> actions.ActionsViewModel(p.get()) }
-    factory { p -> invite.EnrolmentViewModel(p.get()) }
+    factory { p -> invite.EnrolmentViewModel(p.get(), get()) }
     factory { p -> course.CourseViewModel(p.get(), p.getOrNull(), hh.o_2(lazy { get<ClientProvider>() })) }
     factory { p -> listing.ListViewModel(p.get()) }
     factory { p -> role.RoleViewModel(p.get()) }
-    factory { p -> school.SchoolViewModel(p.get(), p.get()) }
+    factory { p -> school.SchoolViewModel(p.get(), p.get(), hh.o_2(lazy { get<app.sync.EnrollmentRepository>() })) }
     factory { p -> form.SearchViewModel(p.get()) }
     factory { p -> form.FormViewModel(p.get(), get()) }
 }
