@@ -23,8 +23,8 @@ public abstract class AppViewModel extends ViewModel {
         this.savedStateHandle = savedStateHandle;
     }
 
-    /** Launches a suspend block in the view model's scope. */
-    public static kotlinx.coroutines.Job launch(AppViewModel viewModel, Object context, Object block, int mask) {
+    /** Runs block (a suspend () -> Any?) in the view model's scope; a null context takes the default. */
+    public static Object launch(AppViewModel viewModel, Object context, Object block, int mask) {
         return li.d0_2.z(ViewModelKt.getViewModelScope(viewModel), context, null, block, mask);
     }
 }

@@ -29,15 +29,17 @@ data class SchoolApp(
 )
 
 /** A change of a person or class (the row [tableGuid] of [table]) made by the person [whoGuid]. */
+@kotlinx.serialization.Serializable
 data class ChangeEvent(
     val guid: String,
     val tableGuid: String,
     val table: ChangeHistoryTable,
     val whoGuid: String,
-    val changes: List<ChangeHistoryChange>,
-    val lastModified: hi.f = hi.h_2.a.b(),
-    val stored: hi.f = hi.h_2.a.b(),
+    val changes: List<ChangeHistoryChange> = emptyList(),
+    @kotlinx.serialization.Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
+    @kotlinx.serialization.Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
 )
 
 /** One changed field of a change event, with its old and new value as text. */
+@kotlinx.serialization.Serializable
 data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?)
