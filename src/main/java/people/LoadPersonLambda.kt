@@ -2,20 +2,17 @@ package people
 
 import app.school.model.Person
 import data.DataState
+import mo.DataLoadParams
+import mo.DataReadyState
 
-/** Loads the picked person into the picker's state: first as loading, then as loaded. */
+/** Loads the picked person by guid from the person data source into the picker's state (no data when not found). */
 class LoadPersonLambda(private val viewModel: StateViewModel, private val person: Person, completion: Any?, kind: Int) :
     suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        viewModel.state.update { DataState(null, null, 14) }
-        viewModel.state.update { DataState(person, null, 14) }
-        return Unit
-    }
-
-    private inline fun oi.i1_2.update(person: () -> DataState) {
+        val loaded = DataState((viewModel.persons.fetchPersonsByGuid(DataLoadParams(), person.guid) as? DataReadyState)?.data, null, 14)
         while (true) {
-            val s = value as ViewState
-            if (k(s, ViewState(person(), s.filterText, s.selection))) return
+            val s = viewModel.state.value as ViewState
+            if (viewModel.state.k(s, ViewState(loaded, s.filterText, s.selection))) return Unit
         }
     }
 }

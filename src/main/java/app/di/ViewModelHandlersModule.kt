@@ -10,7 +10,7 @@ val viewModelHandlersModule = module {
     single<ClientProvider> { UrlClient() }
     single { NameFilter() }
     single { repositories.Repositories(get()) }
-    factory { p -> people.StateViewModel(p.get()) }
+    factory { p -> people.StateViewModel(p.get(), get<datasource.DirectoryDataSources>().getPersonDataSource()) }
     factory { p -> lookup.SearchViewModel(p.get()) }
     factory { p -> clazz.ClazzViewModel(p.get()) }
     factory { p -> filter.PersonFilterViewModel(p.get()) }
