@@ -63,6 +63,7 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
         VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
+        VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

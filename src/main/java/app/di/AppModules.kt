@@ -37,6 +37,7 @@ val appModules: List<Module> = listOf(
     app.directory.directoryModule,
     personClassModule,
     suspendActionModule,
+    viewModelHandlersModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
