@@ -47,6 +47,10 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
+        VIEW_MODELS.put(navigation.EnterLink.class, app.coroutines.RealmsViewModel.class);
+        VIEW_MODELS.put(navigation.AssignmentList.class, app.entitylist.EntityListViewModel.class);
+        VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
+        VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

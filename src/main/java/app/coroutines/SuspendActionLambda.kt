@@ -13,8 +13,9 @@ import common.errorUiText
 import common.parseQrCodeUrl
 import common.randomString
 import data.LoadError
-import data.LoadParams
-import data.LoadSuccess
+import app.resource.FetchPolicy as LoadParams
+import app.resource.Resource as LoadSuccess
+import app.coroutines.RealmsViewModel as SearchViewModel
 import enrolmentedit.EnrolmentEditViewModel
 import entryedit.EntryEditViewModel
 import invite.InviteViewModel

@@ -60,7 +60,7 @@ import app.school.model.Gender;
 import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
-import app.selection.Selection;
+import selection.Selection;
 
 import app.state.SaveEntityContinuation;
 
@@ -200,7 +200,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     // already holds the new realm.
                     while (!state.k(value = state.getValue(),
                             RealmsState.copy((RealmsState) value, realm, null, null, null, false, 126))) {}
-                    viewModel.launcher.launch("respectRealms", new SuspendActionLambda(realm, viewModel, null, 0));
+                    viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, null, 0));
                     return z_2.a;
                 }
             case 2:
@@ -420,7 +420,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         message = null;
                     } while (!state.k(current, EntityEditorState.copy(editorState, resource, null, message, null, null, null, 58)));
                     // The save starts only after the edited entity is in the state.
-                    viewModel.launcher.launch("entity", new SaveEntityContinuation(viewModel, entity, null, 1));
+                    viewModel.launcher.submit("entity", new SaveEntityContinuation(viewModel, entity, null, 1));
                     return z_2.a;
                 }
             case 19:
@@ -449,8 +449,8 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                             editorState = (EntityEditorState) current;
                         } while (!state.k(current,
                                 EntityEditorState.copy(editorState,
-                                new Resource<>(EntityDetails.copy(entity, null, null, null, clazz.info, null, null, null, 239), null, 14),
-                                clazz.name, null, null, null, null, 44)));
+                                new Resource<>(EntityDetails.copy(entity, null, null, null, clazz.guid, null, null, null, 239), null, 14),
+                                clazz.title, null, null, null, null, 44)));
                     }
                     return z_2.a;
                 }
@@ -489,7 +489,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                 {
                     String text = (String) obj;
                     SaveViewModel viewModel = (SaveViewModel) this.Y;
-                    i1_2 flow = viewModel.stateFlow;
+                    i1_2 flow = viewModel.uiState;
                     Object current;
                     SaveState saveState;
                     do {
@@ -502,7 +502,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                 {
                     String text = (String) obj;
                     SaveViewModel viewModel = (SaveViewModel) this.Y;
-                    i1_2 flow = viewModel.stateFlow;
+                    i1_2 flow = viewModel.uiState;
                     Object value;
                     while (!flow.k(value = flow.getValue(),
                             SaveState.copy((SaveState) value, false, null, null, text, null, null, 39))) {}

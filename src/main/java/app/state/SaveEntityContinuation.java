@@ -1,6 +1,6 @@
 package app.state;
 
-import app.school.model.Assignment;
+import app.school.model.EntityDetails;
 import app.school.model.Clazz;
 import app.school.model.EnrolmentRecord;
 import app.school.model.Indicator;
@@ -10,7 +10,7 @@ import app.settings.SettingsViewModel;
 
 import app.ui.CoroutineResultKt;
 
-import assignment.AssignmentViewModel;
+import app.entity.EntityEditorViewModel;
 
 import base.UnitValue;
 
@@ -86,7 +86,7 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 // ClassCastException follows. Any kind above 5 is copied as 6.
                 return new SaveEntityContinuation((AnimationController) this.owner, this.value, completion, 0);
             case 1:
-                return new SaveEntityContinuation((AssignmentViewModel) this.owner, (Assignment) this.value, completion, 1);
+                return new SaveEntityContinuation((EntityEditorViewModel) this.owner, (EntityDetails) this.value, completion, 1);
             case 2:
                 return new SaveEntityContinuation((ClazzViewModel) this.owner, (Clazz) this.value, completion, 2);
             case 3:
@@ -123,10 +123,10 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 break;
             case 1:
                 CoroutineResultKt.throwOnFailure(result);
-                AssignmentViewModel assignmentViewModel = (AssignmentViewModel) target;
+                EntityEditorViewModel assignmentViewModel = (EntityEditorViewModel) target;
                 // Every view model writes to the same "entity" key, so each saved state holds only
                 // the most recent entity.
-                assignmentViewModel.savedState.b("entity", assignmentViewModel.json.encode((Serializer) Assignment.Companion.serializer(), (Assignment) entity));
+                assignmentViewModel.savedState.b("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
                 break;
             case 2:
                 CoroutineResultKt.throwOnFailure(result);

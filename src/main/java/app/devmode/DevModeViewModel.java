@@ -1,0 +1,20 @@
+package app.devmode;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.settings.AppSettings;
+import app.viewmodel.AppViewModel;
+
+import stateflow.StateHolders;
+
+/** The developer-mode screen over the "devMode" setting. */
+public final class DevModeViewModel extends AppViewModel {
+    public final AppSettings settings;
+    public final oi.i1_2 state;
+
+    public DevModeViewModel(SavedStateHandle savedStateHandle, AppSettings settings) {
+        super(savedStateHandle);
+        this.settings = settings;
+        this.state = StateHolders.of(new DevModeState("", null, Boolean.parseBoolean(settings.store.get("devMode"))));
+    }
+}

@@ -1,0 +1,34 @@
+package app.entity;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelKt;
+
+import app.navigation.EntityDestination;
+import app.resource.Resource;
+import app.resource.ResourceModule;
+import app.school.model.EntityDetails;
+import app.viewmodel.AppViewModel;
+
+import java.util.List;
+
+import loading.ScopedLoader;
+
+import stateflow.StateHolders;
+
+/** Edits an entity: its class and links; each change is saved as a draft in the saved state. */
+public final class EntityEditorViewModel extends AppViewModel {
+    public final oi.i1_2 state;
+    public final oi.t0_2 uiState;
+    public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
+    public final hh.g_2 resourceModule;
+    public final SavedStateHandle savedState;
+    public final kj.d_2 json = kj.d_2.d;
+
+    public EntityEditorViewModel(SavedStateHandle savedStateHandle, EntityDestination route, ResourceModule resourceModule) {
+        super(savedStateHandle);
+        this.savedState = savedStateHandle;
+        this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
+        this.state = StateHolders.of(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
+        this.uiState = new oi.t0_2(state);
+    }
+}

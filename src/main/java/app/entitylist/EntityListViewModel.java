@@ -1,0 +1,16 @@
+package app.entitylist;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.resource.ResourceModule;
+import app.viewmodel.AppViewModel;
+
+/** A list of entities: opens one, and loads what the links of the list point at. */
+public final class EntityListViewModel extends AppViewModel {
+    public final hh.g_2 resourceModule;
+
+    public EntityListViewModel(SavedStateHandle savedStateHandle, ResourceModule resourceModule) {
+        super(savedStateHandle);
+        this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
+    }
+}

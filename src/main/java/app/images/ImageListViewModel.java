@@ -1,0 +1,16 @@
+package app.images;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.resource.ResourceModule;
+import app.viewmodel.AppViewModel;
+
+/** A list of images, each loaded from its URL. */
+public final class ImageListViewModel extends AppViewModel {
+    public final hh.g_2 resourceModule;
+
+    public ImageListViewModel(SavedStateHandle savedStateHandle, ResourceModule resourceModule) {
+        super(savedStateHandle);
+        this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
+    }
+}

@@ -1,0 +1,16 @@
+package app.roles;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import app.viewmodel.AppViewModel;
+
+import stateflow.StateHolders;
+
+/** Picks a class role; the chosen role is the screen's result. */
+public final class RoleSelectionViewModel extends AppViewModel {
+    public final oi.i1_2 state = StateHolders.of(null);
+
+    public RoleSelectionViewModel(SavedStateHandle savedStateHandle) {
+        super(savedStateHandle);
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for ktor-io's ByteChannel: flush (h), a suspend call that here has nothing buffered and returns at once. */
+package io.ktor.utils.io;
+
+public class m_2 implements e0_2 {
+    public Object h(lh.c_2 continuation) {
+        return hh.z_2.a;
+    }
+}
