@@ -1,0 +1,123 @@
+package app.caseindex
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.q_2
+import app.coroutines.RealmSearch
+import app.coroutines.RealmsState
+import app.coroutines.RealmsViewModel
+import app.coroutines.SearchResultCollector
+import app.entity.EntityEditorState
+import app.entity.EntityEditorViewModel
+import app.links.LinksViewModel
+import app.navigation.EntityDestination
+import app.navigation.NavigateBackEvent
+import app.navigation.SchoolUrlDestination
+import app.personform.PersonFormState
+import app.personform.PersonFormViewModel
+import app.qrcode.QrCodeUrl
+import app.resource.FetchPolicy
+import app.resource.Resource
+import app.resource.ResourceModule
+import app.roles.RoleSelectionViewModel
+import app.school.entity.ClassEntity
+import app.school.model.ClazzRole
+import app.school.model.EntityDetails
+import app.school.model.Gender
+import app.school.model.UrlLink
+import app.ui.ResourceUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.NavigationCommand
+import nk.StringReader
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import query.SearchQuery
+import schoolserver.startSchoolServer
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** The view models' handlers, run through CaseIndexLambda (skipped while it is not in the build) and the jobs they launch. */
+@RunWith(RobolectricTestRunner::class)
+class CaseIndexHandlersTest {
+    private val handle = SavedStateHandle()
+
+    /** CaseIndexLambda's case for the receiver, as the screens build it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun handler(receiver: Any, case: Int): (Any?) -> Any? {
+        val type = runCatching { Class.forName("app.lambda.CaseIndexLambda") }.getOrNull()
+        assumeNotNull(type)
+        return type!!.constructors.single().newInstance(1, receiver, receiver.javaClass, "", "", 0, 0, case) as (Any?) -> Any?
+    }
+
+    private fun navigations(viewModel: viewmodel.AppViewModel) =
+        mutableListOf<Any>().also { commands -> viewModel.navigation.follow(CoroutineScope(Dispatchers.Unconfined)) { commands += it } }
+
+    @Test
+    fun personFormRequiresNameAndGender() {
+        val form = PersonFormViewModel(handle)
+        val state = { form.state.value as PersonFormState }
+        handler(form, 10)(" ")
+        handler(form, 11)(Gender.UNSPECIFIED)
+        assertEquals("Required field", StringReader.read(state().nameError.message as resources.StringResource))
+        assertEquals(" ", state().details.name)
+        assertEquals(state().nameError.message, state().genderError.message)
+        handler(form, 10)("Ana")
+        handler(form, 11)(Gender.FEMALE)
+        assertEquals(listOf("Ana", Gender.FEMALE, null, null), listOf(state().details.name, state().details.gender, state().nameError, state().genderError))
+    }
+
+    @Test
+    fun realmSearchFindsSchoolsByNameAndOpensOneByUrl() {
+        val database = RespectSchoolDatabase()
+        database.db.execSQL("INSERT INTO SchoolDirectoryEntryEntity (reUid, reSelf) VALUES (?, ?), (?, ?)", arrayOf<Any>(1, "http://a/", 2, "http://b/"))
+        database.db.execSQL("INSERT INTO SchoolDirectoryEntryLangMapEntity (sdelUid, sdelReUid, sdelValue) VALUES (1, 1, ?), (2, 2, ?)", arrayOf("Hill School", "Lake Academy"))
+        val realms = RealmsViewModel(handle, RealmSearch(database))
+        runBlocking { realms.dataSources.searchSource().search(FetchPolicy(3), SearchQuery("school")).collect(SearchResultCollector(realms, true)) }
+        val found = (realms.state.value as RealmsState).results.data as List<ClassEntity>
+        assertEquals(listOf("Hill School" to "http://a/"), found.map { it.name to it.schoolUrl.url })
+        val commands = navigations(realms)
+        handler(realms, 1)("school")
+        assertEquals("school", (realms.state.value as RealmsState).query)
+        handler(realms, 2)(found[0])
+        assertEquals("http://a/", ((commands.single() as NavigationCommand).destination as SchoolUrlDestination).url)
+    }
+
+    @Test
+    fun entityEditorNameClassAndLinks() {
+        val editor = EntityEditorViewModel(handle, EntityDestination("e1"), ResourceModule(app.network.schoolHttpClient()))
+        val url = { text: String -> QrCodeUrl(text) }
+        val links = listOf(UrlLink(url("a"), url("x")), UrlLink(url("b"), url("y")), UrlLink(url("a"), url("z")))
+        val entity = { ResourceUtils.dataOrNull((editor.state.value as EntityEditorState).entity) as EntityDetails }
+        editor.state.value = EntityEditorState(Resource(EntityDetails("e1", "T", "k", null, null, links), null, 14), null)
+        handler(editor, 19)("Class 7")
+        assertEquals("Class 7", (editor.state.value as EntityEditorState).className)
+        handler(editor, 21)(UrlLink(url("a"), url("other")))
+        assertEquals(listOf("b"), entity().links.map { it.source.url })
+        handler(editor, 20)(app.school.model.Clazz(3, "c9", "Class 9", null, null, null, null, null, null, null))
+        assertEquals(listOf("c9", "Class 9", listOf("b")), listOf(entity().classUid, (editor.state.value as EntityEditorState).className, entity().links.map { it.source.url }))
+    }
+
+    @Test
+    fun linksFetchTheUrlTextOrTheError() {
+        startSchoolServer().use { server ->
+            val links = LinksViewModel(handle, ResourceModule(app.network.schoolHttpClient()))
+            val fetch = { path: String -> runBlocking { (links.resourceModule.value as ResourceModule).fetcher().fetch(QrCodeUrl(server.url + path), FetchPolicy(3), null, null).first() as Resource<*> } }
+            assertEquals("[]", fetch("class").data)
+            assertEquals(null to true, fetch("nothing").let { it.data to (it.error != null) })
+        }
+    }
+
+    @Test
+    fun chosenRoleIsTheResultAndTheScreenCloses() {
+        val roles = RoleSelectionViewModel(handle)
+        val commands = navigations(roles)
+        runBlocking { q_2(roles, ClazzRole.STUDENT, null, 10)() }
+        assertEquals(ClazzRole.STUDENT, roles.state.value)
+        assertTrue(commands.single() is NavigateBackEvent)
+    }
+}
