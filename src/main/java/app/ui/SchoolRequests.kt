@@ -46,7 +46,12 @@ fun ParametersBuilder.setUid(uid: String?) = setParam("uid", uid)
 
 fun ParametersBuilder.setQuery(query: ChangeQuery) = setParam("tableName", query.tableName)
 
-fun ParametersBuilder.appendCommonListParams(common: CommonListParams) = setParam("guid", common.guid)
+fun ParametersBuilder.appendCommonListParams(common: CommonListParams) {
+    setParam("guid", common.guid)
+    setParam("since", common.since?.toString())
+    setParam("consistentThrough", common.consistentThrough?.toString())
+    setParam("includeDeleted", common.includeDeleted?.toString())
+}
 
 suspend fun schooldirectory.SchoolDirectoryEntryDataSource.resolveEndpoint(base: lg.g0_2, name: String) =
     lg.g0_2(request(Url(base.i0), name).toString())

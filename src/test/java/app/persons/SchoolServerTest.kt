@@ -27,6 +27,13 @@ import app.school.model.PersonRole
 import app.school.model.Status
 import app.school.model.UserInvite
 import app.sync.ChangeHistoryDao
+import app.db.databaseModule
+import mapping.toChangeRecord
+import app.school.model.ChangeHistoryChange
+import app.school.model.ChangeHistoryField
+import world.respect.datalayer.db.RespectSchoolDatabase
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import datasource.DirectoryDataSources
 import hq.PersonListParams
 import kotlinx.coroutines.flow.first
@@ -42,32 +49,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import schoolserver.startSchoolServer
-import sync.SyncDao
 
 /** The school data sources against the school server stand-in, wired as the start wires them. */
+@RunWith(RobolectricTestRunner::class)
 class SchoolServerTest {
     companion object {
         val server = startSchoolServer()
-        val pending = listOf(ChangeEvent("h1", "p2", ChangeHistoryTable.PERSON, "p1"), ChangeEvent("h2", "c1", ChangeHistoryTable.CLASS, "p1"))
-        val sent = mutableListOf<ChangeEvent>()
-        val koin = koinApplication {
-            modules(directoryModule, module {
-                single<ChangeHistoryDao> {
-                    object : ChangeHistoryDao {
-                        override suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>) =
-                            pending.filter { it.table == table && it.tableGuid in guids }
-                    }
-                }
-                single<SyncDao> { object : SyncDao { override suspend fun onPosted(changeHistory: List<ChangeEvent>) { sent += changeHistory } } }
-            })
-        }.koin
 
         @AfterClass
         @JvmStatic
         fun stop() = server.close()
     }
+
+    private val koin = koinApplication { modules(databaseModule, directoryModule) }.koin
+
+    /** Records a change of [table] row [tableGuid] in the local database, as the edit screens do. */
+    private fun change(guid: String, table: ChangeHistoryTable, tableGuid: String) =
+        ChangeEvent(guid, tableGuid, table, "p1", listOf(ChangeHistoryChange(ChangeHistoryField.PERSON_GIVEN_NAME, "A", "B")),
+            hi.e_2.a(1000), hi.e_2.a(2000)).also {
+            val record = it.toChangeRecord(koin.get())
+            koin.get<RespectSchoolDatabase>().changeEventDao().insert(record.entity, record.changes)
+        }
 
     private inline fun <reified T> decode(json: String): T = schoolJson.decodeFromString(schoolSerializer<T>(), json)
 
@@ -79,10 +82,11 @@ class SchoolServerTest {
     @Test
     fun personsAreSavedThenListedByFilterAndFetchedByGuid() = runBlocking {
         val persons = koin.get<DirectoryDataSources>().getPersonDataSource()
-        sent.clear()
+        val change = change("h1", ChangeHistoryTable.PERSON, "p2")
         persons.savePersons(decode("[${person("p1", "Ann", "student")},${person("p2", "Bob", "teacher")}," +
             "${person("p3", "Cid", "student", "pending_approval")}]"))
-        assertEquals(listOf(pending[0]), sent.filter { it.table == ChangeHistoryTable.PERSON })
+        assertEquals(listOf(change), koin.get<ChangeHistoryDataSource>().loadChangeHistory(RequestContext(), "p2").list())
+        assertEquals(emptyList<ChangeEvent>(), koin.get<ChangeHistoryDao>().findChangeHistory(ChangeHistoryTable.PERSON, listOf("p2")))
         server.enrol("c1", "p3")
         val guids = { query: PersonListParams -> runBlocking { persons.fetchPersons(DataLoadParams(), query).list().map { it.guid } } }
         assertEquals(listOf("p3"), guids(PersonListParams(filterByClassUid = "c1")))
@@ -109,9 +113,9 @@ class SchoolServerTest {
     @Test
     fun classesAreSavedWithTheirChangeHistoryAndRead() = runBlocking {
         val classes = koin.get<SchoolDirectoryEntryRepositoryApi>()
-        sent.clear()
+        val change = change("h2", ChangeHistoryTable.CLASS, "c1")
         classes.saveClassEntries(decode("""[{"guid":"c1","title":"Maths"},{"guid":"c2","title":"Art"}]"""))
-        assertEquals(listOf(pending[1]), sent.filter { it.table == ChangeHistoryTable.CLASS })
+        assertEquals(listOf(change), koin.get<ChangeHistoryDataSource>().observeChangeHistory("c1").first())
         val all = classes.fetchClasses(PersonId("p1"), ClassRequest(ClassQuery())).list()
         assertEquals(listOf("Maths", "Art"), all.map { it.title })
         assertEquals("Art", (classes.fetchClassDetails(PersonId("p1"), "c2") as DataReadyState).data.title)
@@ -131,14 +135,10 @@ class SchoolServerTest {
     }
 
     @Test
-    fun grantsHistoryAndAppSetupsAreSynced() = runBlocking {
+    fun grantsAndAppSetupsAreSynced() = runBlocking {
         val grants = koin.get<PermissionDataSource>()
         grants.syncPermissionGrants(listOf(PermissionGrant("g1", "teacher", 6), PermissionGrant("g2", "student", 1)))
         assertEquals(listOf(PermissionGrant("g2", "student", 1)), grants.fetchPermissionGrants(RequestContext(), PermissionRequest("g2")).list())
-        koin.get<DirectoryDataSources>().getPersonDataSource().savePersons(decode("[${person("p2", "Bob", "teacher")}]"))
-        val history = koin.get<ChangeHistoryDataSource>()
-        assertEquals(listOf(pending[0]), history.loadChangeHistory(RequestContext(), "p2").list())
-        assertEquals(listOf(pending[0]), history.observeChangeHistory("p2").first())
         val setups = koin.get<AppSetupDataSource>()
         setups.syncAppSetups(listOf(AppSetup("a1", "apps/one.json"), AppSetup("a2")))
         assertEquals(AppSetup("a1", "apps/one.json"), setups.observeAppSetup(RequestContext(), AppSetupRequest("a1")).first())
