@@ -25,7 +25,7 @@ class RealmSearch(private val database: RespectSchoolDatabase) {
 }
 
 /** Puts each load state of a search into the realm state; with no query the results are cleared to the empty list given. */
-class SearchResultCollector(private val viewModel: RealmsViewModel, private val hasQuery: Boolean) : FlowCollector<Any?> {
+class SearchResultCollector(private val viewModel: RealmsViewModel, hasQuery: Boolean) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         while (true) {
             val current = viewModel.state.value as RealmsState

@@ -200,7 +200,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     // already holds the new realm.
                     while (!state.k(value = state.getValue(),
                             RealmsState.copy((RealmsState) value, realm, null, null, null, false, 126))) {}
-                    viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, null, 0));
+                    viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, 0));
                     return z_2.a;
                 }
             case 2:

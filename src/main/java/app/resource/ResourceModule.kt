@@ -5,7 +5,9 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import mo.ErrorState
 
 /** Hands out the fetcher that loads what a URL points at, over the app's HTTP client. */
 class ResourceModule(private val client: HttpClient) {
@@ -14,7 +16,7 @@ class ResourceModule(private val client: HttpClient) {
     fun fetcher() = fetcher
 
     inner class Fetcher {
-        /** A flow of one Resource: the text at [url], or the error the request ended with. */
+        /** A flow of one load state: a Resource of the text at [url], or the error the request ended with. */
         fun fetch(url: QrCodeUrl, policy: FetchPolicy, unused: Any?, unused2: Any?): oi.i = object : oi.i {
             override suspend fun collect(collector: FlowCollector<Any?>) {
                 val loaded = try {
@@ -22,7 +24,8 @@ class ResourceModule(private val client: HttpClient) {
                     check(response.status.isSuccess()) { "${response.status} for ${url.url}" }
                     Resource(response.bodyAsText(), null, 14)
                 } catch (e: Exception) {
-                    Resource(null, e, 12)
+                    if (e is CancellationException) throw e
+                    ErrorState(e)
                 }
                 collector.emit(loaded)
             }

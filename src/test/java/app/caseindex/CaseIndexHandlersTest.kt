@@ -29,6 +29,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import mo.ErrorState
 import navigation.NavigationCommand
 import nk.StringReader
 import org.junit.Assert.assertEquals
@@ -78,7 +79,7 @@ class CaseIndexHandlersTest {
         database.db.execSQL("INSERT INTO SchoolDirectoryEntryLangMapEntity (sdelUid, sdelReUid, sdelValue) VALUES (1, 1, ?), (2, 2, ?)", arrayOf("Hill School", "Lake Academy"))
         val realms = RealmsViewModel(handle, RealmSearch(database))
         runBlocking { realms.dataSources.searchSource().search(FetchPolicy(3), SearchQuery("school")).collect(SearchResultCollector(realms, true)) }
-        val found = (realms.state.value as RealmsState).results.data as List<ClassEntity>
+        val found = ((realms.state.value as RealmsState).results as Resource<*>).data as List<ClassEntity>
         assertEquals(listOf("Hill School" to "http://a/"), found.map { it.name to it.schoolUrl.url })
         val commands = navigations(realms)
         handler(realms, 1)("school")
@@ -106,9 +107,9 @@ class CaseIndexHandlersTest {
     fun linksFetchTheUrlTextOrTheError() {
         startSchoolServer().use { server ->
             val links = LinksViewModel(handle, ResourceModule(app.network.schoolHttpClient()))
-            val fetch = { path: String -> runBlocking { (links.resourceModule.value as ResourceModule).fetcher().fetch(QrCodeUrl(server.url + path), FetchPolicy(3), null, null).first() as Resource<*> } }
-            assertEquals("[]", fetch("class").data)
-            assertEquals(null to true, fetch("nothing").let { it.data to (it.error != null) })
+            val fetch = { path: String -> runBlocking { (links.resourceModule.value as ResourceModule).fetcher().fetch(QrCodeUrl(server.url + path), FetchPolicy(3), null, null).first() } }
+            assertEquals("[]", (fetch("class") as Resource<*>).data)
+            assertTrue(fetch("nothing") is ErrorState)
         }
     }
 
