@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.datetime.TimeZone: holds the real one. */
+/** Stand-in for kotlinx.datetime.TimeZone: holds the real one (id a). */
 package ui;
 
 import kotlinx.datetime.TimeZone;
@@ -8,6 +8,10 @@ public final class g0_2 extends serial.Value<TimeZone> {
 
     public g0_2(TimeZone value) {
         super(value);
+    }
+
+    public String a() {
+        return value.getId();
     }
 
     public static final class Companion {

@@ -1,9 +1,22 @@
 package app.school.model;
 
-/** The field a change is about, in the order EntityStatementBinder names them. */
+/**
+ * The field a change is about, in the order EntityStatementBinder names them. X is the label the
+ * change history shows.
+ */
 public enum ChangeHistoryField {
-    PERSON_GIVEN_NAME, PERSON_FAMILY_NAME, PERSON_MIDDLE_NAME, PERSON_USERNAME, PERSON_GENDER, PERSON_EMAIL,
-    PERSON_PHONE_NUMBER, PERSON_DATE_OF_BIRTH, CLASS_STATUS, CLASS_TITLE, CLASS_DESCRIPTION, CLASS_TEACHER_ADDED,
-    CLASS_TEACHER_REMOVED, CLASS_STUDENT_ADDED, CLASS_STUDENT_REMOVED, JOIN_REQUEST_APPROVED, JOIN_REQUEST_REJECTED,
-    ENROLLMENT_ROLE, ENROLLMENT_BEGIN_DATE, ENROLLMENT_END_DATE, ENROLLMENT_STATUS
+    PERSON_GIVEN_NAME("Given name"), PERSON_FAMILY_NAME("Family name"), PERSON_MIDDLE_NAME("Middle name"),
+    PERSON_USERNAME("Username"), PERSON_GENDER("Gender"), PERSON_EMAIL("Email"), PERSON_PHONE_NUMBER("Phone number"),
+    PERSON_DATE_OF_BIRTH("Date of birth"), CLASS_STATUS("Status"), CLASS_TITLE("Title"),
+    CLASS_DESCRIPTION("Description"), CLASS_TEACHER_ADDED("Teacher added"), CLASS_TEACHER_REMOVED("Teacher removed"),
+    CLASS_STUDENT_ADDED("Student added"), CLASS_STUDENT_REMOVED("Student removed"),
+    JOIN_REQUEST_APPROVED("Join request approved for"), JOIN_REQUEST_REJECTED("Join request rejected for"),
+    ENROLLMENT_ROLE("Role"), ENROLLMENT_BEGIN_DATE("Start date"), ENROLLMENT_END_DATE("End date"),
+    ENROLLMENT_STATUS("Enrolment status");
+
+    public final String X;
+
+    ChangeHistoryField(String label) {
+        this.X = label;
+    }
 }

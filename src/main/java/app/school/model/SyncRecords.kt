@@ -17,7 +17,12 @@ data class EnrolmentRecord(
     val approvedByPersonUid: String? = null,
     val lastModified: Instant = Clock.System.now(),
     val stored: Instant = Clock.System.now(),
-)
+) {
+    /** The names the Java screens read: the uid (id), the first (title) and last (subtitle) day. */
+    @JvmField val id: String = uid
+    @JvmField val title: ui.v_2? = beginDate?.let { ui.v_2(it) }
+    @JvmField val subtitle: ui.v_2? = endDate?.let { ui.v_2(it) }
+}
 
 /** An app added to the school, found by its manifest. */
 data class SchoolApp(
@@ -38,8 +43,17 @@ data class ChangeEvent(
     val changes: List<ChangeHistoryChange> = emptyList(),
     @kotlinx.serialization.Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
     @kotlinx.serialization.Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
-)
+) {
+    /** The names the Java screens read: the changes (e) and when they were made (f). */
+    @kotlinx.serialization.Transient @JvmField val e: List<ChangeHistoryChange> = changes
+    @kotlinx.serialization.Transient @JvmField val f: hi.f = lastModified
+}
 
 /** One changed field of a change event, with its old and new value as text. */
 @kotlinx.serialization.Serializable
-data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?)
+data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?) {
+    /** The names the Java screens read: the field (b), the new value (c) and the old one (d). */
+    @kotlinx.serialization.Transient @JvmField val b: ChangeHistoryField = field
+    @kotlinx.serialization.Transient @JvmField val c: String? = newValue
+    @kotlinx.serialization.Transient @JvmField val d: String? = oldValue
+}
