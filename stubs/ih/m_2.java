@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, plus N. */
+/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, plus N, addAll s. */
 package ih;
 
 import java.util.ArrayList;
@@ -16,5 +16,9 @@ public final class m_2 {
         List result = new ArrayList(first);
         second.forEach(result::add);
         return result;
+    }
+
+    public static boolean s(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
     }
 }

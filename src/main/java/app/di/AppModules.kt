@@ -38,6 +38,7 @@ val appModules: List<Module> = listOf(
     personClassModule,
     suspendActionModule,
     viewModelHandlersModule,
+    caseIndexModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
