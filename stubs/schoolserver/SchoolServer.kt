@@ -78,6 +78,7 @@ class SchoolServer : AutoCloseable {
         val post = exchange.requestMethod == "POST"
         val (status, reply) = try {
             if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(body)) else when (path.removePrefix("/")) {
+                "" -> 200 to "\"$url\""
                 "person" -> if (post) persons.postWithHistory(body) else persons.reply(filterPersons(query))
                 "personpasskey" -> passkeys.answer(post, body) { query["includeRevoked"] == "true" || !it.isRevoked }
                 "personpassword" -> passwords.answer(post, body) { query.matches("personGuid", it.personGuid) }

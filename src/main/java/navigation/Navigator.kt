@@ -16,6 +16,8 @@ class Navigator : oi.x0_2 {
     /** The same as navigate, under the name the view models' navigation events use (tryEmit). */
     override fun g(value: Any?): Boolean = value != null && commands.trySend(value).isSuccess
 
+    fun tryEmit(value: Any?): Boolean = g(value)
+
     /** Hands each command to onCommand in the scope, until the scope ends. */
     fun follow(scope: CoroutineScope, onCommand: (Any) -> Unit): Job =
         scope.launch { for (command in commands) onCommand(command) }

@@ -18,6 +18,7 @@ import lambdas.PersonLoadBlocks
 import loading.loadStored
 import app.school.model.Gender
 import app.school.model.Person
+import app.school.model.copy
 import app.school.model.PersonRole
 import model.PersonRoleEntry
 import navigation.NavigateBackEvent
@@ -153,7 +154,7 @@ class SuspendTask(
                 Unit
             }
             3 -> {
-                val viewModel = firstCapture as PersonEditViewModel
+                val viewModel = firstCapture as app.personedit.PersonEditViewModel
                 val person = thirdCapture as Person
                 try {
                     // One timestamp is shared, so every row in the upsert gets the same updatedAt.
@@ -161,7 +162,7 @@ class SuspendTask(
                     val personId = viewModel.personId
                     // Adds personId to each listed person that lacks it; those already linked are
                     // not rewritten.
-                    val linked = viewModel.state.value.personList().mapNotNull { other ->
+                    val linked = (viewModel.state.value as app.personedit.PersonEditUiState).personList().mapNotNull { other ->
                         if (!other.linkedPersonIds.contains(personId)) {
                             other.copy(updatedAt = now, linkedPersonIds = other.linkedPersonIds + personId)
                         } else {
@@ -184,7 +185,7 @@ class SuspendTask(
                         emptyList()
                     }
                     // Linked and unlinked partners and the person itself go in one upsert call.
-                    viewModel.database.personDao().upsert(linked + unlinked + person.copy(updatedAt = now))
+                    viewModel.persons.savePersons(linked + unlinked + person.copy(updatedAt = now))
                 } catch (e: Throwable) {
                     // A failed save returns early, so no navigation happens.
                     return Unit

@@ -28,7 +28,7 @@ val personClassModule = module {
     factory { p -> ClassListViewModel(p.get()) }
     factory { p -> ClassDetailViewModel(p.get(), p.get(), get()) }
     factory { p -> ClassEditViewModel(p.get(), p.get(), get()) }
-    factory { p -> PersonEditViewModel(p.get(), p.get(), get(), get(), get()) }
+    factory { p -> PersonEditViewModel(p.get(), p.get(), get(), get(), get(), get()) }
     factory { p -> CurriculumMappingViewModel(p.get(), get()) }
     factory { p -> OverviewViewModel(p.get()) }
     scope(named("activity")) {

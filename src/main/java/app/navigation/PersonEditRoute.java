@@ -11,4 +11,9 @@ public final class PersonEditRoute {
         this.id = id;
         this.resultRequest = resultRequest;
     }
+
+    /** The result key of the screen that opened this one for a linked person, under the name the save block reads. */
+    public String getLinkedPersonId() {
+        return resultRequest;
+    }
 }

@@ -42,6 +42,10 @@ public final class PersonEditUiState {
         return linkedPersons;
     }
 
+    public List<Person> personList() {
+        return linkedPersons;
+    }
+
     /** A set bit of mask keeps that field; from the fourth listed value on, value i is field i + 1. */
     public static PersonEditUiState copy(PersonEditUiState s, Object personResult, Object linkedPersons, boolean c, UiText birthDateError, boolean validatePhone, UiText phoneError, UiText emailError, UiText genderError, UiText firstNameError, UiText lastNameError, boolean k, int mask) {
         return new PersonEditUiState((mask & 1) != 0 ? s.personResult : personResult, (mask & 2) != 0 ? s.linkedPersons : (List<Person>) linkedPersons,

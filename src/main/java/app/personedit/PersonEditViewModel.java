@@ -3,6 +3,7 @@ package app.personedit;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.PersonEditRoute;
+import app.navigation.ResultBus;
 import app.persondetail.PersonLoads;
 import app.phone.PhoneNumberValidator;
 import app.school.model.Gender;
@@ -38,13 +39,18 @@ public final class PersonEditViewModel extends AppViewModel {
     public final i1_2 uiState;
     public final t0_2 state;
     public final x0_2 navigationEvents = navigation;
+    /** Where a saved person is handed to the screen that asked for it. */
+    public final ResultBus resultBus;
+    public final String personId;
 
-    public PersonEditViewModel(SavedStateHandle savedStateHandle, PersonEditRoute route, PersonDataSource persons, PhoneNumberValidator phoneValidator, EmailValidator emailValidator) {
+    public PersonEditViewModel(SavedStateHandle savedStateHandle, PersonEditRoute route, PersonDataSource persons, PhoneNumberValidator phoneValidator, EmailValidator emailValidator, ResultBus resultBus) {
         super(savedStateHandle);
         this.route = route;
         this.persons = persons;
         this.phoneValidator = phoneValidator;
         this.emailValidator = emailValidator;
+        this.resultBus = resultBus;
+        this.personId = route.id;
         // A new person: no names yet, gender not given, a student.
         Person person = new Person(68353, route.id, false, null, null, null, null, null, null, "", "", null, Gender.UNSPECIFIED, null, null, null, null,
                 List.of(new RoleAssignment(3, true, PersonRole.STUDENT, null, null)), null, null, null, null);
@@ -52,5 +58,18 @@ public final class PersonEditViewModel extends AppViewModel {
         this.state = new t0_2(uiState);
         savedStateHandle.set("initstate", json.c(app.ui.fg_2.a(Person.Companion.serializer()), List.of(person)));
         PersonLoads.load(this);
+    }
+
+    /** The route, the result bus and the navigation events under the names the save block reads. */
+    public PersonEditRoute getArgs() {
+        return route;
+    }
+
+    public ResultBus getNavigator() {
+        return resultBus;
+    }
+
+    public navigation.Navigator getEvents() {
+        return navigation;
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.school.SchoolSyncCoroutine;
+import tasks.SuspendTask;
 
 import app.ui.bg_2;
 import app.ui.cf;
@@ -630,7 +630,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                         && latest.phoneError == null && latest.emailError == null ? 0 : 1) != 0) {
                                     return unit;
                                 }
-                                AppViewModel.launch(viewModel, null, new SchoolSyncCoroutine(viewModel, initialPersons, updated, null, 3), 3);
+                                AppViewModel.launch(viewModel, null, new SuspendTask(viewModel, initialPersons, updated, 3), 3);
                                 return unit;
                             }
                             // emailValid is only ever set to 1 above, so it is reset before a

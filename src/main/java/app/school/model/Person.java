@@ -39,7 +39,7 @@ public final class Person {
     public final String preferredMiddleName;
     public final String preferredLastName;
     public final String pronouns;
-    public final List roles;
+    public final List<RoleAssignment> roles;
     public final List relatedPersonUids;
     public final ui.v_2 dateOfBirth;
     public final String email;
@@ -88,6 +88,16 @@ public final class Person {
      */
     public static Person copy(Person p, Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, List relatedPersonUids, Object j, Object k, Object l, int mask) {
         return p.linked((mask & 131072) == 0 ? relatedPersonUids : p.relatedPersonUids, p.lastModified);
+    }
+
+    /** The guid, under the name the Kotlin screens read. */
+    public String getId() {
+        return guid;
+    }
+
+    /** The related persons, under the name the Kotlin screens read. */
+    public List<String> getLinkedPersonIds() {
+        return relatedPersonUids;
     }
 
     /** This person with other related persons and lastModified. */

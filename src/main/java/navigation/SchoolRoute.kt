@@ -1,0 +1,4 @@
+package navigation
+
+/** The school at this base URL. */
+data class SchoolRoute(val schoolUrl: String)

@@ -1,0 +1,36 @@
+package qrcode
+
+import account.AuthResponse
+import androidx.lifecycle.SavedStateHandle
+import app.invite.InviteRedeemer
+import app.invite.RedeemBody
+import io.ktor.client.HttpClient
+import io.ktor.http.Url
+import kotlinx.coroutines.flow.MutableStateFlow
+import tasks.SuspendTask
+import viewmodel.AppViewModel
+import web.SchoolUrl
+
+/** The scanned QR code's text: a link with the login code (`code`) and the account's username (`username`). */
+data class QrLoginArgs(val qrData: String)
+
+/** Signs in with the login code of a scanned QR code. */
+class QrLoginViewModel(savedStateHandle: SavedStateHandle, val args: QrLoginArgs, private val client: HttpClient) :
+    AppViewModel(savedStateHandle) {
+    var loginCode = ""
+    var username = ""
+    val session = MutableStateFlow<AuthResponse?>(null)
+
+    fun applyQrData(qrData: String) {
+        val url = Url(qrData)
+        loginCode = url.parameters["code"] ?: ""
+        username = url.parameters["username"] ?: ""
+    }
+
+    /** Redeems the login code at the school for a session of the account. */
+    suspend fun signIn(loginCode: String, schoolUrl: SchoolUrl) {
+        session.value = InviteRedeemer(Url(schoolUrl.value), client).redeem(RedeemBody(loginCode, username, ""))
+    }
+
+    fun onScanned(schoolUrl: SchoolUrl) = launch(this, null, SuspendTask(this, schoolUrl, savedStateHandle, 4), 3)
+}

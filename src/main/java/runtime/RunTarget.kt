@@ -1,0 +1,4 @@
+package runtime
+
+/** What a tasks.BlockRunner runs its block for. */
+interface RunTarget
