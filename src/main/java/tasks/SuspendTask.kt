@@ -192,7 +192,7 @@ class SuspendTask(
                 }
                 try {
                     val args = viewModel.args
-                    val events = viewModel.events
+                    val events = viewModel.getEvents()
                     // Fallback when navigateAfterSave returns false: a new person opens its own
                     // route, a linked one goes back.
                     if (!navigateAfterSave(viewModel.navigator, args, events, person)) {
