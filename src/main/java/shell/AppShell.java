@@ -63,6 +63,10 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
         VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
+        VIEW_MODELS.put(navigation.EnterLink.class, app.coroutines.RealmsViewModel.class);
+        VIEW_MODELS.put(navigation.AssignmentList.class, app.entitylist.EntityListViewModel.class);
+        VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
+        VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {
