@@ -30,6 +30,7 @@ val appModules: List<Module> = listOf(
     app.db.databaseModule,
     app.directory.directoryModule,
     personClassModule,
+    accountModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */
