@@ -16,4 +16,8 @@ public class a_2 {
     public Object get(Object type, Object qualifier) {
         return scope.get((KClass) type, (Qualifier) qualifier, null);
     }
+
+    public Object c(Object type, Object qualifier) {
+        return get(type, qualifier);
+    }
 }

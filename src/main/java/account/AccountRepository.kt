@@ -19,7 +19,9 @@ import web.SchoolUrl
 import java.util.UUID
 
 /** A signed-in account and the person it belongs to. */
-data class Account(val person: Person?)
+data class Account(val person: Person?) {
+    val personGuid get() = person?.guid
+}
 
 /** The account in use, and the accounts registered with a school's server. */
 class AccountRepository(private val client: HttpClient) {

@@ -2,7 +2,7 @@ package school
 
 import androidx.lifecycle.SavedStateHandle
 import data.LoadError
-import data.LoadSuccess
+import app.resource.Resource
 import errors.ErrorMessage
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -17,20 +17,23 @@ import web.SchoolUrl
 
 data class SchoolSelectUiState(val error: ErrorMessage? = null)
 
-/** Resolves a link to a screen of the app (`.../person/<id>`) to the event that opens it; null for any other link. */
+/** Resolves a link (typed or scanned) to a screen of the app (`.../person/<id>`) to the event that opens it; null for any other link. */
 class DeepLinks {
     fun resolve(url: Url, fromUser: Boolean): Any? {
         val segments = url.segments
         val index = segments.indexOf("person")
         return if (index >= 0 && index + 1 < segments.size) NavigateEvent(PersonRoute(segments[index + 1])) else null
     }
+
+    /** The same for a scanned link. */
+    fun parse(link: common.QrCodeLink, fromUser: Boolean) = resolve(Url(link.value), fromUser)
 }
 
 /** Asks a school's server whether it answers at its base URL. */
 class SchoolApi(private val client: HttpClient) {
     suspend fun fetchSchool(url: SchoolUrl): Any = try {
         val response = client.get(url.value)
-        if (response.status.isSuccess()) LoadSuccess(url) else LoadError(IllegalStateException("${response.status}"))
+        if (response.status.isSuccess()) Resource(url, null, 14) else LoadError(IllegalStateException("${response.status}"))
     } catch (e: Exception) {
         LoadError(e)
     }

@@ -5,11 +5,11 @@ import app.navigation.NavigationResult
 import app.navigation.PersonEditRoute
 import app.navigation.ResultBus
 import app.school.model.Person
-import data.LoadSuccess
+import app.resource.Resource
 import navigation.Navigator
 
 /** The data of a successful load, else null. */
-fun Any?.dataOrNull(): Any? = (this as? LoadSuccess<*>)?.data
+fun Any?.dataOrNull(): Any? = (this as? Resource<*>)?.data
 
 @JvmName("dataOf")
 fun dataOrNull(result: Any?): Any? = result.dataOrNull()

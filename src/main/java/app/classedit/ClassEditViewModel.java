@@ -22,12 +22,30 @@ import viewmodel.AppViewModel;
 public final class ClassEditViewModel extends AppViewModel {
     public final ClassEditRoute route;
     public final i1_2 uiState;
+    /** Saves the class; a new class is created through it too. */
+    public final ServerClasses repositories;
+    /** The id a new class gets. */
+    public final String newUid = UUID.randomUUID().toString();
 
     public ClassEditViewModel(SavedStateHandle savedStateHandle, ClassEditRoute route, SchoolDirectoryEntryRepositoryApi classes) {
         super(savedStateHandle);
         this.route = route;
-        Object newClass = new DataReadyState<>(new Clazz(3, UUID.randomUUID().toString(), "", null, null, null, null, null, null, null));
+        this.repositories = new ServerClasses(classes);
+        Object newClass = new DataReadyState<>(new Clazz(3, newUid, "", null, null, null, null, null, null, null));
         this.uiState = StateHolders.of(new ClassEditUiState(null, route.id == null ? newClass : LoadingState.INSTANCE));
         ClassLoads.load(this, classes);
+    }
+
+    /** The route, the creating use case and the navigation under the names the class-save block reads. */
+    public ClassEditRoute getArgs() {
+        return route;
+    }
+
+    public ServerClasses getCreateClazzUseCase() {
+        return repositories;
+    }
+
+    public navigation.Navigator getNavCommands() {
+        return navigation;
     }
 }

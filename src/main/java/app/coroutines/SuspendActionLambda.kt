@@ -6,15 +6,16 @@ import addchild.AddChildRequest
 import addchild.AddChildUseCase
 import android.os.Looper
 import android.view.ActionMode
-import clazzedit.ClazzEditViewModel
+import app.classedit.ClassEditViewModel as ClazzEditViewModel
 import codec.encodeBytes
 import common.asUiText
 import common.errorUiText
 import common.parseQrCodeUrl
 import common.randomString
 import data.LoadError
-import data.LoadParams
-import data.LoadSuccess
+import app.resource.FetchPolicy as LoadParams
+import app.resource.Resource as LoadSuccess
+import app.coroutines.RealmsViewModel as SearchViewModel
 import enrolmentedit.EnrolmentEditViewModel
 import entryedit.EntryEditViewModel
 import invite.InviteViewModel
@@ -228,7 +229,7 @@ class SuspendActionLambda(
         // error.
         uiState.update { prev ->
           prev.copy(
-            fullNameError = if (fullName.isEmpty()) UiText(MoreStrings.getSelectedStringC()) else null,
+            fullNameError = if (fullName.isBlank()) UiText(MoreStrings.getSelectedStringC()) else null,
             genderError = if (gender == Gender.UNSPECIFIED) UiText(MoreStrings.getSelectedStringC()) else null,
             dateOfBirthError = when {
               dateOfBirth == SignupRequest.UNSET_DATE -> UiText(MoreStrings.getSelectedStringC())

@@ -15,7 +15,7 @@ import stateflow.StateHolders;
 import viewmodel.AppViewModel;
 
 /** The invite screen of one invite code: it shares or copies the code or its link, reloads, and renews the code. */
-public final class InviteViewModel extends AppViewModel {
+public final class InviteViewModel extends AppViewModel implements invite.InviteViewModel {
     public final String code;
     public final InviteDataSource invites;
     public final Sharer sharer;
@@ -34,5 +34,11 @@ public final class InviteViewModel extends AppViewModel {
 
     public final InviteLinks links() {
         return links;
+    }
+
+    /** Where a renewed invite is saved: the school's server. */
+    @Override
+    public ServerInvites getRepositories() {
+        return new ServerInvites(invites);
     }
 }

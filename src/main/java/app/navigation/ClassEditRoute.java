@@ -7,4 +7,9 @@ public final class ClassEditRoute {
     public ClassEditRoute(String id) {
         this.id = id;
     }
+
+    /** The id, under the name the class-save block reads. */
+    public String getUid() {
+        return id;
+    }
 }

@@ -29,6 +29,11 @@ public final class PasswordValidator {
         }
     }
 
+    /** The same check, as the set-password block calls it. */
+    public void validate(String password) {
+        validatePassword(password);
+    }
+
     // Rethrows a checked exception without declaring it.
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         // T is erased, so this cast never checks the type at runtime. The RuntimeException return

@@ -135,7 +135,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     SaveViewModel viewModel = (SaveViewModel) receiver;
                     viewModel.getClass();
                     // The save button built in SaveViewModel uses classId 0 and lands here.
-                    AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, null, 9), 3);
+                    AppViewModel.launch(viewModel, null, new SuspendActionLambda(null, viewModel, 9), 3);
                     return unit;
                 }
             case 1:

@@ -41,7 +41,7 @@ import app.viewmodel.AppViewModel;
  * Backs the save screen. It holds the UI state, installs the title and save button, and starts a
  * session task when created.
  */
-public final class SaveViewModel extends AppViewModel implements yk.b_2 {
+public final class SaveViewModel extends AppViewModel implements yk.b_2, setpassword.SetPasswordViewModel {
     public final AccountRepository repository;
     public final PasswordValidator passwordValidator;
     public final ScreenService screenService;
@@ -88,5 +88,46 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2 {
     @Override
     public final xk.a_2 b() {
         return j0_2.a();
+    }
+
+    /** The members the set-password block reads; the stores come from this screen's scope. */
+    @Override
+    public kotlinx.coroutines.flow.MutableStateFlow<SaveUiState> getMutableUiState() {
+        return (kotlinx.coroutines.flow.MutableStateFlow) uiState;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<SaveUiState> getUiState() {
+        return (kotlinx.coroutines.flow.StateFlow) state;
+    }
+
+    @Override
+    public repositories.Repositories getRepositories() {
+        return (repositories.Repositories) scope.c(w_2.a(repositories.Repositories.class), null);
+    }
+
+    @Override
+    public SaveRoute getArgs() {
+        return route;
+    }
+
+    @Override
+    public linkrequest.AccountLinker getAccountLinker() {
+        return (linkrequest.AccountLinker) scope.c(w_2.a(linkrequest.AccountLinker.class), null);
+    }
+
+    @Override
+    public PasswordValidator getPasswordValidator() {
+        return passwordValidator;
+    }
+
+    @Override
+    public Object getSnackDispatcher() {
+        return scope.c(w_2.a(snack.FlowSnackDispatcher.class), null);
+    }
+
+    @Override
+    public navigation.Navigator getNavCommands() {
+        return navigation;
     }
 }

@@ -49,6 +49,11 @@ public final class Clazz {
     }
 
     /** Copies the class; mask bit 4 clear takes lastModified (the other values are kept at their call sites). */
+    /** An unchanged copy. */
+    public Clazz copy() {
+        return copy(this, null, null, null, null, 16);
+    }
+
     public static Clazz copy(Clazz c, Object a, Object b, hi.f lastModified, Object d, int mask) {
         return new Clazz(-1, c.guid, c.title, c.status, c.description, (mask & 16) == 0 ? lastModified : c.lastModified, c.stored, c.teacherInviteGuid, c.studentInviteGuid, c.permissions);
     }

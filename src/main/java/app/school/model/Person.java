@@ -95,6 +95,11 @@ public final class Person {
         return guid;
     }
 
+    /** The guid, under the name the set-password block reads. */
+    public String getPersonGuid() {
+        return guid;
+    }
+
     /** The related persons, under the name the Kotlin screens read. */
     public List<String> getLinkedPersonIds() {
         return relatedPersonUids;

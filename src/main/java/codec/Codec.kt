@@ -1,0 +1,6 @@
+package codec
+
+import java.util.Base64
+
+/** The bytes as Base64 text. */
+fun encodeBytes(bytes: ByteArray): String = Base64.getEncoder().encodeToString(bytes)
