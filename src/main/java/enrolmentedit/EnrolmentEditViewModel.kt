@@ -1,7 +1,9 @@
 package enrolmentedit
 
 import androidx.lifecycle.SavedStateHandle
+import app.coroutines.SuspendActionLambda
 import app.school.model.ClazzRole
+import app.school.model.EnrolmentRecord
 import repositories.Repositories
 import viewmodel.BaseViewModel
 
@@ -10,4 +12,6 @@ data class EnrolmentEditArgs(val uid: String?, val personUid: String, val clazzU
 
 /** Edits an enrolment and saves it. */
 class EnrolmentEditViewModel(savedStateHandle: SavedStateHandle, val args: EnrolmentEditArgs, val repositories: Repositories) :
-    BaseViewModel(savedStateHandle)
+    BaseViewModel(savedStateHandle) {
+    fun onClickSave(record: EnrolmentRecord) = launch(this, null, SuspendActionLambda(this, record, 14), 3)
+}

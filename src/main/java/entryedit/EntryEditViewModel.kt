@@ -1,12 +1,13 @@
 package entryedit
 
 import androidx.lifecycle.SavedStateHandle
+import app.coroutines.SuspendActionLambda
 import app.person2.ReportEntity
+import java.util.UUID
 import model.Entry
 import repositories.Repositories
 import viewmodel.BaseViewModel
 import world.respect.datalayer.db.RespectSchoolDatabase
-import java.util.UUID
 
 /** Stores entries as reports in the local database. */
 class EntryDao(private val database: RespectSchoolDatabase) {
@@ -23,4 +24,6 @@ data class EntryEditArgs(val uid: String? = null)
 class EntryEditViewModel(savedStateHandle: SavedStateHandle, val args: EntryEditArgs, val repositories: Repositories) :
     BaseViewModel(savedStateHandle) {
     val newUid = args.uid ?: UUID.randomUUID().toString()
+
+    fun onClickSave(entry: Entry) = launch(this, null, SuspendActionLambda(this, entry, 8), 3)
 }

@@ -1,6 +1,7 @@
 package manifestlink
 
 import androidx.lifecycle.SavedStateHandle
+import app.coroutines.SuspendActionLambda
 import app.resource.FetchPolicy
 import app.resource.Resource
 import common.QrCodeLink
@@ -30,4 +31,9 @@ data class ManifestLinkUiState(val link: String = "", val error: UiText? = null)
 class ManifestLinkViewModel(savedStateHandle: SavedStateHandle, val repositories: Repositories) : BaseViewModel(savedStateHandle) {
     val mutableUiState = MutableStateFlow(ManifestLinkUiState())
     val uiState get() = mutableUiState
+
+    fun onClickNext(link: String) {
+        mutableUiState.value = ManifestLinkUiState(link)
+        launch(this, null, SuspendActionLambda(null, this, 3), 3)
+    }
 }

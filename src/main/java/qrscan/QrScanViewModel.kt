@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
+import app.coroutines.SuspendActionLambda
 import common.QrCodeLink
 import school.DeepLinks
 import viewmodel.BaseViewModel
@@ -36,4 +37,6 @@ class QrScanViewModel(
     private val opener: UrlOpener,
 ) : BaseViewModel(savedStateHandle) {
     fun openUrl(url: QrCodeLink) = opener.open(url.value)
+
+    fun onScanned(link: String) = launch(this, null, SuspendActionLambda(link, this, 1), 3)
 }

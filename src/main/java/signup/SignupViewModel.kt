@@ -2,6 +2,7 @@ package signup
 
 import accounts.AccountManager
 import androidx.lifecycle.SavedStateHandle
+import app.coroutines.SuspendActionLambda
 import app.school.model.Person
 import app.school.model.Status
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,4 +43,6 @@ class SignupViewModel(
     val approvalNavigator: ApprovalNavigator,
 ) : BaseViewModel(savedStateHandle) {
     val mutableUiState = MutableStateFlow(SignupUiState(person = args.request.person))
+
+    fun onClickSave() = launch(this, null, SuspendActionLambda(this, 4), 3)
 }
