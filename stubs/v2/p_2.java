@@ -28,8 +28,12 @@ import runtime.ComposerMarkers;
 import runtime.ComposerState;
 import runtime.LocalKey;
 
-public class p_2 implements ComposerState {
+public class p_2 implements ComposerState, composer.UiComposer {
     public final ViewGroup root;
+    /** inserting: every pass builds its views anew, so the nodes are always created. */
+    public boolean S = true;
+    /** compoundKeyHash: group keys are not tracked here. */
+    public long T;
     private final Lambda2 content;
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slot;
@@ -39,6 +43,10 @@ public class p_2 implements ComposerState {
     private final CoroutineScope scope = CoroutineScopeKt.MainScope();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pending;
+    private final Map<Object, Job> effects = new HashMap<>();
+    private final Set<Object> effectsSeen = new HashSet<>();
+    /** Values provided for composition locals (CompositionLocalProvider); others give their default. */
+    public final Map<Object, Object> locals = new HashMap<>();
 
     public p_2(ViewGroup root, Lambda2 content) {
         this.root = root;
@@ -54,12 +62,20 @@ public class p_2 implements ComposerState {
         parents.push(root);
         Set<StateFlow> before = new HashSet<>(watched.keySet());
         seen.clear();
+        effectsSeen.clear();
         content.invoke(this, 0);
         for (StateFlow flow : before) {
             if (!seen.containsKey(flow)) {
                 watched.remove(flow).cancel(null);
             }
         }
+        effects.keySet().removeIf(key -> {
+            boolean gone = !effectsSeen.contains(key);
+            if (gone) {
+                effects.get(key).cancel(null);
+            }
+            return gone;
+        });
     }
 
     /** Asks for a composition from the root on the main looper. */
@@ -85,6 +101,14 @@ public class p_2 implements ComposerState {
         return value;
     }
 
+    /** LaunchedEffect: starts the job once for its key, in the composer's scope; a pass without the key cancels it. */
+    public void effect(Object key, kotlin.jvm.functions.Function1<CoroutineScope, Job> start) {
+        effectsSeen.add(key);
+        if (!effects.containsKey(key)) {
+            effects.put(key, start.invoke(scope));
+        }
+    }
+
     /** Adds a view under the current parent, applying the modifier to it. */
     public <V extends View> V emit(V view, Object modifier) {
         parents.peek().addView(view);
@@ -103,6 +127,93 @@ public class p_2 implements ComposerState {
         }
         parents.pop();
         return group;
+    }
+
+    /** createNode: the node is a view group under the current parent; its content goes into it. */
+    public void k(h4.i factory) {
+        ViewGroup node = factory.create(root.getContext());
+        emit(node, null);
+        parents.push(node);
+    }
+
+    /** The node being built, which the node setters act on. */
+    public ViewGroup node() {
+        return parents.peek();
+    }
+
+    /** end(isNode): a node's content is done. Plain groups only mark the code's structure here. */
+    public void p(boolean isNode) {
+        if (isNode) {
+            parents.pop();
+        }
+    }
+
+    /** endRestartGroup: the scope a composable leaves its restart lambda in; here all runs from the root. */
+    public o1_2 r() {
+        return new o1_2();
+    }
+
+    /** changed / changedInstance: every pass builds anew, so every argument counts as changed. */
+    public boolean f(Object value) {
+        return true;
+    }
+
+    public boolean g(boolean value) {
+        return true;
+    }
+
+    public boolean h(Object value) {
+        return true;
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    @Override
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    /** The composition locals in scope. */
+    public k1_2 l() {
+        return this::consume;
+    }
+
+    public void Z(int key) {
+    }
+
+    public void Y(int key) {
+    }
+
+    public void X(int key) {
+    }
+
+    public void b0() {
+    }
+
+    public void l0() {
+    }
+
+    public boolean O(int changed, boolean run) {
+        return shouldRun(changed, run);
+    }
+
+    public void R() {
+        skipToGroupEnd();
+    }
+
+    public Object L() {
+        return rememberedValue();
+    }
+
+    public void i0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public Object j(Object local) {
+        return consume(local);
     }
 
     @Override
@@ -130,7 +241,7 @@ public class p_2 implements ComposerState {
 
     @Override
     public Object consume(Object local) {
-        return ((LocalKey) local).defaultValue;
+        return locals.containsKey(local) ? locals.get(local) : ((LocalKey) local).defaultValue;
     }
 
     @Override
