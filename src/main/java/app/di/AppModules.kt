@@ -36,6 +36,7 @@ val appModules: List<Module> = listOf(
     app.db.databaseModule,
     app.directory.directoryModule,
     personClassModule,
+    accountModule,
     suspendActionModule,
     viewModelHandlersModule,
     caseIndexModule,

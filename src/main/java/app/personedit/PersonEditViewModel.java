@@ -60,16 +60,12 @@ public final class PersonEditViewModel extends AppViewModel {
         PersonLoads.load(this);
     }
 
-    /** The route, the result bus and the navigation events under the names the save block reads. */
+    /** The route and the result bus under the names the save block reads. */
     public PersonEditRoute getArgs() {
         return route;
     }
 
     public ResultBus getNavigator() {
         return resultBus;
-    }
-
-    public navigation.Navigator getEvents() {
-        return navigation;
     }
 }
