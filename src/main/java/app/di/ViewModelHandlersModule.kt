@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val viewModelHandlersModule = module {
     single<ClientProvider> { UrlClient() }
     single { NameFilter() }
-    single { repositories.Repositories(get()) }
+    single { repositories.Repositories(get(), get(), get(), get<datasource.DirectoryDataSources>().getPersonDataSource(), get(), get()) }
     factory { p -> people.StateViewModel(p.get(), get<datasource.DirectoryDataSources>().getPersonDataSource()) }
     factory { p -> lookup.SearchViewModel(p.get()) }
     factory { p -> clazz.ClazzViewModel(p.get()) }
