@@ -1,5 +1,5 @@
 /** Stand-in for kotlin.Lazy. */
 package core;
 
-public interface LazyHolder extends hh.g_2 {
+public interface LazyHolder extends LazyValue {
 }

@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.serialization.json.Json (Default d, encodeToString c, decodeFromString b): hands on to the real one. */
+/** Stand-in for kotlinx.serialization.json.Json (Default d, encodeToString c, decodeFromString b, encode): hands on to the real one. */
 package kj;
 
 import kotlinx.serialization.json.Json;
@@ -13,7 +13,11 @@ public final class d_2 {
     }
 
     public String c(fj.a_2 serializer, Object value) {
-        return real.encodeToString(serializer, value);
+        return real.encodeToString((kotlinx.serialization.KSerializer) serialapi.Serializers.real(serializer), value);
+    }
+
+    public String encode(kotlinx.serialization.KSerializer serializer, Object value) {
+        return real.encodeToString((kotlinx.serialization.KSerializer) serialapi.Serializers.real(serializer), value);
     }
 
     public Object b(fj.a_2 serializer, String text) {

@@ -1,4 +1,4 @@
-/** Stand-in for org.koin.core.scope.Scope under its shrunk name; hands on to the Koin scope it wraps. */
+/** Stand-in for org.koin.core.scope.Scope under its shrunk name; hands on to the Koin scope it wraps; a type is a KClass or its stand-in xh.e_2. */
 package kl;
 
 import kotlin.reflect.KClass;
@@ -14,7 +14,7 @@ public class a_2 {
     }
 
     public Object get(Object type, Object qualifier) {
-        return scope.get((KClass) type, (Qualifier) qualifier, null);
+        return scope.get(type instanceof xh.e_2 ? ((xh.e_2) type).a : (KClass) type, (Qualifier) qualifier, null);
     }
 
     public Object c(Object type, Object qualifier) {

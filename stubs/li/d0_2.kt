@@ -9,11 +9,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 object d0_2 {
-    /** block is a suspend () -> Any?; a null context or start takes the default. */
+    /** block is a suspend () -> Any? (a lambdas.SuspendBlock takes its continuation as a ContinuationRef); a null context or start takes the default. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun z(scope: CoroutineScope, context: Any?, start: Any?, block: Any, mask: Int): Job =
         scope.launch(context as CoroutineContext? ?: EmptyCoroutineContext, start as CoroutineStart? ?: CoroutineStart.DEFAULT) {
-            (block as suspend () -> Any?)()
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { lambdas.SuspendBlock.start(block, it) }
         }
 }

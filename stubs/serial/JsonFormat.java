@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.serialization.json.Json: DEFAULT = Json.Default. */
+/** Stand-in for kotlinx.serialization.json.Json: DEFAULT = Json.Default, encode, decode. */
 package serial;
 
 import kotlinx.serialization.json.Json;
@@ -10,5 +10,13 @@ public final class JsonFormat {
 
     public JsonFormat(Json json) {
         this.json = json;
+    }
+
+    public String encode(kotlinx.serialization.KSerializer serializer, Object value) {
+        return json.encodeToString((kotlinx.serialization.KSerializer) serialapi.Serializers.real(serializer), value);
+    }
+
+    public Object decode(kotlinx.serialization.KSerializer deserializer, String text) {
+        return json.decodeFromString((kotlinx.serialization.KSerializer) serialapi.Serializers.real(deserializer), text);
     }
 }

@@ -1,8 +1,11 @@
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a readable name. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a readable name; ReadOnlyStateHolder is asStateFlow, ValueCollector a FlowCollector. */
 package stateflow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
 
 /** MutableStateFlow: getValue, compareAndSet, collected by the shell. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
@@ -14,4 +17,16 @@ private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateHolder, Mu
 object StateHolders {
     @JvmStatic
     fun of(value: Any?): MutableStateHolder = StateHolder(MutableStateFlow(value))
+}
+
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyStateHolder(flow: MutableStateHolder) : StateFlow<Any?> by flow
+
+/** A flow collector whose emit takes the continuation as a resume.ResumeHandle. */
+interface ValueCollector : FlowCollector<Any?> {
+    fun emit(value: Any?, continuation: resume.ResumeHandle): Any?
+
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, resume.ResumeHandle.of(it)) }
+    }
 }

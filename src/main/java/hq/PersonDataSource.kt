@@ -34,4 +34,9 @@ interface PersonDataSource {
     fun streamPersonUpdates(loadParams: DataLoadParams, query: PersonListParams): PagingSourceFactory
 
     fun streamPersons(loadParams: DataLoadParams, query: PersonListParams): PagingSourceFactory
+
+    /** The person list's pager of pending persons and its search pager, under the names it calls. */
+    fun pager(options: datasource.PagingOptions, query: sources.PersonQuery) = streamPersonUpdates(DataLoadParams(), query.params())
+
+    fun searchPager(options: datasource.PagingOptions, query: sources.PersonQuery) = streamPersons(DataLoadParams(), query.params())
 }

@@ -6,7 +6,7 @@ import uitext.UiText;
  * What the shell draws around a screen: the top bar (title, menu, action button, search bar) and
  * the floating button. A null part is not shown.
  */
-public final class ScreenState {
+public final class ScreenState extends ui.UiState {
     public final FabState fab;
     public final MenuState menu;
     public final UiText title;
@@ -29,5 +29,10 @@ public final class ScreenState {
     public static ScreenState copy$default(ScreenState s, FabState fab, MenuState menu, UiText title, boolean b4, boolean b5, Boolean b6, boolean b7, Object o8, Object o9, Boolean b10, SearchBarState searchBar, Object actionButton, Object o13, Object o14, int mask) {
         return new ScreenState((mask & 1) != 0 ? s.fab : fab, (mask & 2) != 0 ? s.menu : menu, (mask & 4) != 0 ? s.title : title,
                 (mask & 4096) != 0 ? s.searchBar : searchBar, (mask & 8192) != 0 ? s.actionButton : (FabState) actionButton);
+    }
+
+    /** The same copy under the name the save screen calls. */
+    public static ScreenState copy(ScreenState s, FabState fab, MenuState menu, UiText title, boolean b4, boolean b5, Boolean b6, boolean b7, Object o8, Object o9, Boolean b10, SearchBarState searchBar, Object actionButton, Object o13, Object o14, int mask) {
+        return copy$default(s, fab, menu, title, b4, b5, b6, b7, o8, o9, b10, searchBar, actionButton, o13, o14, mask);
     }
 }

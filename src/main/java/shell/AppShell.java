@@ -69,6 +69,10 @@ public final class AppShell {
         VIEW_MODELS.put(navigation.AssignmentList.class, app.entitylist.EntityListViewModel.class);
         VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
         VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
+        VIEW_MODELS.put(navigation.PersonListRoute.class, app.person.PersonListViewModel.class);
+        VIEW_MODELS.put(navigation.CurriculumMappingList.class, app.mapping.MappingsViewModel.class);
+        VIEW_MODELS.put(app.navigation.SaveRoute.class, app.state2.SaveViewModel.class);
+        VIEW_MODELS.put(repository.Prefs.class, app.settings.SettingsViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

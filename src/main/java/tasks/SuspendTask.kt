@@ -70,7 +70,7 @@ class SuspendTask(
         this(null, secondCapture, thirdCapture, caseIndex)
 
     override suspend fun invoke(): Any? {
-        // Any caseIndex outside 0 to 7 runs the registration branch.
+        // Any caseIndex outside 0 to 7 and 25 runs the registration branch.
         return when (caseIndex) {
             0 -> {
                 val runner = firstCapture as BlockRunner
@@ -248,6 +248,14 @@ class SuspendTask(
                     thirdCapture as ArrayList<*>,
                 )
                 Unit
+            }
+            25 -> {
+                // The mappings screen keeps its list in the saved state, where it is restored from.
+                val viewModel = secondCapture as app.mapping.MappingsViewModel
+                viewModel.mappingsState.collect {
+                    val list = (it as app.mapping.MappingsUiState).mappings
+                    viewModel.savedStateHandle["mappings_list"] = viewModel.json.encode(codecs.ArrayListCodec(mappingdata.MappingEntry.Companion.serializer(), 0), list)
+                }
             }
             else -> {
                 val viewModel = secondCapture as RegistrationViewModel

@@ -17,8 +17,10 @@ import stateflow.StateHolders;
 /** Base of the screens' view models: the state the shell draws around the screen, and navigation. */
 public abstract class AppViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final MutableStateHolder screenState = StateHolders.of(new ScreenState(null, null, null, null, null));
+    public final MutableStateHolder screenState = StateHolders.of(new ScreenState(new screen.FabState(false, null, null, null), null, null, null, null));
     public final Navigator navigation = new Navigator();
+    /** The screen state under the name the settings screen reads it. */
+    public final oi.i1_2 uiStateFlow = screenState;
     /** One-off events for the screen (events) and messages for its snackbar (messages). */
     public final oi.SharedEvents events = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
     public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));

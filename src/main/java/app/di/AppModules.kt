@@ -40,6 +40,7 @@ val appModules: List<Module> = listOf(
     suspendActionModule,
     viewModelHandlersModule,
     caseIndexModule,
+    personListModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */

@@ -54,7 +54,7 @@ public final class MappingsViewModel extends AppViewModel {
         this.json = json;
         this.mappingsSource = mappingsSource;
         // The saved list is stored as JSON text. If no value is saved, the list stays empty.
-        String str = (String) savedStateHandle.a("mappings_list");
+        String str = (String) savedStateHandle.get("mappings_list");
         List list = EmptyItems.INSTANCE;
         if (str != null) {
             try {

@@ -11,7 +11,7 @@ import app.school.model.Status;
 
 import screen.ScreenState;
 
-import sources.PersonDataSource;
+import hq.PersonDataSource;
 import sources.PersonQuery;
 
 import text.TextUtils;

@@ -6,7 +6,7 @@ import app.ui.Copies;
  * The save screen: whether it is loading (bit 0), the first text and its error (bits 1, 2), the second
  * text and its error (bits 3, 4), and the error of the save (bit 5).
  */
-public final class SaveState {
+public class SaveState {
     private final Object[] fields;
     public final boolean loading;
     public final String text;
@@ -19,7 +19,7 @@ public final class SaveState {
         this(new Object[]{loading, text, textError, secondText, secondTextError, error});
     }
 
-    private SaveState(Object[] fields) {
+    protected SaveState(Object[] fields) {
         this.fields = fields;
         this.loading = (Boolean) fields[0];
         this.text = (String) fields[1];
@@ -32,7 +32,12 @@ public final class SaveState {
     /** A set mask bit keeps the old field; each listed argument is for the bit of its position. */
     public static SaveState copy(SaveState s, boolean loading, String text, Object textError, String secondText,
             Object secondTextError, Object error, int mask) {
-        return new SaveState(Copies.copy(s.fields, mask, new int[]{0, 1, 2, 3, 4, 5}, loading, text, textError, secondText,
+        return s.make(Copies.copy(s.fields, mask, new int[]{0, 1, 2, 3, 4, 5}, loading, text, textError, secondText,
                 secondTextError, error));
+    }
+
+    /** The same kind of state with these fields (the set-password screen's state makes its own kind). */
+    protected SaveState make(Object[] fields) {
+        return new SaveState(fields);
     }
 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import caching.Cache;
@@ -18,7 +18,6 @@ import hosting.Host;
 
 import ids.Generator;
 
-import indicator.Indicator;
 
 import jobs.SaveIndicatorJob;
 
@@ -62,12 +61,15 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final Prefs prefs;
     public final Object generator;
     public final String accountId;
+    /** The saved state and JSON format the indicator's save writes with. */
+    public final SavedStateHandle savedState = savedStateHandle;
+    public final serial.JsonFormat json = serial.JsonFormat.DEFAULT;
 
     /**
      * Order matters: prefs must be set before accountId reads it, and generator before the
      * fallback uses it.
      */
-    public SettingsViewModel(u0_2 savedStateHandle, Host host, Settings settings) {
+    public SettingsViewModel(SavedStateHandle savedStateHandle, Host host, Settings settings) {
         super(savedStateHandle);
         this.settings = settings;
         // The scope is fixed at construction; getScope returns this same item every time.
@@ -113,4 +115,12 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         return Dispatch.get();
     }
 
+
+    /** Saves the edited indicator into the saved state (SaveEntityContinuation kind 6). */
+    public final void onSaveIndicator() {
+        InitialState state = (InitialState) this.stateFlow.getValue();
+        if (state.indicator != null) {
+            CoroutineLauncherKt.launch(x0_2.h(this), null, null, new app.state.SaveEntityContinuation(this, state.indicator, null, 6), 3);
+        }
+    }
 }

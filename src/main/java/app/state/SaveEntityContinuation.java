@@ -126,34 +126,34 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 EntityEditorViewModel assignmentViewModel = (EntityEditorViewModel) target;
                 // Every view model writes to the same "entity" key, so each saved state holds only
                 // the most recent entity.
-                assignmentViewModel.savedState.b("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
+                assignmentViewModel.savedState.set("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
                 break;
             case 2:
                 CoroutineResultKt.throwOnFailure(result);
                 ClazzViewModel clazzViewModel = (ClazzViewModel) target;
-                clazzViewModel.savedState.b("entity", clazzViewModel.json.encode((Serializer) Clazz.Companion.serializer(), (Clazz) entity));
+                clazzViewModel.savedState.set("entity", clazzViewModel.json.encode((Serializer) Clazz.Companion.serializer(), (Clazz) entity));
                 break;
             case 3:
                 CoroutineResultKt.throwOnFailure(result);
                 PersonFilterViewModel personListViewModel = (PersonFilterViewModel) target;
                 // The list is encoded through a CollectionSerializer that wraps the Person
                 // serializer.
-                personListViewModel.savedState.b("entity", personListViewModel.json.encode(new CollectionSerializer(Person.Companion.serializer(), 0), (List) entity));
+                personListViewModel.savedState.set("entity", personListViewModel.json.encode(new CollectionSerializer(Person.Companion.serializer(), 0), (List) entity));
                 break;
             case 4:
                 CoroutineResultKt.throwOnFailure(result);
                 ListViewModel enrolmentViewModel = (ListViewModel) target;
-                enrolmentViewModel.savedState.b("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
+                enrolmentViewModel.savedState.set("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
                 break;
             case 5:
                 CoroutineResultKt.throwOnFailure(result);
                 RecordViewModel recordViewModel = (RecordViewModel) target;
-                recordViewModel.savedState.b("entity", recordViewModel.json.encode((Serializer) Record.Companion.serializer(), (Record) entity));
+                recordViewModel.savedState.set("entity", recordViewModel.json.encode((Serializer) Record.Companion.serializer(), (Record) entity));
                 break;
             default:
                 CoroutineResultKt.throwOnFailure(result);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                settingsViewModel.savedState.b("entity", settingsViewModel.json.encode((Serializer) Indicator.Companion.serializer(), (Indicator) entity));
+                settingsViewModel.savedState.set("entity", settingsViewModel.json.encode((Serializer) Indicator.Companion.serializer(), (Indicator) entity));
                 break;
         }
         // This block has no suspension point, so it always finishes with unit and never returns

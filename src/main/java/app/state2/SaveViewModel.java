@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.screen.ActionButton;
 import app.screen.ScreenService;
-import app.screen.ScreenState;
+import screen.ScreenState;
 
 import app.ui.zg_2;
 
@@ -33,7 +33,7 @@ import app.navigation.SaveRoute;
 import xh.w_2;
 
 import app.password.PasswordValidator;
-import app.repository.AccountRepository;
+import account.AccountRepository;
 import app.tasks.ViewModelTask;
 import app.viewmodel.AppViewModel;
 
@@ -64,7 +64,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
         lazySecondary = zg_2.a(mode, new LazyDependency(this, 1));
         // Initial state: the first flag is true, both text fields are empty, and every other slot
         // is null.
-        uiState = n_2.c(new app.save.SaveState(true, "", null, "", null, null));
+        uiState = n_2.c(new SaveUiState(true, "", null, "", null, null));
         state = new t0_2(uiState);
         route = (SaveRoute) o9_2.a(savedStateHandle, w_2.a(SaveRoute.class));
         i1_2 screenState = this.screenState;

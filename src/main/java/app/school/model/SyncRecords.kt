@@ -5,6 +5,7 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
 
 /** The enrolment of a person in a class with a role, for a period. */
+@kotlinx.serialization.Serializable
 data class EnrolmentRecord(
     @JvmField val uid: String,
     @JvmField val clazzUid: String,
@@ -19,9 +20,17 @@ data class EnrolmentRecord(
     val stored: Instant = Clock.System.now(),
 ) {
     /** The names the Java screens read: the uid (id), the first (title) and last (subtitle) day. */
-    @JvmField val id: String = uid
-    @JvmField val title: ui.v_2? = beginDate?.let { ui.v_2(it) }
-    @JvmField val subtitle: ui.v_2? = endDate?.let { ui.v_2(it) }
+    @kotlinx.serialization.Transient @JvmField val id: String = uid
+    @kotlinx.serialization.Transient @JvmField val title: ui.v_2? = beginDate?.let { ui.v_2(it) }
+    @kotlinx.serialization.Transient @JvmField val subtitle: ui.v_2? = endDate?.let { ui.v_2(it) }
+
+    companion object Serial
+
+    /** Its serializer under the name the Java screens call. */
+    object Companion {
+        @JvmStatic
+        fun serializer(): serialapi.Serializer<EnrolmentRecord> = serialapi.Serializers.of(Serial.serializer())
+    }
 }
 
 /** An app added to the school, found by its manifest. */

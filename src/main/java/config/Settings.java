@@ -1,0 +1,5 @@
+package config;
+
+/** The app's settings, given to the settings screen. */
+public final class Settings {
+}

@@ -1,0 +1,21 @@
+package data;
+
+import permissions.PersonPermission;
+
+import results.DataResult;
+
+import stateflow.MutableStateHolder;
+import stateflow.StateHolders;
+
+/**
+ * What the directory screens share: the result channel back to the opening screen, and the
+ * signed-in account's permission bits over persons (the school's administrator may write).
+ */
+public final class DirectoryModule {
+    public final MutableStateHolder personPermissions = StateHolders.of(PersonPermission.WRITE);
+    private final DataResult dataResult = new DataResult();
+
+    public DataResult dataResult() {
+        return dataResult;
+    }
+}

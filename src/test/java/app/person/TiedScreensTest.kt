@@ -1,0 +1,144 @@
+package app.person
+
+import android.view.View
+import androidx.lifecycle.SavedStateHandle
+import androidx.paging.PagingSource
+import app.lambda.CaseIndexLambda
+import app.mapping.MappingsUiState
+import app.mapping.MappingsViewModel
+import app.navigation.SaveRoute
+import app.school.model.Person
+import app.state2.SaveViewModel
+import app.ui.actions.ViewModelActionLambda
+import datasource.DirectoryDataSources
+import kotlinx.coroutines.runBlocking
+import mappingdata.MappingEntry
+import navigation.AddPersonDestination
+import navigation.CurriculumMappingList
+import navigation.EntityRef
+import navigation.InviteDestination
+import navigation.MappingDestination
+import navigation.Navigator
+import navigation.PersonListRoute
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import pagesources.PageSourceFactory
+import screen.ScreenState
+import serial.JsonFormat
+import start.AppLauncher
+import world.respect.MainActivity
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** The person list, mappings and set-password screens from the start, against the school server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TiedScreensTest {
+    companion object {
+        private val previous: String? = System.getProperty(app.directory.SCHOOL_SERVER_URL)
+        val server = schoolserver.startSchoolServer()
+
+        /** Stops the server and the app's container (whose singles the modules keep) and restores the setting. */
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            server.close()
+            GlobalContext.stopKoin()
+            previous?.let { System.setProperty(app.directory.SCHOOL_SERVER_URL, it) } ?: System.clearProperty(app.directory.SCHOOL_SERVER_URL)
+        }
+    }
+
+    private fun person(guid: String, name: String, status: String) = """{"guid":"$guid","givenName":"$name","familyName":"Lee",
+        "gender":"female","status":"$status","username":"${name.lowercase()}","roles":[{"isPrimaryRole":true,"role":"student"}]}"""
+
+    private fun savePersons(vararg persons: String) = runBlocking {
+        GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource()
+            .savePersons(app.network.schoolJson.decodeFromString(app.network.schoolSerializer<List<Person>>(), "[${persons.joinToString(",")}]"))
+    }
+
+    private fun guids(pager: PageSourceFactory) = runBlocking {
+        (pager.create().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { (it as Person).guid }
+    }
+
+    private fun open(route: Any, vararg persons: String): Pair<MainActivity, Any?> {
+        val activity = AppLauncher.start()
+        if (persons.isNotEmpty()) savePersons(*persons)
+        activity.rootState.navigate(route)
+        AppLauncher.idle()
+        return activity to activity.rootState.top().viewModel()
+    }
+
+    /** Waits for work that reads the school server off the main thread. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(50) { if (!done()) Thread.sleep(100).also { AppLauncher.idle() } }
+        assertTrue(done())
+    }
+
+    private fun texts(activity: MainActivity) = AppLauncher.texts(activity.findViewById(android.R.id.content))
+
+    private fun click(activity: MainActivity, text: String) {
+        val views = ArrayList<View>()
+        activity.findViewById<View>(android.R.id.content)!!.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        AppLauncher.idle()
+    }
+
+    private fun read(field: Any?) = nk.StringReader.read((field as hh.g_2).value as resources.StringResource)
+
+    @Test
+    fun personListShowsTitleMenuAndPagersSearchesAndNavigates() {
+        val (activity, vm) = open(PersonListRoute(), person("p1", "Ann", "active"), person("p2", "Bob", "active"), person("p3", "Cid", "pending_approval"))
+        val viewModel = vm as PersonListViewModel
+        val shown = texts(activity)
+        assertTrue(shown.containsAll(listOf(read(strings.ResourceStrings.percentageStringF), read(strings.StringResources3.stringLoaderBEntry13))))
+        val state = viewModel.uiStateFlow.value as PersonListUiState
+        assertEquals(listOf("p1", "p2"), guids(state.persons))
+        assertEquals(listOf("p3"), guids(state.pendingPersons))
+        // The search bar's change handler is ViewModelActionLambda case 23.
+        @Suppress("UNCHECKED_CAST")
+        ((viewModel.screenState.value as ScreenState).searchBar.onChange as (Any?) -> Any?)("bob")
+        AppLauncher.idle()
+        assertEquals(listOf("p2"), guids(state.persons))
+        click(activity, read(strings.StringResources.stringEntryW24))
+        assertTrue(activity.rootState.top().route is AddPersonDestination)
+        click(activity, "\u2190")
+        click(activity, read(strings.StringResources3.stringLoaderBEntry13))
+        assertEquals("""{"type":"navigation.RoleInvitePayload","role":null}""", (activity.rootState.top().route as InviteDestination).json)
+    }
+
+    @Test
+    fun mappingsAreRestoredKeptAddedAndOpenTheirReference() {
+        val list = listOf(MappingEntry(7L, "Numbers"))
+        val json = JsonFormat.DEFAULT.encode(codecs.ArrayListCodec(MappingEntry.Companion.serializer(), 0), list)
+        val restored = MappingsViewModel(SavedStateHandle(mapOf("mappings_list" to json)), JsonFormat.DEFAULT, Navigator())
+        assertEquals(list, (restored.mappingsState.value as MappingsUiState).mappings)
+        val (activity, vm) = open(CurriculumMappingList.INSTANCE)
+        val viewModel = vm as MappingsViewModel
+        assertEquals("[]", viewModel.savedStateHandle.get<String>("mappings_list"))
+        ViewModelActionLambda(1, viewModel, MappingsViewModel::class.java, "onClickLearningUnit", "", 0, 0, 21).invoke(learning.LearningUnitRef(42L))
+        AppLauncher.idle()
+        assertEquals(42L, (activity.rootState.top().route as EntityRef).uid)
+        click(activity, "\u2190")
+        click(activity, read(strings.StringResources.stringEntryW22))
+        assertEquals(0L, (activity.rootState.top().route as MappingDestination).uid)
+    }
+
+    @Test
+    fun setPasswordSavesTheHashOfTheTypedPassword() {
+        val (activity, vm) = open(SaveRoute("p9"), person("p9", "Dee", "active"))
+        val viewModel = vm as SaveViewModel
+        val screen = viewModel as setpassword.SetPasswordViewModel
+        waitFor { screen.uiState.value.accountName == "dee" }
+        CaseIndexLambda(1, viewModel, SaveViewModel::class.java, "onPasswordChanged", "", 0, 0, 23).invoke("secret-pass-9")
+        screen.mutableUiState.value = screen.uiState.value.copy(linkAccount = false)
+        click(activity, nk.StringReader.read(strings.ResourceStrings.getSelectedStringE()))
+        val salts = { GlobalContext.get().get<RespectSchoolDatabase>()
+            .query("SELECT authSalt FROM PersonPasswordEntity WHERE ppwGuid = ?", "p9") { it.getString(0) } }
+        waitFor { salts().isNotEmpty() }
+        assertEquals(16, salts().single().length)
+        assertTrue(activity.rootState.top().route !is SaveRoute)
+    }
+}

@@ -1,0 +1,8 @@
+/** Stand-in for kotlin.LazyThreadSafetyMode under a readable name. */
+package core;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,8 @@
+/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a third name. */
+package lang;
+
+public final class Types {
+    public static Object of(Class type) {
+        return runtime.ClassRefs.of(type);
+    }
+}
