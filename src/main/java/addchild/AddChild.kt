@@ -4,6 +4,8 @@ import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.RoleAssignment
 import hq.PersonDataSource
+import mo.DataLoadParams
+import mo.DataReadyState
 import signupdata.SignupPerson
 import signupdata.SignupRequest
 import java.util.UUID
@@ -11,7 +13,7 @@ import java.util.UUID
 data class AddChildRequest(val person: SignupPerson, val parentGuid: String, val request: SignupRequest)
 
 /** Stores a child at the school as a student related to its parent, and the parent related to the child. */
-class AddChildUseCase(private val persons: PersonDataSource, private val parent: suspend (String) -> Person?) {
+class AddChildUseCase(private val persons: PersonDataSource) {
     suspend fun execute(request: AddChildRequest) {
         val child = request.person
         val guid = UUID.randomUUID().toString()
@@ -21,7 +23,7 @@ class AddChildUseCase(private val persons: PersonDataSource, private val parent:
             child.gender, null, null, null, null, listOf(RoleAssignment(3, true, PersonRole.STUDENT, null, null)), listOf(request.parentGuid),
             ui.v_2(child.dateOfBirth), null, null,
         )
-        val parentPerson = parent(request.parentGuid)
+        val parentPerson = (persons.fetchPersonsByGuid(DataLoadParams(), request.parentGuid) as? DataReadyState<Person>)?.data
         persons.savePersons(listOfNotNull(person, parentPerson?.let { it.linked(it.relatedPersonUids + guid, it.lastModified) }))
     }
 }

@@ -41,11 +41,10 @@ class Repositories(
     private val uidNumberMapper: UidNumberMapper,
     persons: PersonDataSource,
     client: HttpClient,
-    enrolments: EnrollmentRepository,
+    private val enrolments: Lazy<EnrollmentRepository>,
 ) {
     private val manifestLoader = ManifestLoader(client)
     private val personSource = PersonSource(persons)
-    private val enrolmentDao = EnrolmentDao(enrolments)
 
     fun inviteDao() = inviteDao
 
@@ -57,5 +56,5 @@ class Repositories(
 
     fun personAuthDao() = PersonAuthDao(database, uidNumberMapper)
 
-    fun enrolmentDao() = enrolmentDao
+    fun enrolmentDao() = EnrolmentDao(enrolments.value)
 }

@@ -60,6 +60,11 @@ public final class AppShell {
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
         VIEW_MODELS.put(navigation.EnterLink.class, school.SchoolSelectViewModel.class);
+        VIEW_MODELS.put(qrcode.QrLoginArgs.class, qrcode.QrLoginViewModel.class);
+        VIEW_MODELS.put(qrscan.QrScanArgs.class, qrscan.QrScanViewModel.class);
+        VIEW_MODELS.put(signup.SignupArgs.class, signup.SignupViewModel.class);
+        VIEW_MODELS.put(entryedit.EntryEditArgs.class, entryedit.EntryEditViewModel.class);
+        VIEW_MODELS.put(enrolmentedit.EnrolmentEditArgs.class, enrolmentedit.EnrolmentEditViewModel.class);
         VIEW_MODELS.put(app.navigation.MappingDetailRoute.class, app.detail.DetailViewModel.class);
         VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
         VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);

@@ -1,15 +1,55 @@
 package app.di
 
 import account.AccountRepository
+import accounts.AccountManager
+import addchild.AddChildUseCase
+import android.app.Activity
+import app.sync.EnrollmentRepository
+import datasource.DirectoryDataSources
+import entryedit.EntryEditViewModel
+import hq.PersonDataSource
+import enrolmentedit.EnrolmentEditViewModel
+import io.ktor.http.Url
+import linkrequest.AccountLinker
+import manifestlink.ManifestLinkViewModel
+import observer.AccountObserverViewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import qrcode.QrLoginViewModel
+import qrscan.IntentUrlOpener
+import qrscan.LinkContext
+import qrscan.QrScanViewModel
+import repositories.Repositories
 import school.DeepLinks
 import school.SchoolApiFactory
 import school.SchoolSelectViewModel
+import signup.ApprovalNavigator
+import signup.SignupViewModel
+import snack.FlowSnackDispatcher
+import status.AccountStatusViewModel
+import urls.normalizeSchoolUrl
 
-/** The account repository and the school-link screen (the onboarding's EnterLink). */
+/** The school's persons, the account, the school link, sign-in and sign-up screens, and the edit screens that save through the repositories. */
 val accountModule = module {
+    single<PersonDataSource> { get<DirectoryDataSources>().getPersonDataSource() }
     single { AccountRepository(get()) }
+    single { AccountManager(get(), kl.a_2(this)) }
     single { DeepLinks() }
     single { SchoolApiFactory(get()) }
+    single { AccountLinker() }
+    single { FlowSnackDispatcher() }
+    single { ApprovalNavigator() }
+    single { AddChildUseCase(get()) }
+    single { Repositories(get(), get(), get(), get(), get(), lazy { get<EnrollmentRepository>() }) }
     factory { p -> SchoolSelectViewModel(p.get(), get(), get()) }
+    factory { p -> QrLoginViewModel(p.get(), p.get(), get()) }
+    factory { p -> SignupViewModel(p.get(), p.get(), get(), get()) }
+    factory { p -> ManifestLinkViewModel(p.get(), get()) }
+    factory { p -> EntryEditViewModel(p.get(), p.get(), get()) }
+    factory { p -> EnrolmentEditViewModel(p.get(), p.get(), get()) }
+    factory { p -> AccountObserverViewModel(p.get(), get()) }
+    factory { p -> AccountStatusViewModel(p.get(), get()) }
+    scope(named("activity")) {
+        factory { p -> QrScanViewModel(p.get(), p.get(), get(), LinkContext(normalizeSchoolUrl(get<Url>())), IntentUrlOpener(getSource<Activity>()!!)) }
+    }
 }

@@ -1,0 +1,162 @@
+package app.coroutines
+
+import account.AccountRepository
+import actions.NextAction
+import androidx.lifecycle.SavedStateHandle
+import app.classedit.ClassEditViewModel
+import app.data.ActiveUser
+import app.di.appModules
+import app.navigation.ClassEditRoute
+import app.navigation.SaveRoute
+import app.network.schoolHttpClient
+import app.network.schoolJson
+import app.network.schoolSerializer
+import app.password.PasswordValidator
+import app.school.model.Clazz
+import app.school.model.ClazzRole
+import app.school.model.EnrolmentRecord
+import app.school.model.Gender
+import app.state2.SaveUiState
+import enrolmentedit.EnrolmentEditArgs
+import enrolmentedit.EnrolmentEditViewModel
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
+import linkrequest.AccountLinker
+import navigation.ClazzDetailScreen
+import navigation.CreateAccountScreen
+import navigation.EnrolmentDetailScreen
+import navigation.ManageAccountScreen
+import navigation.NavigateBackEvent
+import navigation.NavigationCommand
+import navigation.Navigator
+import navigation.PersonRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import qrcode.QrLoginArgs
+import qrscan.LinkContext
+import qrscan.QrScanArgs
+import qrscan.QrScanViewModel
+import registration.ContactField
+import registration.RegistrationForm
+import repositories.Repositories
+import school.DeepLinks
+import schoolserver.startSchoolServer
+import setpassword.SetPasswordViewModel
+import signup.SignupArgs
+import signup.SignupViewModel
+import signupdata.SignupPerson
+import signupdata.SignupRequest
+import signupoptions.SignupMode
+import snack.FlowSnackDispatcher
+import web.SchoolUrl
+import world.respect.datalayer.db.RespectSchoolDatabase
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class SuspendActionLambdaTest {
+    private val server = startSchoolServer()
+    private val koin = koinApplication { modules(appModules + module { single { ActiveUser("admin") } }) }.koin
+
+    @After
+    fun close() {
+        koin.close()
+        server.close()
+    }
+
+    private fun sent(navigator: Navigator) =
+        mutableListOf<Any>().also { list -> navigator.follow(CoroutineScope(Dispatchers.Unconfined)) { list += it } }
+
+    private fun destinations(navigator: Navigator) = sent(navigator).map { (it as NavigationCommand).destination }
+
+    @Test
+    fun scannedLinkSignsInOpensTheAppScreenTheAccountOrTheBrowser() {
+        val opened = mutableListOf<String>()
+        fun scan(link: String, args: QrScanArgs = QrScanArgs()) = QrScanViewModel(
+            SavedStateHandle(), args, DeepLinks(), LinkContext(SchoolUrl("https://school.example/")), { opened += it },
+        ).also { runBlocking { SuspendActionLambda(link, it, 1)() } }
+        val signIn = destinations(scan("https://school.example/login?code=4711").navCommands).single()
+        assertEquals("https://school.example/login?code=4711", (signIn as QrLoginArgs).qrData)
+        assertEquals("p1", (destinations(scan("https://other.example/person/p1").navCommands).single() as PersonRoute).id)
+        val manage = scan("https://other.example/x", QrScanArgs(NextAction.GoToManageAccount, "a1", "Ann"))
+        assertEquals(ManageAccountScreen("a1", "Ann", "https://other.example/x"), destinations(manage.navCommands).single())
+        scan("https://other.example/page")
+        assertEquals(listOf("https://other.example/page"), opened)
+    }
+
+    @Test
+    fun passwordStoredAsAPbkdf2HashThatVerifiesAndAShortOneIsRefused() {
+        val person = runBlocking {
+            koin.get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.url))
+        }
+        val screen = object : SetPasswordViewModel {
+            override val mutableUiState = MutableStateFlow(SaveUiState(false, "", null, " abc ", null, null))
+            override val uiState get() = mutableUiState
+            override val repositories = koin.get<Repositories>()
+            override val args = SaveRoute(person.guid)
+            override val accountLinker = AccountLinker()
+            override val passwordValidator = PasswordValidator()
+            override val snackDispatcher = FlowSnackDispatcher()
+            override val navCommands = Navigator()
+        }
+        val database = koin.get<RespectSchoolDatabase>()
+        fun stored() = database.query("SELECT ppwGuid, authEncoded, authSalt FROM PersonPasswordEntity") { listOf(it.getString(0), it.getString(1), it.getString(2)) }
+        runBlocking { SuspendActionLambda(null, screen, 9)() }
+        assertNotNull(screen.mutableUiState.value.passwordError)
+        assertEquals(listOf<Any>(), stored())
+        screen.mutableUiState.value = SaveUiState(false, "", null, " secret7 ", null, null)
+        runBlocking { SuspendActionLambda(null, screen, 9)() }
+        val (guid, hash, salt) = stored().single()
+        val key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(PBEKeySpec("secret7".toCharArray(), salt.toByteArray(), 10000, 512))
+        assertEquals(person.guid, guid)
+        assertEquals(Base64.getEncoder().encodeToString(key.encoded), hash)
+        assertTrue(sent(screen.navCommands).single() is NavigateBackEvent)
+    }
+
+    @Test
+    fun signupShowsEachFieldErrorAndOpensAccountCreationWithTheRequest() {
+        val args = SignupArgs(null, SignupMode.STANDARD, SchoolUrl(server.url), SignupRequest(SignupPerson(" ", Gender.UNSPECIFIED, LocalDate(2999, 1, 1))))
+        val viewModel = koin.get<SignupViewModel> { parametersOf(SavedStateHandle(), args) }
+        runBlocking { SuspendActionLambda(viewModel, 4)() }
+        with(viewModel.mutableUiState.value) { listOf(fullNameError, genderError, dateOfBirthError).forEach(::assertNotNull) }
+        val person = SignupPerson("Ann Lee", Gender.FEMALE, LocalDate(2015, 3, 1))
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(person = person)
+        runBlocking { SuspendActionLambda(viewModel, 4)() }
+        assertNull(viewModel.mutableUiState.value.fullNameError)
+        val screen = destinations(viewModel.navCommands).single() as CreateAccountScreen
+        assertEquals(person, schoolJson.decodeFromString(SignupRequest.serializer(), screen.requestJson).person)
+    }
+
+    @Test
+    fun newClassAndEnrolmentSavedAndOpenedAndAnEditedClassGoesBack() {
+        val classes = koin.get<ClassEditViewModel> { parametersOf(SavedStateHandle(), ClassEditRoute(null)) }
+        val clazz = Clazz(3, classes.newUid, "Maths", null, null, null, null, null, null, null)
+        runBlocking { SuspendActionLambda(classes, clazz, 11)() }
+        val edited = koin.get<ClassEditViewModel> { parametersOf(SavedStateHandle(), ClassEditRoute(classes.newUid)) }
+        runBlocking { SuspendActionLambda(edited, Clazz(3, classes.newUid, "Algebra", null, null, null, null, null, null, null), 11)() }
+        val titles = runBlocking { schoolJson.decodeFromString(schoolSerializer<List<Clazz>>(), schoolHttpClient().get("${server.url}class").bodyAsText()) }.map { it.title }
+        assertEquals(listOf("Algebra"), titles)
+        assertEquals(ClazzDetailScreen(classes.newUid), destinations(classes.navCommands).single())
+        assertTrue(sent(edited.navCommands).single() is NavigateBackEvent)
+
+        val enrolments = koin.get<EnrolmentEditViewModel> { parametersOf(SavedStateHandle(), EnrolmentEditArgs(null, "p", "c", ClazzRole.STUDENT)) }
+        runBlocking { SuspendActionLambda(enrolments, EnrolmentRecord("e1", "c", "p", ClazzRole.STUDENT), 14)() }
+        assertEquals(listOf("e1"), koin.get<RespectSchoolDatabase>().query("SELECT eUid FROM EnrollmentEntity") { it.getString(0) })
+        assertEquals(EnrolmentDetailScreen("p", "c", ClazzRole.STUDENT), destinations(enrolments.navCommands).single())
+    }
+}
