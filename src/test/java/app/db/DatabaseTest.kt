@@ -70,6 +70,7 @@ class DatabaseTest {
         koin.get<PersonRepository>()
         koin.get<PersonAndClassSyncer>()
         koin.get<SchoolAppDataSource>()
+        koin.close()
     }
 
     @Test

@@ -44,6 +44,7 @@ import mo.DataLoadState
 import mo.DataReadyState
 import mo.ErrorState
 import mo.NotFoundState
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,10 @@ class SchoolServerTest {
     }
 
     private val koin = koinApplication { modules(databaseModule, directoryModule) }.koin
+
+    /** Closing drops the modules' singletons, which would otherwise outlive this test. */
+    @After
+    fun closeKoin() = koin.close()
 
     /** Records a change of [table] row [tableGuid] in the local database, as the edit screens do. */
     private fun change(guid: String, table: ChangeHistoryTable, tableGuid: String) =
