@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, plus N. */
+/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, addAll s, plus N. */
 package ih;
 
 import java.util.ArrayList;
@@ -10,6 +10,10 @@ import kotlin.collections.CollectionsKt;
 public final class m_2 {
     public static Object B(List list) {
         return CollectionsKt.firstOrNull(list);
+    }
+
+    public static boolean s(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
     }
 
     public static List N(Collection first, Iterable second) {

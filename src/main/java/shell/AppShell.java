@@ -3,6 +3,9 @@ package shell;
 import androidx.compose.foundation.layout.c_2;
 import androidx.lifecycle.ViewModel;
 
+import app.ui.ComposableScreens;
+import app.ui.MappingComposables;
+
 import base.UnitValue;
 
 import functions.Lambda2;
@@ -15,7 +18,10 @@ import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
 
+import navigation.ChangeHistory;
+import navigation.InviteQr;
 import navigation.Onboarding;
+import navigation.Settings;
 
 import onboarding.OnboardingViewModel;
 
@@ -42,11 +48,25 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
+        VIEW_MODELS.put(ChangeHistory.class, ct.d_2.class);
+        SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.d_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(Settings.class, fv.b_2.class);
+        SCREENS.put(Settings.class, (vm, c) -> screen(() -> MappingComposables.renderNavigableMapping((fv.b_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(InviteQr.class, su.b_2.class);
+        SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);
         VIEW_MODELS.put(navigation.ClazzRoute.class, app.classdetail.ClassDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
+        VIEW_MODELS.put(app.navigation.MappingDetailRoute.class, app.detail.DetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
+        VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
+        VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
+        VIEW_MODELS.put(navigation.EnterLink.class, app.coroutines.RealmsViewModel.class);
+        VIEW_MODELS.put(navigation.AssignmentList.class, app.entitylist.EntityListViewModel.class);
+        VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
+        VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
         VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
     }
 
@@ -85,6 +105,11 @@ public final class AppShell {
             }
             return UnitValue.INSTANCE;
         }, composer);
+    }
+
+    private static Object screen(Runnable draw) {
+        draw.run();
+        return UnitValue.INSTANCE;
     }
 
     private static void button(FabState state, ComposerState composer) {

@@ -4,6 +4,9 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import navigation.Navigator;
 
 import screen.ScreenState;
@@ -16,6 +19,9 @@ public abstract class AppViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateHolder screenState = StateHolders.of(new ScreenState(null, null, null, null, null));
     public final Navigator navigation = new Navigator();
+    /** One-off events for the screen (events) and messages for its snackbar (messages). */
+    public final oi.SharedEvents events = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
+    public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
     /** The same navigation, under the name the handlers emit to. */
     public final oi.x0_2 navigationEvents = navigation;
 

@@ -9,4 +9,7 @@ class PrimaryKeyGenerator {
         last = maxOf(last + 1, System.currentTimeMillis() shl 12)
         return (last shl 8) or (tableId.toLong() and 0xFF)
     }
+
+    /** The same as [nextId], under the name the view models call. */
+    fun next(tableId: Int): Long = nextId(tableId)
 }
