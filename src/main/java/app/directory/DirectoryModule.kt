@@ -48,6 +48,7 @@ val directoryModule = module {
     single<DirectoryDataSources> {
         DirectoryComponent(get(), get(), get(), get(), get(), JsonFormat.DEFAULT, DefaultResolver(), AppLogger(), get(), get())
     }
+    single { get<DirectoryDataSources>().getPersonDataSource() }
     single<PersonPasskeyRepositoryApi> { PersonPasskeyRepository(get(), get(), get(), get(), get()) }
     single<PersonPasswordRepositoryApi> { PersonPasswordRepository(get(), get(), get(), get(), get()) }
     single<SchoolDirectoryEntryRepositoryApi> { SchoolDirectoryEntryRepository(get(), get(), get(), get(), get(), get(), get()) }
