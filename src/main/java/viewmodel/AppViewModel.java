@@ -22,6 +22,8 @@ public abstract class AppViewModel extends ViewModel {
     /** One-off events for the screen (events) and messages for its snackbar (messages). */
     public final oi.SharedEvents events = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
     public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
+    /** The same navigation, under the name the handlers emit to. */
+    public final oi.x0_2 navigationEvents = navigation;
 
     public AppViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;

@@ -38,6 +38,8 @@ val appModules: List<Module> = listOf(
     personClassModule,
     accountModule,
     suspendActionModule,
+    caseIndexModule,
+    viewModelHandlersModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.school.model.Assignment;
+import app.school.model.EntityDetails;
 import app.school.model.Clazz;
 import app.school.model.EnrolmentRecord;
 import app.school.model.Indicator;
@@ -10,7 +10,7 @@ import app.settings.SettingsViewModel;
 
 import app.ui.CoroutineResultKt;
 
-import assignment.AssignmentViewModel;
+import app.entity.EntityEditorViewModel;
 
 import base.UnitValue;
 
@@ -18,7 +18,7 @@ import clazz.ClazzViewModel;
 
 import continuations.ContinuationRef;
 
-import enrolment.EnrolmentViewModel;
+import listing.ListViewModel;
 
 import entries.RecordViewModel;
 
@@ -28,7 +28,7 @@ import java.util.List;
 
 import lambdas.SuspendBlock;
 
-import person.PersonListViewModel;
+import filter.PersonFilterViewModel;
 
 import records.Record;
 
@@ -86,13 +86,13 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 // ClassCastException follows. Any kind above 5 is copied as 6.
                 return new SaveEntityContinuation((AnimationController) this.owner, this.value, completion, 0);
             case 1:
-                return new SaveEntityContinuation((AssignmentViewModel) this.owner, (Assignment) this.value, completion, 1);
+                return new SaveEntityContinuation((EntityEditorViewModel) this.owner, (EntityDetails) this.value, completion, 1);
             case 2:
                 return new SaveEntityContinuation((ClazzViewModel) this.owner, (Clazz) this.value, completion, 2);
             case 3:
-                return new SaveEntityContinuation((PersonListViewModel) this.owner, (List) this.value, completion, 3);
+                return new SaveEntityContinuation((PersonFilterViewModel) this.owner, (List) this.value, completion, 3);
             case 4:
-                return new SaveEntityContinuation((EnrolmentViewModel) this.owner, (EnrolmentRecord) this.value, completion, 4);
+                return new SaveEntityContinuation((ListViewModel) this.owner, (EnrolmentRecord) this.value, completion, 4);
             case 5:
                 return new SaveEntityContinuation((RecordViewModel) this.owner, (Record) this.value, completion, 5);
             default:
@@ -123,10 +123,10 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 break;
             case 1:
                 CoroutineResultKt.throwOnFailure(result);
-                AssignmentViewModel assignmentViewModel = (AssignmentViewModel) target;
+                EntityEditorViewModel assignmentViewModel = (EntityEditorViewModel) target;
                 // Every view model writes to the same "entity" key, so each saved state holds only
                 // the most recent entity.
-                assignmentViewModel.savedState.b("entity", assignmentViewModel.json.encode((Serializer) Assignment.Companion.serializer(), (Assignment) entity));
+                assignmentViewModel.savedState.b("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
                 break;
             case 2:
                 CoroutineResultKt.throwOnFailure(result);
@@ -135,14 +135,14 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
                 break;
             case 3:
                 CoroutineResultKt.throwOnFailure(result);
-                PersonListViewModel personListViewModel = (PersonListViewModel) target;
+                PersonFilterViewModel personListViewModel = (PersonFilterViewModel) target;
                 // The list is encoded through a CollectionSerializer that wraps the Person
                 // serializer.
                 personListViewModel.savedState.b("entity", personListViewModel.json.encode(new CollectionSerializer(Person.Companion.serializer(), 0), (List) entity));
                 break;
             case 4:
                 CoroutineResultKt.throwOnFailure(result);
-                EnrolmentViewModel enrolmentViewModel = (EnrolmentViewModel) target;
+                ListViewModel enrolmentViewModel = (ListViewModel) target;
                 enrolmentViewModel.savedState.b("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
                 break;
             case 5:
