@@ -42,11 +42,11 @@ class Repositories(
     persons: PersonDataSource,
     client: HttpClient,
     private val enrolments: Lazy<EnrollmentRepository>,
-) {
+) : invite.InviteRepositories {
     private val manifestLoader = ManifestLoader(client)
     private val personSource = PersonSource(persons)
 
-    fun inviteDao() = inviteDao
+    override fun inviteDao() = inviteDao
 
     fun manifestLoader() = manifestLoader
 

@@ -18,7 +18,7 @@ import app.resource.Resource as LoadSuccess
 import app.coroutines.RealmsViewModel as SearchViewModel
 import enrolmentedit.EnrolmentEditViewModel
 import entryedit.EntryEditViewModel
-import invite.EnrolmentViewModel as InviteViewModel
+import invite.InviteViewModel
 import io.github.aakira.napier.Napier
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec

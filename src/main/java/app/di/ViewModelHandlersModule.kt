@@ -9,7 +9,6 @@ import org.koin.dsl.module
 val viewModelHandlersModule = module {
     single<ClientProvider> { UrlClient() }
     single { NameFilter() }
-    single { repositories.Repositories(get()) }
     factory { p -> people.StateViewModel(p.get(), get<datasource.DirectoryDataSources>().getPersonDataSource()) }
     factory { p -> lookup.SearchViewModel(p.get()) }
     factory { p -> clazz.ClazzViewModel(p.get()) }

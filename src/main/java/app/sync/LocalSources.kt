@@ -16,9 +16,9 @@ interface ChangeHistoryDataSource {
 }
 
 /** Invites kept in the local database. */
-class InviteDao(internal val schoolDb: RespectSchoolDatabase, internal val uidNumberMapper: UidNumberMapper) {
+class InviteDao(internal val schoolDb: RespectSchoolDatabase, internal val uidNumberMapper: UidNumberMapper) : invite.InviteStore {
     /** Stores the invites newer than the stored ones, in one transaction. */
-    suspend fun saveAll(invites: List<UserInvite>) = schoolDb.withDoorTransaction { EnrollmentFilterLambda(this, invites)(it) }
+    override suspend fun saveAll(invites: List<UserInvite>) = schoolDb.withDoorTransaction { EnrollmentFilterLambda(this, invites)(it) }
 }
 
 /** Pages the school apps [query] lists. */
