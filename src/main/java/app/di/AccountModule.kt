@@ -5,9 +5,7 @@ import accounts.AccountManager
 import addchild.AddChildUseCase
 import android.app.Activity
 import app.sync.EnrollmentRepository
-import datasource.DirectoryDataSources
 import entryedit.EntryEditViewModel
-import hq.PersonDataSource
 import enrolmentedit.EnrolmentEditViewModel
 import io.ktor.http.Url
 import linkrequest.AccountLinker
@@ -29,9 +27,8 @@ import snack.FlowSnackDispatcher
 import status.AccountStatusViewModel
 import urls.normalizeSchoolUrl
 
-/** The school's persons, the account, the school link, sign-in and sign-up screens, and the edit screens that save through the repositories. */
+/** The account, the school link, sign-in and sign-up screens, and the edit screens that save through the repositories. */
 val accountModule = module {
-    single<PersonDataSource> { get<DirectoryDataSources>().getPersonDataSource() }
     single { AccountRepository(get()) }
     single { AccountManager(get(), kl.a_2(this)) }
     single { DeepLinks() }
