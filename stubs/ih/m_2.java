@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, plus N, addAll s. */
+/** Stand-in for kotlin.collections.CollectionsKt: firstOrNull B, addAll s, plus N. */
 package ih;
 
 import java.util.ArrayList;
@@ -12,13 +12,13 @@ public final class m_2 {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static boolean s(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
     public static List N(Collection first, Iterable second) {
         List result = new ArrayList(first);
         second.forEach(result::add);
         return result;
-    }
-
-    public static boolean s(Collection collection, Iterable elements) {
-        return CollectionsKt.addAll(collection, elements);
     }
 }
