@@ -97,6 +97,9 @@ class TiedScreensTest {
         val state = viewModel.uiStateFlow.value as PersonListUiState
         assertEquals(listOf("p1", "p2"), guids(state.persons))
         assertEquals(listOf("p3"), guids(state.pendingPersons))
+        // The pending section's toggle is ActionRunner case 26.
+        app.state2.ActionRunner(0, viewModel, PersonListViewModel::class.java, "onTogglePending", "", 0, 0, 26).a()
+        assertTrue(!(viewModel.uiStateFlow.value as PersonListUiState).isPendingExpanded)
         // The search bar's change handler is ViewModelActionLambda case 23.
         @Suppress("UNCHECKED_CAST")
         ((viewModel.screenState.value as ScreenState).searchBar.onChange as (Any?) -> Any?)("bob")
@@ -124,6 +127,18 @@ class TiedScreensTest {
         click(activity, "\u2190")
         click(activity, read(strings.StringResources.stringEntryW22))
         assertEquals(0L, (activity.rootState.top().route as MappingDestination).uid)
+    }
+
+    @Test
+    fun settingsScreenSavesTheEditedIndicatorIntoItsSavedState() {
+        val (activity, vm) = open(repository.Prefs("a1"))
+        val viewModel = vm as app.settings.SettingsViewModel
+        val save = nk.StringReader.read(strings.StringResources2.getStringKeyE4())
+        assertTrue(texts(activity).containsAll(listOf(read(strings.StringResources2.stringIndicator), save)))
+        viewModel.stateFlow.value = app.settings.InitialState(app.school.model.Indicator("i1", "Reading", "Books read", "count", "SELECT 1"))
+        // The save button runs SaveEntityContinuation kind 6.
+        click(activity, save)
+        assertTrue(viewModel.savedState.get<String>("entity")!!.contains("Books read"))
     }
 
     @Test
