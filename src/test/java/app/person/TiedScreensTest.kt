@@ -142,6 +142,20 @@ class TiedScreensTest {
     }
 
     @Test
+    fun entityEditorsKeepTheEditedEntityInTheirSavedState() {
+        AppLauncher.start()
+        val viewModel = GlobalContext.get().get<listing.ListViewModel> { org.koin.core.parameter.parametersOf(SavedStateHandle()) }
+        ViewModelActionLambda(1, viewModel, listing.ListViewModel::class.java, "onEntityChanged", "", 0, 0, 24)
+            .invoke(app.school.model.EnrolmentRecord("e1", "c1", "p1", app.school.model.ClazzRole.STUDENT))
+        waitFor { viewModel.savedState.get<String>("entity")?.contains("\"clazzUid\":\"c1\"") == true }
+        val (_, vm) = open(app.navigation.EntityDestination("x1"))
+        val editor = vm as app.entity.EntityEditorViewModel
+        CaseIndexLambda(1, editor, app.entity.EntityEditorViewModel::class.java, "onEntityChanged", "", 0, 0, 18)
+            .invoke(app.school.model.EntityDetails("x1", "Essay", "assignment", null, null, emptyList()))
+        waitFor { editor.savedState.get<String>("entity")?.contains("Essay") == true }
+    }
+
+    @Test
     fun setPasswordSavesTheHashOfTheTypedPassword() {
         val (activity, vm) = open(SaveRoute("p9"), person("p9", "Dee", "active"))
         val viewModel = vm as SaveViewModel

@@ -16,7 +16,7 @@ class EntityDetails(
     @JvmField val classUid: String?,
     @JvmField val links: List<UrlLink>,
 ) {
-    companion object {
+    companion object Serial {
         /** A set mask bit keeps the old field; listed arguments 0-4 are for bits 0, 1, 2, 4 and 5. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
@@ -29,5 +29,11 @@ class EntityDetails(
                 if (mask and 16 != 0) e.classUid else classUid as String?,
                 if (mask and 32 != 0) e.links else links as List<UrlLink>,
             )
+    }
+
+    /** Its serializer under the name the Java screens call. */
+    object Companion {
+        @JvmStatic
+        fun serializer(): serialapi.Serializer<EntityDetails> = serialapi.Serializers.of(Serial.serializer())
     }
 }
