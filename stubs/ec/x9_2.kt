@@ -10,12 +10,12 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
 
 object x9_2 {
-    /** The view model gets a SavedStateHandle and, when given, the extras (the route) as parameters. */
+    /** The view model gets a SavedStateHandle holding the route (the extras) and, when given, the route as parameters. */
     @JvmStatic
     fun a(type: KClass<out ViewModel>, store: ViewModelStore, extras: Any?, scope: kl.a_2): ViewModel {
         val factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: KClass<T>, creationExtras: CreationExtras): T =
-                scope.scope.get(modelClass, null) { parametersOf(SavedStateHandle(), extras) }
+                scope.scope.get(modelClass, null) { parametersOf(SavedStateHandle(mapOf(core.ViewModels.ROUTE to extras)), extras) }
         }
         return ViewModelProvider.create(store, factory).get(type)
     }

@@ -1,7 +1,7 @@
 /** Stand-in for io.ktor.http.Url (urlString i0), equal by its text like the real one. */
 package lg;
 
-public final class g0_2 {
+public class g0_2 {
     public final String i0;
 
     public g0_2(String urlString) {

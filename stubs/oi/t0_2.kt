@@ -5,4 +5,4 @@ import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class t0_2(@JvmField val X: i1_2) : StateFlow<Any?> by X
+open class t0_2(@JvmField val X: i1_2) : StateFlow<Any?> by X

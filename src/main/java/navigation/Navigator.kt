@@ -6,7 +6,10 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /** Carries a view model's navigation commands, in order, to the shell that follows them. */
-class Navigator : oi.x0_2 {
+class Navigator() : oi.x0_2 {
+    /** A navigator a view model makes in its own scope (the indicator editor's). */
+    constructor(scope: CoroutineScope) : this()
+
     private val commands = Channel<Any>(Channel.UNLIMITED)
 
     fun navigate(command: Any) {

@@ -3,7 +3,7 @@ package screen;
 import uitext.UiText;
 
 /** A floating (or top-bar action) button: shown when visible, with its label and icon. */
-public final class FabState {
+public class FabState {
     public final boolean visible;
     public final UiText label;
     public final FabIcon icon;

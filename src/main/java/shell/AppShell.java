@@ -68,6 +68,8 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
         VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
         VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
+        VIEW_MODELS.put(repository.SchoolRepository.class, app.school2.SchoolViewModel.class);
+        VIEW_MODELS.put(repository.Prefs.class, app.settings.SettingsViewModel.class);
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {

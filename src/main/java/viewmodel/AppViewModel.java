@@ -24,6 +24,8 @@ public abstract class AppViewModel extends ViewModel {
     public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
     /** The same navigation, under the name the handlers emit to. */
     public final oi.x0_2 navigationEvents = navigation;
+    /** The same screen state, under the name the school and indicator view models update. */
+    public final oi.i1_2 uiStateFlow = screenState;
 
     public AppViewModel(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;

@@ -23,6 +23,9 @@ val shellModule: Module = module {
     factory { params -> su.b_2(params.get(), params.get()) }
     factory { params -> fv.b_2(params.get()) }
     factory { params -> apps.AppsViewModel(params.get()) }
+    single { hosting.Host(scopes.Item(getKoin().getOrCreateScope("session", named("session")))) }
+    factory { params -> app.school2.SchoolViewModel(params.get(), get()) }
+    factory { params -> app.settings.SettingsViewModel(params.get(), get(), get()) }
     scope(activityScope) {
         scoped { ActivityService(getSource<Activity>()!!) }
         scoped { ActivityHandle(getSource<Activity>()!!) }

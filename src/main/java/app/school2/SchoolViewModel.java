@@ -1,6 +1,6 @@
 package app.school2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import caching.Cache;
 
@@ -35,7 +35,7 @@ import scoping.ScopedViewModel;
 
 import strings.StringResources;
 
-import ui.UiState;
+import screen.ScreenState;
 
 import url.QrCodeUrl;
 
@@ -48,7 +48,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public final i1_2 stateFlow;
     public final ReadOnlyFlow stateReadOnly;
 
-    public SchoolViewModel(u0_2 savedStateHandle, Host host) {
+    public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
         super(savedStateHandle);
         this.host = host;
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Types.of(SchoolRepository.class));
@@ -57,12 +57,12 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
 
         // Atomically update the shared UI state
-        UiState v;
+        ScreenState v;
         // Each pass re-reads the current value and builds the copy from it; the loop ends only
         // when k accepts the swap.
         do {
-            v = (UiState) uiStateFlow.getValue();
-        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
+            v = (ScreenState) uiStateFlow.getValue();
+        } while (!uiStateFlow.k(v, ScreenState.copy$default(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
                 false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
     }
 

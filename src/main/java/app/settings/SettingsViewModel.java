@@ -1,11 +1,10 @@
 package app.settings;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.x0_2;
 
 import caching.Cache;
 
-import config.Settings;
 
 import core.Dispatch;
 import core.Flows;
@@ -14,11 +13,16 @@ import core.ViewModels;
 import hh.LazyMode;
 import hh.g_2;
 
+import app.school.model.Indicator;
+
 import hosting.Host;
 
-import ids.Generator;
+import indicator.IndicatorEntity;
 
-import indicator.Indicator;
+import java.util.List;
+
+import app.confirminvite.UidHelper;
+
 
 import jobs.SaveIndicatorJob;
 
@@ -28,6 +32,7 @@ import launching.CoroutineLauncherKt;
 
 import lazies.Lazies;
 
+import navigation.NavigateBackEvent;
 import navigation.Navigator;
 
 import oi.ReadOnlyFlow;
@@ -45,15 +50,17 @@ import state.StateValue;
 import strings.StringResources2;
 
 import ui.IndicatorState;
-import ui.UiState;
+import screen.ScreenState;
 
 import viewmodel.AppViewModel;
 
 import wm.b_2;
 
+import world.respect.datalayer.db.RespectSchoolDatabase;
+
 public final class SettingsViewModel extends AppViewModel implements ScopedViewModel {
 
-    public final Settings settings;
+    public final AppSettings settings;
     public final Item scope;
     public final Object lazyValue;
     public final i1_2 stateFlow;
@@ -62,13 +69,16 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final Prefs prefs;
     public final Object generator;
     public final String accountId;
+    public final SavedStateHandle savedState;
+    public final kj.d_2 json = kj.d_2.d;
 
     /**
      * Order matters: prefs must be set before accountId reads it, and generator before the
      * fallback uses it.
      */
-    public SettingsViewModel(u0_2 savedStateHandle, Host host, Settings settings) {
+    public SettingsViewModel(SavedStateHandle savedStateHandle, Host host, AppSettings settings) {
         super(savedStateHandle);
+        this.savedState = savedStateHandle;
         this.settings = settings;
         // The scope is fixed at construction; getScope returns this same item every time.
         this.scope = host.getFlow();
@@ -82,17 +92,17 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         // never touches it.
         String str = this.prefs.accountId;
         // Fall back to a generated id when none was passed in
-        this.accountId = str == null ? String.valueOf(((Generator) ((g_2) this.generator).getValue()).source.next(5)) : str;
+        this.accountId = str == null ? String.valueOf(((UidHelper) ((g_2) this.generator).getValue()).generator.next(5)) : str;
         i1_2 mutableStateFlow = this.uiStateFlow;
         // Retries until k accepts the new state; the indicator values are rebuilt on every pass.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            UiState uiState = (UiState) value;
+            ScreenState uiState = (ScreenState) value;
             StateValue wrapped = Flows.wrap((nk.a0_2) StringResources2.stringIndicator.getValue());
             IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources2.getStringKeyE4()),
                     new b_2(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
                     4);
-            if (mutableStateFlow.k(value, UiState.copy(uiState, null, null, wrapped, true,
+            if (mutableStateFlow.k(value, ScreenState.copy$default(uiState, null, null, wrapped, true,
                     false, Boolean.FALSE, false, null, null, null, null, indicatorState, null, null, 0x0000DFB3))) {
                 // Launched only after a successful swap, and the return right after means it
                 // starts once per construction.
@@ -100,6 +110,15 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
                         null, null, new SaveIndicatorJob(this, null, 22), 3);
                 return;
             }
+        }
+    }
+
+    /** Saves the edited indicator to the school database and goes back; nothing before it is loaded. */
+    public final void onSaveIndicator() {
+        Indicator indicator = ((InitialState) this.stateFlow.getValue()).indicator;
+        if (indicator != null) {
+            ((RespectSchoolDatabase) ((g_2) this.lazyValue).getValue()).insert(18, List.of(new IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
+            this.navigation.navigate(new NavigateBackEvent());
         }
     }
 

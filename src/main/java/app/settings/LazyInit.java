@@ -1,0 +1,24 @@
+package app.settings;
+
+import app.confirminvite.UidHelper;
+
+import kotlin.jvm.JvmClassMappingKt;
+
+import world.respect.datalayer.db.RespectSchoolDatabase;
+
+/** The indicator editor's lazies, resolved from its DI scope: kind 0 the school database, 1 the uid maker. */
+public final class LazyInit implements wh.a_2 {
+    public final SettingsViewModel owner;
+    public final int kind;
+
+    public LazyInit(SettingsViewModel owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        Class type = this.kind == 0 ? RespectSchoolDatabase.class : UidHelper.class;
+        return this.owner.getScope().scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+}

@@ -1,0 +1,54 @@
+package screens
+
+import app.school.model.Indicator
+import app.settings.InitialState
+import app.settings.SettingsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import repository.Prefs
+import repository.SchoolRepository
+import start.AppLauncher
+import url.QrCodeUrl
+import world.respect.MainActivity
+
+/** The school screen and the indicator editor, opened through the shell from their routes. */
+@RunWith(RobolectricTestRunner::class)
+class SchoolSettingsTest {
+    private fun show(activity: MainActivity, route: Any): List<String> {
+        activity.rootState.navigate(route)
+        AppLauncher.idle()
+        return AppLauncher.texts(activity.findViewById(android.R.id.content))
+    }
+
+    @Test
+    fun schoolScreenHasItsTitleAndOneScopePerSchool() {
+        val activity = AppLauncher.start()
+        val texts = show(activity, SchoolRepository(QrCodeUrl("https://school.test/")))
+        val vm = activity.rootState.top().viewModel() as app.school2.SchoolViewModel
+        val scope = vm.getScope().scope
+        assertEquals(listOf("s:https://school.test/", "Create account"), listOf(scope.id, texts.last()))
+        assertSame(scope, vm.getScope().scope)
+    }
+
+    @Test
+    fun indicatorEditorSavesTheEditedIndicatorAndLoadsItAgain() {
+        val activity = AppLauncher.start()
+        val texts = show(activity, Prefs(null))
+        assertEquals(listOf("Indicator", "Done"), texts.takeLast(2))
+        val vm = activity.rootState.top().viewModel() as SettingsViewModel
+        val blank = (vm.stateFlow.value as InitialState).indicator
+        assertEquals(listOf(vm.accountId, ""), listOf(blank.indicatorId, blank.name))
+        vm.stateFlow.value = InitialState(Indicator.`copy$default`(blank, null, "Attendance", null, null, 29))
+        val views = ArrayList<android.view.View>()
+        activity.findViewById<android.view.View>(android.R.id.content)!!.findViewsWithText(views, "Done", android.view.View.FIND_VIEWS_WITH_TEXT)
+        views.single().performClick()
+        AppLauncher.idle()
+        assertSame(navigation.Onboarding.INSTANCE, activity.rootState.top().route)
+        show(activity, Prefs(vm.accountId))
+        val reopened = activity.rootState.top().viewModel() as SettingsViewModel
+        assertEquals("Attendance", (reopened.stateFlow.value as InitialState).indicator.name)
+    }
+}
