@@ -70,7 +70,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final Object generator;
     public final String accountId;
     public final SavedStateHandle savedState;
-    public final kj.d_2 json = kj.d_2.d;
+    public final serial.JsonFormat json = serial.JsonFormat.DEFAULT;
 
     /**
      * Order matters: prefs must be set before accountId reads it, and generator before the

@@ -14,9 +14,9 @@ import start.AppLauncher
 import url.QrCodeUrl
 import world.respect.MainActivity
 
-/** The school screen and the indicator editor, opened through the shell from their routes. */
+/** The school screen and the indicator editor, opened through the shell from their routes */
 @RunWith(RobolectricTestRunner::class)
-class SchoolSettingsTest {
+class MoreScreensTest {
     private fun show(activity: MainActivity, route: Any): List<String> {
         activity.rootState.navigate(route)
         AppLauncher.idle()
