@@ -1,16 +1,10 @@
-/** Stand-in for androidx.navigation's SavedStateHandle.toRoute(KClass): the route the back stack entry holds. */
+/** Stand-in for androidx.navigation's SavedStateHandle.toRoute under a third name (support.RouteArgs.decode). */
 package core;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import kotlin.jvm.JvmClassMappingKt;
-import kotlin.reflect.KClass;
-
 public final class ViewModels {
-    /** Key under which the shell puts an entry's route into its view model's handle. */
-    public static final String ROUTE = "route";
-
-    public static Object obtain(SavedStateHandle handle, KClass type) {
-        return JvmClassMappingKt.getJavaClass(type).cast(handle.get(ROUTE));
+    public static Object obtain(SavedStateHandle handle, Object type) {
+        return support.RouteArgs.decode(handle, type);
     }
 }

@@ -1,4 +1,4 @@
-/** Stand-in for kotlin.LazyThreadSafetyMode under a readable name. */
+/** Stand-in for kotlin.LazyThreadSafetyMode under a third name. */
 package hh;
 
 public enum LazyMode {

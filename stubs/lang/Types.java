@@ -1,11 +1,8 @@
-/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a readable name. */
+/** Stand-in for kotlin.jvm.internal.Reflection.getOrCreateKotlinClass under a third name. */
 package lang;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
 public final class Types {
-    public static KClass of(Class type) {
-        return Reflection.getOrCreateKotlinClass(type);
+    public static kotlin.reflect.KClass of(Class type) {
+        return runtime.ClassRefs.of(type);
     }
 }

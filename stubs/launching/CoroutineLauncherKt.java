@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines.BuildersKt.launch$default under a readable name. */
+/** Stand-in for kotlinx.coroutines.BuildersKt.launch$default under a third name (li.d0_2.z). */
 package launching;
 
 import kotlinx.coroutines.CoroutineScope;

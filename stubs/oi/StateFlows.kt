@@ -1,10 +1,13 @@
-/** Stand-in for kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow under a readable name. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow(value) (StateFlows.create) and asStateFlow (ReadOnlyFlow) under readable names. */
 package oi
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
 
 object StateFlows {
     @JvmStatic
-    fun create(value: Any?): i1_2 = n_2.c(value)
+    fun create(value: Any?): i1_2 = stateflow.StateHolders.of(value)
 }
 
-/** ReadonlyStateFlow (asStateFlow) under a readable name: the same class as t0_2. */
-class ReadOnlyFlow(flow: i1_2) : t0_2(flow)
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+class ReadOnlyFlow(flow: i1_2) : StateFlow<Any?> by flow

@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /** Carries a view model's navigation commands, in order, to the shell that follows them. */
 class Navigator() : oi.x0_2 {
-    /** A navigator a view model makes in its own scope (the indicator editor's). */
-    constructor(scope: CoroutineScope) : this()
+    /** The settings screen makes its navigator for its scope. */
+    constructor(scope: kotlinx.coroutines.CoroutineScope) : this()
 
     private val commands = Channel<Any>(Channel.UNLIMITED)
 
@@ -18,6 +18,8 @@ class Navigator() : oi.x0_2 {
 
     /** The same as navigate, under the name the view models' navigation events use (tryEmit). */
     override fun g(value: Any?): Boolean = value != null && commands.trySend(value).isSuccess
+
+    fun tryEmit(value: Any?): Boolean = g(value)
 
     /** Hands each command to onCommand in the scope, until the scope ends. */
     fun follow(scope: CoroutineScope, onCommand: (Any) -> Unit): Job =

@@ -15,4 +15,9 @@ public class FabState {
         this.icon = icon;
         this.onClick = onClick;
     }
+
+    /** Kotlin's copy$default: a set mask bit keeps the old field (visible 1, label 2, icon 4, onClick 8). */
+    public static FabState copy$default(FabState s, boolean visible, UiText label, FabIcon icon, int mask) {
+        return new FabState((mask & 1) != 0 ? s.visible : visible, (mask & 2) != 0 ? s.label : label, (mask & 4) != 0 ? s.icon : icon, s.onClick);
+    }
 }

@@ -7,7 +7,7 @@ import uitext.UiText;
  * the floating button. A null part is not shown. The fields are in the order of the copy mask's
  * bits; the flags and values the shell does not draw are named by their bit.
  */
-public final class ScreenState {
+public final class ScreenState extends ui.UiState {
     public final FabState fab;
     public final MenuState menu;
     public final UiText title;
@@ -60,5 +60,10 @@ public final class ScreenState {
                 (mask & 128) != 0 ? s.value7 : o8, (mask & 256) != 0 ? s.value8 : o9, s.value9, s.value10, (mask & 2048) != 0 ? s.flag11 : b10,
                 (mask & 4096) != 0 ? s.searchBar : searchBar, (mask & 8192) != 0 ? s.actionButton : (FabState) actionButton,
                 (mask & 16384) != 0 ? s.value14 : o13, (mask & 32768) != 0 ? s.value15 : o14);
+    }
+
+    /** The same copy under the name the save screen calls. */
+    public static ScreenState copy(ScreenState s, FabState fab, MenuState menu, UiText title, boolean b4, boolean b5, Boolean b6, boolean b7, Object o8, Object o9, Boolean b10, SearchBarState searchBar, Object actionButton, Object o13, Object o14, int mask) {
+        return copy$default(s, fab, menu, title, b4, b5, b6, b7, o8, o9, b10, searchBar, actionButton, o13, o14, mask);
     }
 }

@@ -59,15 +59,19 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
+        VIEW_MODELS.put(navigation.EnterLink.class, school.SchoolSelectViewModel.class);
         VIEW_MODELS.put(app.navigation.MappingDetailRoute.class, app.detail.DetailViewModel.class);
         VIEW_MODELS.put(app.navigation.AccountDestination.class, app.account.AccountViewModel.class);
         VIEW_MODELS.put(app.navigation.LearningUnitDetailRoute.class, app.learningunit.LearningUnitDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ConfirmInviteRoute.class, app.confirminvite.ConfirmInviteViewModel.class);
+        VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
         VIEW_MODELS.put(navigation.EnterLink.class, app.coroutines.RealmsViewModel.class);
         VIEW_MODELS.put(navigation.AssignmentList.class, app.entitylist.EntityListViewModel.class);
         VIEW_MODELS.put(app.navigation.EntityDestination.class, app.entity.EntityEditorViewModel.class);
         VIEW_MODELS.put(app.navigation.UrlLinkDestination.class, app.links.LinksViewModel.class);
-        VIEW_MODELS.put(navigation.SchoolTerm.class, school.SchoolViewModel.class);
+        VIEW_MODELS.put(navigation.PersonListRoute.class, app.person.PersonListViewModel.class);
+        VIEW_MODELS.put(navigation.CurriculumMappingList.class, app.mapping.MappingsViewModel.class);
+        VIEW_MODELS.put(app.navigation.SaveRoute.class, app.state2.SaveViewModel.class);
         VIEW_MODELS.put(repository.SchoolRepository.class, app.school2.SchoolViewModel.class);
         VIEW_MODELS.put(repository.Prefs.class, app.settings.SettingsViewModel.class);
     }

@@ -4,7 +4,7 @@ import resources.StringResource;
 
 import uitext.UiText;
 
-/** Screen text of a string resource, under the name the editors use (the same as UiText). */
+/** A UI text from a string resource, under the name the settings screen uses. */
 public final class StateValue extends UiText {
     public StateValue(StringResource resource) {
         super(resource);

@@ -18,6 +18,7 @@ import lambdas.PersonLoadBlocks
 import loading.loadStored
 import app.school.model.Gender
 import app.school.model.Person
+import app.school.model.copy
 import app.school.model.PersonRole
 import model.PersonRoleEntry
 import navigation.NavigateBackEvent
@@ -69,7 +70,7 @@ class SuspendTask(
         this(null, secondCapture, thirdCapture, caseIndex)
 
     override suspend fun invoke(): Any? {
-        // Any caseIndex outside 0 to 7 runs the registration branch.
+        // Any caseIndex outside 0 to 7 and 25 runs the registration branch.
         return when (caseIndex) {
             0 -> {
                 val runner = firstCapture as BlockRunner
@@ -153,7 +154,7 @@ class SuspendTask(
                 Unit
             }
             3 -> {
-                val viewModel = firstCapture as PersonEditViewModel
+                val viewModel = firstCapture as app.personedit.PersonEditViewModel
                 val person = thirdCapture as Person
                 try {
                     // One timestamp is shared, so every row in the upsert gets the same updatedAt.
@@ -161,7 +162,7 @@ class SuspendTask(
                     val personId = viewModel.personId
                     // Adds personId to each listed person that lacks it; those already linked are
                     // not rewritten.
-                    val linked = viewModel.state.value.personList().mapNotNull { other ->
+                    val linked = (viewModel.state.value as app.personedit.PersonEditUiState).personList().mapNotNull { other ->
                         if (!other.linkedPersonIds.contains(personId)) {
                             other.copy(updatedAt = now, linkedPersonIds = other.linkedPersonIds + personId)
                         } else {
@@ -184,14 +185,14 @@ class SuspendTask(
                         emptyList()
                     }
                     // Linked and unlinked partners and the person itself go in one upsert call.
-                    viewModel.database.personDao().upsert(linked + unlinked + person.copy(updatedAt = now))
+                    viewModel.persons.savePersons(linked + unlinked + person.copy(updatedAt = now))
                 } catch (e: Throwable) {
                     // A failed save returns early, so no navigation happens.
                     return Unit
                 }
                 try {
                     val args = viewModel.args
-                    val events = viewModel.events
+                    val events = viewModel.navigation
                     // Fallback when navigateAfterSave returns false: a new person opens its own
                     // route, a linked one goes back.
                     if (!navigateAfterSave(viewModel.navigator, args, events, person)) {
@@ -247,6 +248,14 @@ class SuspendTask(
                     thirdCapture as ArrayList<*>,
                 )
                 Unit
+            }
+            25 -> {
+                // The mappings screen keeps its list in the saved state, where it is restored from.
+                val viewModel = secondCapture as app.mapping.MappingsViewModel
+                viewModel.mappingsState.collect {
+                    val list = (it as app.mapping.MappingsUiState).mappings
+                    viewModel.savedStateHandle["mappings_list"] = viewModel.json.encode(codecs.ArrayListCodec(mappingdata.MappingEntry.Companion.serializer(), 0), list)
+                }
             }
             else -> {
                 val viewModel = secondCapture as RegistrationViewModel

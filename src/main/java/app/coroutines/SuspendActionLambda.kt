@@ -6,7 +6,7 @@ import addchild.AddChildRequest
 import addchild.AddChildUseCase
 import android.os.Looper
 import android.view.ActionMode
-import clazzedit.ClazzEditViewModel
+import app.classedit.ClassEditViewModel as ClazzEditViewModel
 import codec.encodeBytes
 import common.asUiText
 import common.errorUiText
@@ -229,7 +229,7 @@ class SuspendActionLambda(
         // error.
         uiState.update { prev ->
           prev.copy(
-            fullNameError = if (fullName.isEmpty()) UiText(MoreStrings.getSelectedStringC()) else null,
+            fullNameError = if (fullName.isBlank()) UiText(MoreStrings.getSelectedStringC()) else null,
             genderError = if (gender == Gender.UNSPECIFIED) UiText(MoreStrings.getSelectedStringC()) else null,
             dateOfBirthError = when {
               dateOfBirth == SignupRequest.UNSET_DATE -> UiText(MoreStrings.getSelectedStringC())

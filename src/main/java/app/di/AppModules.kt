@@ -25,7 +25,6 @@ val shellModule: Module = module {
     factory { params -> apps.AppsViewModel(params.get()) }
     single { hosting.Host(scopes.Item(getKoin().getOrCreateScope("session", named("session")))) }
     factory { params -> app.school2.SchoolViewModel(params.get(), get()) }
-    factory { params -> app.settings.SettingsViewModel(params.get(), get(), get()) }
     scope(activityScope) {
         scoped { ActivityService(getSource<Activity>()!!) }
         scoped { ActivityHandle(getSource<Activity>()!!) }
@@ -39,9 +38,11 @@ val appModules: List<Module> = listOf(
     app.db.databaseModule,
     app.directory.directoryModule,
     personClassModule,
+    accountModule,
     suspendActionModule,
-    caseIndexModule,
     viewModelHandlersModule,
+    caseIndexModule,
+    personListModule,
 )
 
 /** Starts the container from appModules, in place of one an earlier start left, and opens the activity's scope. */

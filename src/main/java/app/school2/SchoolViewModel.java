@@ -35,7 +35,7 @@ import scoping.ScopedViewModel;
 
 import strings.StringResources;
 
-import screen.ScreenState;
+import ui.UiState;
 
 import url.QrCodeUrl;
 
@@ -57,12 +57,12 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
 
         // Atomically update the shared UI state
-        ScreenState v;
+        UiState v;
         // Each pass re-reads the current value and builds the copy from it; the loop ends only
         // when k accepts the swap.
         do {
-            v = (ScreenState) uiStateFlow.getValue();
-        } while (!uiStateFlow.k(v, ScreenState.copy$default(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
+            v = (UiState) uiStateFlow.getValue();
+        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
                 false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
     }
 

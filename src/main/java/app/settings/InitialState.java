@@ -2,7 +2,7 @@ package app.settings;
 
 import app.school.model.Indicator;
 
-/** The indicator editor's state: the indicator being edited, null until it is loaded. */
+/** The settings screen's indicator editor: the indicator being edited (none at first). */
 public final class InitialState {
     public final Indicator indicator;
 

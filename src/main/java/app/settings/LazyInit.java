@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.confirminvite.UidHelper;
+import ids.Generator;
 
 import kotlin.jvm.JvmClassMappingKt;
 
@@ -18,7 +18,6 @@ public final class LazyInit implements wh.a_2 {
 
     @Override
     public Object a() {
-        Class type = this.kind == 0 ? RespectSchoolDatabase.class : UidHelper.class;
-        return this.owner.getScope().scope.get(JvmClassMappingKt.getKotlinClass(type), null, null);
+        return this.kind == 0 ? this.owner.getScope().scope.get(JvmClassMappingKt.getKotlinClass(RespectSchoolDatabase.class), null, null) : new Generator();
     }
 }
