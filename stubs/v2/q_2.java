@@ -1,4 +1,4 @@
-/** Stand-in for androidx.compose.runtime's facades (Updater.set C, updateChangedFlags F, collectAsState m, currentCompositeKeyHash t). */
+/** Stand-in for androidx.compose.runtime's facades (Updater.set C, LaunchedEffect g, updateChangedFlags F, collectAsState m, currentCompositeKeyHash t). */
 package v2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -8,6 +8,11 @@ public final class q_2 {
     /** Updater.set: hands the value to the node setter. */
     public static void C(Object value, p_2 composer, h4.h_2 setter) {
         setter.j(composer.node(), value);
+    }
+
+    /** LaunchedEffect: starts the block (a suspend () -> Any?) once in the composer's scope while the key stays. */
+    public static void g(Object key, p_2 composer, Object block) {
+        composer.effect(java.util.Arrays.asList(key, block.getClass()), scope -> li.d0_2.z(scope, null, null, block, 0));
     }
 
     public static int F(int flags) {

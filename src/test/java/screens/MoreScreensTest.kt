@@ -51,4 +51,21 @@ class MoreScreensTest {
         val reopened = activity.rootState.top().viewModel() as SettingsViewModel
         assertEquals("Attendance", (reopened.stateFlow.value as InitialState).indicator.name)
     }
+
+    @Test
+    fun animatedListShowsItsItemsInOrderAndNothingWhenEmpty() {
+        val scope = object : vf.f0_2 {}
+        val row = d3.i(object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+            override fun invoke(s: Any?, item: Any?, c: Any?, flags: Any?): Any? = material.Widgets.text(item as String, null, c as v2.p_2)
+        })
+        val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
+        var items = arrayListOf<Any?>("Maths", "Art", "Music")
+        val composer = v2.p_2(root) { c, _ -> app.ui.AnimatedListComposables.renderList(scope, items, tf.c_2(), row, c as v2.p_2, 0); Unit }
+        composer.compose()
+        AppLauncher.idle()
+        assertEquals(listOf("Maths", "Art", "Music"), AppLauncher.texts(root))
+        items = arrayListOf()
+        composer.compose()
+        assertEquals(0, root.childCount)
+    }
 }
