@@ -2,7 +2,7 @@
 package lang;
 
 public final class Types {
-    public static Object of(Class type) {
+    public static kotlin.reflect.KClass of(Class type) {
         return runtime.ClassRefs.of(type);
     }
 }

@@ -3,12 +3,16 @@ package jobs
 import app.school.model.Indicator
 import app.settings.InitialState
 import app.settings.SettingsViewModel
+import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The settings screen's start-up job (index 22): the indicator saved under "entity" comes back into the editor. */
-class SaveIndicatorJob(private val viewModel: SettingsViewModel, private val completion: Any?, private val index: Int) : suspend () -> Any? {
+/** Loads the indicator the editor edits (kind 22): the stored one with the editor's id, or a new, empty one. */
+class SaveIndicatorJob(private val viewModel: SettingsViewModel, completion: Any?, private val kind: Int) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val saved = viewModel.savedState.get<String>("entity") ?: return Unit
-        viewModel.stateFlow.value = InitialState(viewModel.json.decode(Indicator.Companion.serializer(), saved) as Indicator)
+        val database = (viewModel.lazyValue as hh.g_2).value as RespectSchoolDatabase
+        val stored = database.query("SELECT * FROM IndicatorEntity WHERE indicatorId = ?", viewModel.accountId) {
+            Indicator(it.getString(0), it.getString(1), it.getString(2), it.getString(3), it.getString(4))
+        }
+        viewModel.stateFlow.value = InitialState(stored.firstOrNull() ?: Indicator(viewModel.accountId, "", "", "", ""))
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.school2;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import caching.Cache;
 
@@ -48,7 +48,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public final i1_2 stateFlow;
     public final ReadOnlyFlow stateReadOnly;
 
-    public SchoolViewModel(u0_2 savedStateHandle, Host host) {
+    public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
         super(savedStateHandle);
         this.host = host;
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Types.of(SchoolRepository.class));

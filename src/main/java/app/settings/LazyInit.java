@@ -2,18 +2,22 @@ package app.settings;
 
 import ids.Generator;
 
-/** The settings screen's lazy parts, by index: 0 its navigator, 1 the id generator. */
-public final class LazyInit implements wh.a_2 {
-    public final SettingsViewModel viewModel;
-    public final int index;
+import kotlin.jvm.JvmClassMappingKt;
 
-    public LazyInit(SettingsViewModel viewModel, int index) {
-        this.viewModel = viewModel;
-        this.index = index;
+import world.respect.datalayer.db.RespectSchoolDatabase;
+
+/** The indicator editor's lazies, resolved from its DI scope: kind 0 the school database, 1 the uid maker. */
+public final class LazyInit implements wh.a_2 {
+    public final SettingsViewModel owner;
+    public final int kind;
+
+    public LazyInit(SettingsViewModel owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public Object a() {
-        return index == 0 ? viewModel.navigator : new Generator();
+        return this.kind == 0 ? this.owner.getScope().scope.get(JvmClassMappingKt.getKotlinClass(RespectSchoolDatabase.class), null, null) : new Generator();
     }
 }

@@ -115,12 +115,12 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         return Dispatch.get();
     }
 
-
-    /** Saves the edited indicator into the saved state (SaveEntityContinuation kind 6). */
+    /** Saves the edited indicator to the school database and goes back; nothing before it is loaded. */
     public final void onSaveIndicator() {
-        InitialState state = (InitialState) this.stateFlow.getValue();
-        if (state.indicator != null) {
-            CoroutineLauncherKt.launch(x0_2.h(this), null, null, new app.state.SaveEntityContinuation(this, state.indicator, null, 6), 3);
+        app.school.model.Indicator indicator = ((InitialState) this.stateFlow.getValue()).indicator;
+        if (indicator != null) {
+            ((world.respect.datalayer.db.RespectSchoolDatabase) ((g_2) this.lazyValue).getValue()).insert(18, java.util.List.of(new indicator.IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
+            this.navigation.navigate(new navigation.NavigateBackEvent());
         }
     }
 }

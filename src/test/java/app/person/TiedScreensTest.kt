@@ -130,18 +130,6 @@ class TiedScreensTest {
     }
 
     @Test
-    fun settingsScreenSavesTheEditedIndicatorIntoItsSavedState() {
-        val (activity, vm) = open(repository.Prefs("a1"))
-        val viewModel = vm as app.settings.SettingsViewModel
-        val save = nk.StringReader.read(strings.StringResources2.getStringKeyE4())
-        assertTrue(texts(activity).containsAll(listOf(read(strings.StringResources2.stringIndicator), save)))
-        viewModel.stateFlow.value = app.settings.InitialState(app.school.model.Indicator("i1", "Reading", "Books read", "count", "SELECT 1"))
-        // The save button runs SaveEntityContinuation kind 6.
-        click(activity, save)
-        assertTrue(viewModel.savedState.get<String>("entity")!!.contains("Books read"))
-    }
-
-    @Test
     fun entityEditorsKeepTheEditedEntityInTheirSavedState() {
         AppLauncher.start()
         val viewModel = GlobalContext.get().get<listing.ListViewModel> { org.koin.core.parameter.parametersOf(SavedStateHandle()) }
