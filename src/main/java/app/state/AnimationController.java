@@ -13,7 +13,7 @@ import lambdas.SuspendBlock;
 import runtime.MutableValue;
 import runtime.Snapshots;
 
-import suspension.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.ControllerTask;
 
@@ -115,7 +115,7 @@ public final class AnimationController {
         Object result = MutationLock.run(this.mutatorMutex, snapBlock, continuation);
         // The suspended marker is passed back unchanged so the caller suspends. Any other result
         // becomes unit.
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;
@@ -124,7 +124,7 @@ public final class AnimationController {
     public final Object reset(SuspendBlock continuation) {
         ControllerTask task = new ControllerTask(this, null, 1);
         Object result = MutationLock.run(this.mutatorMutex, task, continuation);
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

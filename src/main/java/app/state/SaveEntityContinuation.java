@@ -36,7 +36,7 @@ import serialization.Serializer;
 
 import serializers.CollectionSerializer;
 
-import suspension.CoroutineMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One suspend block does seven jobs, picked by kind. Kind 0 snaps an AnimationController to a
@@ -102,7 +102,7 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Object entity = this.value;
         Object target = this.owner;
