@@ -20,7 +20,7 @@ import navigation.InviteDestination
 import navigation.MappingDestination
 import navigation.Navigator
 import navigation.PersonListRoute
-import org.junit.AfterClass
+import org.junit.ClassRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,17 +38,9 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 @RunWith(RobolectricTestRunner::class)
 class TiedScreensTest {
     companion object {
-        private val previous: String? = System.getProperty(app.directory.SCHOOL_SERVER_URL)
-        val server = schoolserver.startSchoolServer()
-
-        /** Stops the server and the app's container (whose singles the modules keep) and restores the setting. */
-        @AfterClass
+        @get:ClassRule
         @JvmStatic
-        fun stop() {
-            server.close()
-            GlobalContext.stopKoin()
-            previous?.let { System.setProperty(app.directory.SCHOOL_SERVER_URL, it) } ?: System.clearProperty(app.directory.SCHOOL_SERVER_URL)
-        }
+        val school = start.SchoolServerRule()
     }
 
     private fun person(guid: String, name: String, status: String) = """{"guid":"$guid","givenName":"$name","familyName":"Lee",
