@@ -1,0 +1,232 @@
+package app.ui.actions
+
+import androidx.lifecycle.SavedStateHandle
+import app.school.model.ClassInvite
+import app.school.model.ClassInviteMode
+import app.school.model.Clazz
+import app.school.model.ClazzRole
+import app.school.model.ClazzStatus
+import app.school.model.EnrolmentRecord
+import app.school.model.NewUserInvite
+import app.school.model.Person
+import app.school.model.PersonRole
+import app.school.model.SchoolRole
+import data.DataState
+import field.FilterField
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import navigation.ClazzRoute
+import navigation.LearningUnitRoute
+import navigation.NavigationCommand
+import navigation.PersonRoute
+import navigation.SchoolSummary
+import navigation.SchoolTerm
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import selection.Selection
+import start.AppLauncher
+import viewmodel.AppViewModel
+
+/** Each ViewModelActionLambda handler, run by its index on the view model the app makes (through Koin or the shell). */
+@RunWith(RobolectricTestRunner::class)
+class ViewModelActionLambdaTest {
+    companion object {
+        private val server = start.TestSchoolServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+    }
+
+    private val activity = AppLauncher.start()
+
+    private inline fun <reified T : Any> vm(vararg more: Any?): T = GlobalContext.get().get { parametersOf(SavedStateHandle(), *more) }
+
+    private fun run(vm: Any, index: Int, arg: Any?) = ViewModelActionLambda(1, vm, vm.javaClass, "", "", 0, 0, index).invoke(arg)
+
+    /** The destinations the view model navigates to, as the shell would receive them. */
+    private fun routes(vm: AppViewModel) = mutableListOf<Any?>().also { list ->
+        vm.navigation.follow(CoroutineScope(Dispatchers.Unconfined)) { list += (it as NavigationCommand).destination }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(50) { if (!done()) Thread.sleep(100).also { AppLauncher.idle() } }
+        assertTrue(done())
+    }
+
+    private fun saved(vm: AppViewModel, text: String) = waitFor { vm.savedStateHandle.get<String>("entity")?.contains(text) == true }
+
+    private fun person(guid: String, name: String) = kj.d_2.d.b(Person.serializer(),
+        """{"guid":"$guid","givenName":"$name","familyName":"Lee","gender":"female","email":"a@b.c","roles":[]}""") as Person
+
+    private fun <T> data(state: Any?) = (state as DataState).data as T
+
+    @Test
+    fun personPickerOpensSelectsFiltersAndLoadsThePerson() {
+        val ann = person("p1", "Ann")
+        runBlocking { GlobalContext.get().get<datasource.DirectoryDataSources>().getPersonDataSource().savePersons(listOf(ann)) }
+        val viewModel = vm<people.StateViewModel>()
+        val opened = routes(viewModel)
+        val selection = Selection(setOf("p1"))
+        run(viewModel, 0, ann)
+        run(viewModel, 1, selection)
+        run(viewModel, 2, "an")
+        run(viewModel, 3, ann)
+        waitFor { (viewModel.state.value as people.ViewState).person != null }
+        val state = viewModel.state.value as people.ViewState
+        assertEquals("p1", (opened.single() as PersonRoute).id)
+        assertSame(selection, state.selection)
+        assertEquals("an", state.filterText)
+        assertEquals(ann, data<Person>(state.person))
+    }
+
+    @Test
+    fun lookupOpensThePersonFound() {
+        val viewModel = vm<lookup.SearchViewModel>()
+        val opened = routes(viewModel)
+        run(viewModel, 5, "p7")
+        assertEquals("p7", (opened.single() as PersonRoute).id)
+    }
+
+    @Test
+    fun classEditorKeepsTheEditedClassAndItsDraft() {
+        val viewModel = vm<clazz.ClazzViewModel>()
+        val maths = kj.d_2.d.b(Clazz.Companion.serializer(), """{"guid":"c1","title":"Maths"}""") as Clazz
+        run(viewModel, 6, maths)
+        assertSame(maths, data<Clazz>((viewModel.state.value as clazz.ClazzState).entity))
+        saved(viewModel, "Maths")
+    }
+
+    @Test
+    fun personEditorResetsTheEditedFieldsErrorTogglesAndRemovesLinkedPersons() {
+        val viewModel = vm<filter.PersonFilterViewModel>()
+        val error = FilterField(null)
+        val bob = person("p2", "Bob")
+        viewModel.state.value = filter.PersonFilterState(DataState(listOf(person("p1", "Ann"), bob), null, 14), false, error, error, error, error, error)
+        run(viewModel, 7, person("p1", "Anna"))
+        var state = viewModel.state.value as filter.PersonFilterState
+        assertEquals(listOf("Anna", "Bob"), data<List<Person>>(state.persons).map { it.givenName })
+        assertEquals(listOf(error, error, error, null, error), listOf(state.emailField, state.phoneField, state.genderField, state.firstNamesField, state.lastNameField))
+        saved(viewModel, "Anna")
+        run(viewModel, 8, true)
+        run(viewModel, 9, bob)
+        state = viewModel.state.value as filter.PersonFilterState
+        assertTrue(state.enabled)
+        assertEquals(listOf("p1"), data<List<Person>>(state.persons).map { it.guid })
+    }
+
+    @Test
+    fun classListOpensAClassAndKeepsTheSelection() {
+        val viewModel = vm<actions.ActionsViewModel>()
+        val opened = routes(viewModel)
+        val selection = Selection(setOf("c1"))
+        run(viewModel, 10, kj.d_2.d.b(Clazz.Companion.serializer(), """{"guid":"c1","title":"Maths"}"""))
+        run(viewModel, 11, selection)
+        assertEquals("c1", (opened.single() as ClazzRoute).id)
+        assertSame(selection, (viewModel.state.value as actions.ActionsState).selection)
+    }
+
+    @Test
+    fun inviteScreenSetsCodesAndSavesTheApprovalTime() {
+        val viewModel = vm<invite.EnrolmentViewModel>()
+        run(viewModel, 13, PersonRole.TEACHER)
+        assertEquals("newuser:teacher", viewModel.inviteCode.value)
+        assertEquals(PersonRole.TEACHER, (viewModel.state.value as invite.EnrolmentState).role)
+        val old = hi.e_2.a(0L)
+        viewModel.state.value = invite.EnrolmentState(DataState(ClassInvite("i1", "x", old, old, old, ClazzStatus.ACTIVE, "c1", ClazzRole.STUDENT, ClassInviteMode.DIRECT), null, 14), null)
+        run(viewModel, 14, ClassInviteMode.VIA_PARENT)
+        assertEquals("class:student/via_parent/c1", viewModel.inviteCode.value)
+        val approval = { uid: String -> GlobalContext.get().get<world.respect.datalayer.db.RespectSchoolDatabase>()
+            .query("SELECT iApprovalRequiredAfter FROM InviteEntity WHERE iGuid = ?", uid) { it.getLong(0) }.singleOrNull() }
+        val before = System.currentTimeMillis()
+        run(viewModel, 12, false)
+        waitFor { approval("i1") != null }
+        assertTrue(approval("i1")!! - before in 15 * 60_000L..15 * 60_000L + 5_000L)
+        viewModel.state.value = invite.EnrolmentState(DataState(NewUserInvite("i2", "y", old, old, old, ClazzStatus.ACTIVE, PersonRole.STUDENT, false), null, 14), null)
+        run(viewModel, 12, true)
+        waitFor { approval("i2") != null }
+        assertTrue(approval("i2")!! - before in 0L..5_000L)
+    }
+
+    @Test
+    fun courseLoadsALinkDispatchesItsActionsAndPicksALearningUnit() {
+        val viewModel = vm<course.CourseViewModel>("course-1")
+        val file = java.io.File.createTempFile("unit", ".json").apply { writeText("{\"title\":\"Fractions\"}"); deleteOnExit() }
+        val loaded = run(viewModel, 15, learning.LearningUnitInfo(file.toURI().toString())) as result.ResultPair
+        assertEquals(util.QrCodes.urlFor(file.toURI().toString()).toString(), loaded.url.toString())
+        assertEquals("{\"title\":\"Fractions\"}", data<String>(runBlocking { loaded.flow.first() }))
+        val dispatched = runBlocking {
+            val actions = async(start = CoroutineStart.UNDISPATCHED) { viewModel.actions.take(3).toList() }
+            run(viewModel, 16, "e1")
+            run(viewModel, 17, "i1")
+            run(viewModel, 18, 3)
+            actions.await().map { if (it is action.IdAction) it.id to it.kind else (it as course.IntAction).value to it.kind }
+        }
+        assertEquals(listOf("e1" to 7, "i1" to 6, 3 to 0), dispatched)
+        val opened = routes(viewModel)
+        run(viewModel, 19, 2)
+        assertEquals(2, (viewModel.state.value as course.CourseState).pickingSlot)
+        assertEquals("course-1/result_learning_unit", (opened.single() as LearningUnitRoute).resultKey)
+    }
+
+    @Test
+    fun enrolmentEditorKeepsTheClassErrorOnlyWhileTheClassStays() {
+        val viewModel = vm<listing.ListViewModel>()
+        val error = FilterField(null)
+        val record = { clazz: String -> EnrolmentRecord("e1", clazz, "p1", ClazzRole.STUDENT) }
+        viewModel.state.value = listing.ListState(DataState(record("c1"), null, 14), error)
+        run(viewModel, 24, record("c1"))
+        assertSame(error, (viewModel.state.value as listing.ListState).recordField)
+        run(viewModel, 24, record("c2"))
+        assertNull((viewModel.state.value as listing.ListState).recordField)
+    }
+
+    @Test
+    fun rolePickerSelectsTheRole() {
+        val viewModel = vm<role.RoleViewModel>()
+        val teacher = SchoolRole("teacher")
+        run(viewModel, 25, teacher)
+        val state = viewModel.state.value as role.RoleState
+        assertTrue(state.chosen)
+        assertSame(teacher, state.role)
+    }
+
+    @Test
+    fun schoolTermSavesARecordAndOpensItsSummary() {
+        activity.rootState.navigate(SchoolTerm(SchoolRole("teacher"), "school-1", "Spring"))
+        AppLauncher.idle()
+        val viewModel = activity.rootState.top().viewModel() as school.SchoolViewModel
+        val record = EnrolmentRecord("e1", "c1", "p1", ClazzRole.STUDENT)
+        run(viewModel, 27, record)
+        val repository = GlobalContext.get().get<app.sync.EnrollmentRepository>()
+        waitFor { runBlocking { repository.findEnrollmentByUid(app.data.LoadParams(), "e1") } is app.data.ReadyState }
+        run(viewModel, 26, record)
+        AppLauncher.idle()
+        val summary = activity.rootState.top().route as SchoolSummary
+        assertEquals(listOf("e1", "teacher", "school-1", "Spring"), listOf(summary.recordUid, summary.role, summary.schoolUid, summary.termName))
+    }
+
+    @Test
+    fun searchAndNameFormsKeepTheirText() {
+        val search = vm<form.SearchViewModel>()
+        run(search, 28, "maths")
+        assertEquals("maths", (search.state.value as form.SearchState).query)
+        val form = vm<form.FormViewModel>()
+        run(form, 29, "Jo3e!")
+        assertEquals("Joe", (form.state.value as form.FormState).name)
+    }
+}
