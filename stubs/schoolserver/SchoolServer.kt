@@ -92,10 +92,11 @@ class SchoolServer : AutoCloseable {
         } catch (e: Exception) {
             500 to e.toString()
         }
-        val bytes = reply.encodeToByteArray()
+        // A HEAD request is answered with the headers alone.
+        val bytes = if (exchange.requestMethod == "HEAD") null else reply.encodeToByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json")
-        exchange.sendResponseHeaders(status, bytes.size.toLong())
-        exchange.responseBody.use { it.write(bytes) }
+        exchange.sendResponseHeaders(status, bytes?.size?.toLong() ?: -1)
+        exchange.responseBody.use { out -> bytes?.let(out::write) }
     }
 
     /** Whether the query's filter [name] is absent or equal to [value]. */
