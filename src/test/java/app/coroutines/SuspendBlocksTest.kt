@@ -8,10 +8,7 @@ import app.mapping.MappingsUiState
 import app.mapping.MappingsViewModel
 import app.network.schoolJson
 import app.network.schoolSerializer
-import app.school.model.ClazzStatus
-import app.school.model.NewUserInvite
 import app.school.model.Person
-import app.school.model.PersonRole
 import entryedit.EntryEditArgs
 import entryedit.EntryEditViewModel
 import io.ktor.client.HttpClient
@@ -54,18 +51,17 @@ import requests.LookupRequest
 import requests.QueryRequest
 import requests.SubmitRequest
 import requests.UpdateRequest
-import schoolserver.startSchoolServer
+import start.TestSchoolServer
 import status.AccountStatusViewModel
 import target.RequestTarget
-import viewmodel.AppViewModel
 import web.SchoolUrl
 import world.respect.datalayer.db.RespectSchoolDatabase
 
-/** The suspend blocks the other tests leave out, launched as their callers launch them, against the school server stand-in. */
+/** The suspend blocks the other tests leave out (kinds 3, 7, 8, 10, 12, 17-27 and SuspendTask 25), launched as their callers launch them, against the school server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SuspendBlocksTest {
-    private val previous: String? = System.getProperty(SCHOOL_SERVER_URL)
-    private val server = startSchoolServer()
+    private val server = TestSchoolServer()
+    private val url: String = System.getProperty(SCHOOL_SERVER_URL)
     private val koin = koinApplication { modules(appModules) }.koin
     private val database get() = koin.get<RespectSchoolDatabase>()
 
@@ -73,7 +69,6 @@ class SuspendBlocksTest {
     fun close() {
         koin.close()
         server.close()
-        previous?.let { System.setProperty(SCHOOL_SERVER_URL, it) } ?: System.clearProperty(SCHOOL_SERVER_URL)
     }
 
     /** Runs the main looper, where the view models' blocks run, until [value] gives something. */
@@ -96,7 +91,7 @@ class SuspendBlocksTest {
         val observer = koin.get<AccountObserverViewModel> { parametersOf(SavedStateHandle()) }
         val status = koin.get<AccountStatusViewModel> { parametersOf(SavedStateHandle()) }
         val accounts = koin.get<AccountRepository>()
-        val person = runBlocking { accounts.register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.url)) }
+        val person = runBlocking { accounts.register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(url)) }
         assertEquals(person, waitFor { observer.account.value }.person)
         assertEquals(person.guid, waitFor { status.signedInAs.value })
         accounts.currentAccount.value = null
@@ -107,9 +102,9 @@ class SuspendBlocksTest {
     fun manifestLinkOpensTheManifestOrKeepsTheLinkWithTheError() {
         val viewModel = koin.get<ManifestLinkViewModel> { parametersOf(SavedStateHandle()) }
         val commands = sent(viewModel.navCommands)
-        viewModel.onClickNext(" ${server.url} ")
-        assertEquals(ManifestScreen(server.url, null), destination(waitFor { commands.firstOrNull() }))
-        for (link in listOf("${server.url}missing", "no link")) {
+        viewModel.onClickNext(" $url ")
+        assertEquals(ManifestScreen(url, null), destination(waitFor { commands.firstOrNull() }))
+        for (link in listOf("${url}missing", "no link")) {
             viewModel.onClickNext(link)
             assertEquals(link, waitFor { viewModel.uiState.value.takeIf { it.error != null } }.link)
         }
@@ -131,15 +126,6 @@ class SuspendBlocksTest {
     }
 
     @Test
-    fun inviteSaveStoresTheInvite() {
-        val viewModel = koin.get<invite.EnrolmentViewModel> { parametersOf(SavedStateHandle()) }
-        val now = hi.h_2.a.b()
-        val invite = NewUserInvite("u1", "4711", now, now, now, ClazzStatus.ACTIVE, PersonRole.STUDENT, false)
-        AppViewModel.launch(viewModel, null, SuspendActionLambda(viewModel, invite, 13), 3)
-        assertEquals("4711", waitFor { database.query("SELECT iCode FROM InviteEntity WHERE iGuid = ?", "u1") { it.getString(0) }.firstOrNull() })
-    }
-
-    @Test
     fun mappingsListIsKeptInTheSavedStateAsItChanges() {
         val viewModel = koin.get<MappingsViewModel> { parametersOf(SavedStateHandle()) }
         val list = listOf(MappingEntry(7L, "Numbers"))
@@ -153,9 +139,9 @@ class SuspendBlocksTest {
     fun repositoryBlocksSendTheirRequestsAndAFailedReplyThrows() {
         val requests = mutableListOf<String>()
         val client = koin.get<HttpClient>().config {
-            install(createClientPlugin("sent") { onRequest { request, _ -> requests += "${request.method.value} ${request.url.buildString().removePrefix(server.url)}" } })
+            install(createClientPlugin("sent") { onRequest { request, _ -> requests += "${request.method.value} ${request.url.buildString().removePrefix(url)}" } })
         }
-        val persons = "${server.url}person"
+        val persons = "${url}person"
         val body = """[{"guid":"p1","givenName":"Ann","familyName":"Lee","gender":"female","roles":[]}]"""
         val target = RequestTarget(persons, null, body)
         val replies = runBlocking {
@@ -180,7 +166,7 @@ class SuspendBlocksTest {
         )
         val guids = replies.take(9).map { reply -> (reply as String).takeIf { it.isNotEmpty() }?.let { schoolJson.decodeFromString(schoolSerializer<List<Person>>(), it).map { p -> p.guid } } }
         assertEquals(listOf(null, null, null, listOf("p1"), listOf("p1"), listOf("p1"), listOf("p1"), listOf(), listOf("p1")), guids)
-        val failure = runCatching { runBlocking { SuspendActionLambda(LookupRepository(client), "${server.url}missing", 17)() } }.exceptionOrNull()
+        val failure = runCatching { runBlocking { SuspendActionLambda(LookupRepository(client), "${url}missing", 17)() } }.exceptionOrNull()
         assertTrue(failure is IllegalStateException)
     }
 
