@@ -38,17 +38,11 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 @RunWith(RobolectricTestRunner::class)
 class TiedScreensTest {
     companion object {
-        private val previous: String? = System.getProperty(app.directory.SCHOOL_SERVER_URL)
-        val server = schoolserver.startSchoolServer()
+        private val server = start.SchoolServerSetting()
 
-        /** Stops the server and the app's container (whose singles the modules keep) and restores the setting. */
         @AfterClass
         @JvmStatic
-        fun stop() {
-            server.close()
-            GlobalContext.stopKoin()
-            previous?.let { System.setProperty(app.directory.SCHOOL_SERVER_URL, it) } ?: System.clearProperty(app.directory.SCHOOL_SERVER_URL)
-        }
+        fun stop() = server.stop()
     }
 
     private fun person(guid: String, name: String, status: String) = """{"guid":"$guid","givenName":"$name","familyName":"Lee",
