@@ -38,9 +38,17 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 @RunWith(RobolectricTestRunner::class)
 class TiedScreensTest {
     companion object {
+<<<<<<< HEAD
         @get:ClassRule
         @JvmStatic
         val school = start.SchoolServerRule()
+=======
+        private val server = start.TestSchoolServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = server.close()
+>>>>>>> main
     }
 
     private fun person(guid: String, name: String, status: String) = """{"guid":"$guid","givenName":"$name","familyName":"Lee",

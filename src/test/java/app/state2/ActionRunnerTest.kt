@@ -184,7 +184,7 @@ class ActionRunnerTest {
         val today = java.time.LocalDate.now(java.time.ZoneId.systemDefault())
         assertEquals(listOf(null, null, null, future, badPhone, badEmail),
             save(person("n1", "Ann", "Lee", Gender.FEMALE, today.plusDays(2), "ann@example", "12"), validatePhone = true))
-        for (email in listOf("ann.example.org", "ann lee@example.org", "[ann]@example.org", "ann\\@example.org")) {
+        for (email in listOf("ann.example.org", "ann lee@example.org", "[ann@example.org", "ann]@example.org", "ann\\@example.org")) {
             assertEquals(email, badEmail, save(person("n1", "Ann", "Lee", Gender.FEMALE, email = email))[5])
         }
         assertEquals(listOf(null, null, null, null, null, null), save(person("n1", "Ann", "Lee", Gender.FEMALE, today, "ann@example.org", "+41446681800"), validatePhone = true))
