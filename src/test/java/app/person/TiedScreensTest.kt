@@ -20,7 +20,7 @@ import navigation.InviteDestination
 import navigation.MappingDestination
 import navigation.Navigator
 import navigation.PersonListRoute
-import org.junit.ClassRule
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,17 +38,11 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 @RunWith(RobolectricTestRunner::class)
 class TiedScreensTest {
     companion object {
-<<<<<<< HEAD
-        @get:ClassRule
-        @JvmStatic
-        val school = start.SchoolServerRule()
-=======
         private val server = start.TestSchoolServer()
 
         @AfterClass
         @JvmStatic
         fun stop() = server.close()
->>>>>>> main
     }
 
     private fun person(guid: String, name: String, status: String) = """{"guid":"$guid","givenName":"$name","familyName":"Lee",

@@ -43,7 +43,7 @@ import navigation.ClazzList
 import navigation.ClazzRoute
 import navigation.NavigateBackEvent
 import navigation.PersonRoute
-import org.junit.ClassRule
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -62,9 +62,11 @@ import world.respect.MainActivity
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
     companion object {
-        @get:ClassRule
+        private val school = start.TestSchoolServer()
+
+        @AfterClass
         @JvmStatic
-        val school = start.SchoolServerRule()
+        fun stop() = school.close()
     }
 
     private lateinit var activity: MainActivity
