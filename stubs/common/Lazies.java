@@ -17,16 +17,6 @@ public final class Lazies {
     }
 
     private static LazyHolder holder(Lazy<Object> lazy) {
-        return new LazyHolder() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return new hh.o_2(lazy);
     }
 }

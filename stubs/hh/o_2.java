@@ -1,9 +1,9 @@
-/** Stand-in for kotlin.SynchronizedLazyImpl: the Lazy that lazy(initializer) returns (also as lazy/holder.LazyValue). */
+/** Stand-in for kotlin.SynchronizedLazyImpl: the Lazy that lazy(initializer) returns (also as lazy/holder.LazyValue and core.LazyHolder). */
 package hh;
 
 import kotlin.Lazy;
 
-public final class o_2 implements g_2, lazy.LazyValue, holder.LazyValue {
+public final class o_2 implements g_2, lazy.LazyValue, holder.LazyValue, core.LazyHolder {
     private final Lazy<Object> lazy;
 
     public o_2(Lazy<Object> lazy) {
