@@ -79,6 +79,11 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.SaveRoute.class, app.state2.SaveViewModel.class);
         VIEW_MODELS.put(repository.SchoolRepository.class, app.school2.SchoolViewModel.class);
         VIEW_MODELS.put(repository.Prefs.class, app.settings.SettingsViewModel.class);
+        screens.EntryScreens.register();
+        screens.PeopleScreens.register();
+        screens.ClassScreens.register();
+        screens.LearningScreens.register();
+        screens.AccountScreens.register();
     }
 
     public static void show(Object rootState, WidthClass widthClass, boolean unused, Object modifier, ComposerState composer, int changed) {
