@@ -10,12 +10,17 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KClass
 
 object x9_2 {
-    /** The view model gets a SavedStateHandle (holding the route under "route") and, when given, the extras (the route) as parameters. */
+    /**
+     * The view model gets a SavedStateHandle (the back-stack entry's own when extras is one, else one holding the
+     * route under "route") and the extras (the route) as parameters.
+     */
     @JvmStatic
     fun a(type: KClass<out ViewModel>, store: ViewModelStore, extras: Any?, scope: kl.a_2): ViewModel {
+        val handle = extras as? SavedStateHandle ?: SavedStateHandle(mapOf("route" to extras))
+        val route = if (extras is SavedStateHandle) extras.get<Any>("route") else extras
         val factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: KClass<T>, creationExtras: CreationExtras): T =
-                scope.scope.get(modelClass, null) { parametersOf(SavedStateHandle(mapOf("route" to extras)), extras) }
+                scope.scope.get(modelClass, null) { parametersOf(handle, route) }
         }
         return ViewModelProvider.create(store, factory).get(type)
     }

@@ -2,8 +2,8 @@ package repository;
 
 import url.QrCodeUrl;
 
-/** Route of the school screen: the school's URL. */
-public final class SchoolRepository {
+/** The school screen's route as its view model reads it: the school's URL (navigation.SchoolRoute and SchoolUrlDestination are ones). */
+public class SchoolRepository {
     public final QrCodeUrl schoolUrl;
 
     public SchoolRepository(QrCodeUrl schoolUrl) {

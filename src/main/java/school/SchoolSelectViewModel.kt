@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import navigation.NavigateEvent
 import navigation.PersonRoute
 import tasks.SuspendTask
-import viewmodel.AppViewModel
+import app.viewmodel.AppViewModel
 import web.SchoolUrl
 
 data class SchoolSelectUiState(val error: ErrorMessage? = null)
@@ -43,8 +43,8 @@ class SchoolApiFactory(private val client: HttpClient) {
     fun create() = SchoolApi(client)
 }
 
-/** The school-link screen: checks the entered link and opens the school. */
-class SchoolSelectViewModel(savedStateHandle: SavedStateHandle, val deepLinks: DeepLinks, val apiFactory: SchoolApiFactory) :
+/** The school-link screen: checks the entered link and opens the school (the link screen's search is app.coroutines.RealmsViewModel, which extends it). */
+open class SchoolSelectViewModel(savedStateHandle: SavedStateHandle, val deepLinks: DeepLinks, val apiFactory: SchoolApiFactory) :
     AppViewModel(savedStateHandle) {
     val state = MutableStateFlow(SchoolSelectUiState())
     val events = navigation

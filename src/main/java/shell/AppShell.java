@@ -13,14 +13,19 @@ import functions.Lambda2;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
 
+import navigation.AssignmentList;
 import navigation.ChangeHistory;
+import navigation.ClazzList;
 import navigation.InviteQr;
 import navigation.Onboarding;
+import navigation.PersonListRoute;
+import navigation.RespectAppList;
 import navigation.Settings;
 
 import onboarding.OnboardingViewModel;
@@ -31,6 +36,9 @@ import screen.FabState;
 import screen.MenuAction;
 import screen.ScreenState;
 
+import strings.ResourceStrings;
+import strings.StringResources;
+
 import uitext.UiText;
 
 import viewmodel.AppViewModel;
@@ -38,13 +46,16 @@ import viewmodel.AppViewModel;
 /**
  * The app's shell. For the top route of the back stack it draws the top bar from its view model's
  * screen state (back button, title, menu actions, action button, search bar), the route's screen
- * and the floating button.
+ * and the floating button; on the top-level routes and the school, the top-level destinations: a
+ * bar below for a COMPACT width, a rail beside otherwise.
  */
 public final class AppShell {
     /** Each route's view model, made through DI; each screen adds its line. */
     public static final Map<Class<?>, Class<? extends ViewModel>> VIEW_MODELS = new HashMap<>();
     /** Each route's screen composable, called with the view model and the composer. */
     public static final Map<Class<?>, Lambda2> SCREENS = new HashMap<>();
+    /** The routes of the top-level destinations, in the bar's order. */
+    static final Set<Class<?>> TOP_LEVEL = Set.of(AssignmentList.class, ClazzList.class, PersonListRoute.class, RespectAppList.class, Settings.class);
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
@@ -59,7 +70,6 @@ public final class AppShell {
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);
         VIEW_MODELS.put(navigation.PersonRoute.class, app.persondetail.PersonDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.PersonEditRoute.class, app.personedit.PersonEditViewModel.class);
-        VIEW_MODELS.put(navigation.EnterLink.class, school.SchoolSelectViewModel.class);
         VIEW_MODELS.put(qrcode.QrLoginArgs.class, qrcode.QrLoginViewModel.class);
         VIEW_MODELS.put(qrscan.QrScanArgs.class, qrscan.QrScanViewModel.class);
         VIEW_MODELS.put(signup.SignupArgs.class, signup.SignupViewModel.class);
@@ -77,7 +87,7 @@ public final class AppShell {
         VIEW_MODELS.put(navigation.PersonListRoute.class, app.person.PersonListViewModel.class);
         VIEW_MODELS.put(navigation.CurriculumMappingList.class, app.mapping.MappingsViewModel.class);
         VIEW_MODELS.put(app.navigation.SaveRoute.class, app.state2.SaveViewModel.class);
-        VIEW_MODELS.put(repository.SchoolRepository.class, app.school2.SchoolViewModel.class);
+        VIEW_MODELS.put(navigation.SchoolRoute.class, app.school2.SchoolViewModel.class);
         VIEW_MODELS.put(repository.Prefs.class, app.settings.SettingsViewModel.class);
         screens.EntryScreens.register();
         screens.PeopleScreens.register();
@@ -93,34 +103,64 @@ public final class AppShell {
         BackStack.Entry entry = stack.top();
         ViewModel viewModel = entry.viewModel();
         ScreenState screen = viewModel instanceof AppViewModel ? (ScreenState) views.collect(((AppViewModel) viewModel).screenState) : null;
-        Widgets.column(c_2.c, (c, flags) -> {
-            Widgets.row(null, (rowComposer, rowFlags) -> {
-                if (entries.size() > 1) {
-                    Widgets.button("\u2190", stack::back, composer);
+        boolean destinations = TOP_LEVEL.contains(entry.route.getClass()) || entry.route instanceof repository.SchoolRepository;
+        Widgets.row(null, (page, pageFlags) -> {
+            if (destinations && widthClass != WidthClass.COMPACT) {
+                destinations(stack, Widgets::column, composer);
+            }
+            Widgets.column(c_2.c, (c, flags) -> {
+                Widgets.row(null, (rowComposer, rowFlags) -> {
+                    if (entries.size() > 1) {
+                        Widgets.button("\u2190", stack::back, composer);
+                    }
+                    if (screen != null) {
+                        Widgets.text(text(screen.title, composer), null, composer);
+                        if (screen.menu != null && screen.menu.visible) {
+                            for (MenuAction action : screen.menu.actions) {
+                                Widgets.button(text(action.label, composer), action.onClick, composer);
+                            }
+                        }
+                        button(screen.actionButton, composer);
+                    }
+                    return UnitValue.INSTANCE;
+                }, composer);
+                if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
+                    Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
+                }
+                Lambda2 content = SCREENS.get(entry.route.getClass());
+                if (content != null) {
+                    content.invoke(viewModel, composer);
                 }
                 if (screen != null) {
-                    Widgets.text(text(screen.title, composer), null, composer);
-                    if (screen.menu != null && screen.menu.visible) {
-                        for (MenuAction action : screen.menu.actions) {
-                            Widgets.button(text(action.label, composer), action.onClick, composer);
-                        }
-                    }
-                    button(screen.actionButton, composer);
+                    button(screen.fab, composer);
+                }
+                if (destinations && widthClass == WidthClass.COMPACT) {
+                    destinations(stack, Widgets::row, composer);
                 }
                 return UnitValue.INSTANCE;
             }, composer);
-            if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
-                Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
-            }
-            Lambda2 content = SCREENS.get(entry.route.getClass());
-            if (content != null) {
-                content.invoke(viewModel, composer);
-            }
-            if (screen != null) {
-                button(screen.fab, composer);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
+
+    /** The top-level destinations as a bar (a row) or rail (a column), each labelled by its string resource. */
+    private static void destinations(BackStack stack, Layout layout, ComposerState composer) {
+        Object[] routes = {AssignmentList.INSTANCE, ClazzList.INSTANCE, new PersonListRoute(false, null, null, null, null), RespectAppList.INSTANCE, Settings.INSTANCE};
+        Object[] labels = {StringResources.stringEntryB0.getValue(), StringResources.getStringEntryC4(), ResourceStrings.percentageStringF.getValue(), StringResources.getStringEntryA16(), ResourceStrings.settings.getValue()};
+        layout.draw(null, (c, flags) -> {
+            for (int i = 0; i < routes.length; i++) {
+                Object route = routes[i];
+                Widgets.button(nk.StringReader.read((resources.StringResource) labels[i]), () -> {
+                    stack.navigate(route);
+                    return UnitValue.INSTANCE;
+                }, composer);
             }
             return UnitValue.INSTANCE;
         }, composer);
+    }
+
+    private interface Layout {
+        Object draw(Object modifier, Lambda2 content, ComposerState composer);
     }
 
     private static Object screen(Runnable draw) {

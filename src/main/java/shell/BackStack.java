@@ -1,11 +1,14 @@
 package shell;
 
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
@@ -19,8 +22,8 @@ import viewmodel.AppViewModel;
 
 /**
  * The shell's back stack of routes. Each entry keeps its view model, made through DI when the entry
- * is first shown and cleared when the entry leaves the stack; the stack follows the view model's
- * navigation commands.
+ * is first shown and cleared when the entry leaves the stack, and its saved state (the route under
+ * "route" and what the view model keeps there); the stack follows the view model's navigation commands.
  */
 public final class BackStack {
     public final kl.a_2 scope;
@@ -29,7 +32,30 @@ public final class BackStack {
 
     public BackStack(kl.a_2 scope, Object startRoute) {
         this.scope = scope;
-        this.entries = StateHolders.of(List.of(new Entry(startRoute)));
+        this.entries = StateHolders.of(List.of(new Entry(Map.of("route", startRoute))));
+    }
+
+    /** The stack again from the entries' saved states (saved()), as after the activity's recreation. */
+    public BackStack(kl.a_2 scope, List<Map<String, Object>> saved) {
+        this.scope = scope;
+        List<Entry> list = new ArrayList<>();
+        for (Map<String, Object> state : saved) {
+            list.add(new Entry(state));
+        }
+        this.entries = StateHolders.of(list);
+    }
+
+    /** Each entry's saved state, bottom first. */
+    public List<Map<String, Object>> saved() {
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (Entry entry : list()) {
+            Map<String, Object> state = new HashMap<>();
+            for (String key : entry.state.keys()) {
+                state.put(key, entry.state.get(key));
+            }
+            saved.add(state);
+        }
+        return saved;
     }
 
     public Entry top() {
@@ -39,7 +65,7 @@ public final class BackStack {
 
     public void navigate(Object route) {
         List<Entry> list = new ArrayList<>(list());
-        list.add(new Entry(route));
+        list.add(new Entry(Map.of("route", route)));
         entries.setValue(list);
     }
 
@@ -61,17 +87,19 @@ public final class BackStack {
     public final class Entry {
         public final Object route;
         final ViewModelStore store = new ViewModelStore();
+        final SavedStateHandle state;
         private ViewModel viewModel;
 
-        Entry(Object route) {
-            this.route = route;
+        Entry(Map<String, Object> state) {
+            this.state = new SavedStateHandle(state);
+            this.route = state.get("route");
         }
 
         /** The route's view model from DI, or null when the route has none. */
         public ViewModel viewModel() {
             Class<? extends ViewModel> type = AppShell.VIEW_MODELS.get(route.getClass());
             if (viewModel == null && type != null) {
-                viewModel = ec.x9_2.a(ClassRefs.of(type), store, route, scope);
+                viewModel = ec.x9_2.a(ClassRefs.of(type), store, state, scope);
                 if (viewModel instanceof AppViewModel) {
                     ((AppViewModel) viewModel).navigation.follow(ViewModelKt.getViewModelScope(viewModel), this::follow);
                 }

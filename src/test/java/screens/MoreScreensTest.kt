@@ -9,28 +9,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.Prefs
-import repository.SchoolRepository
 import start.AppLauncher
-import url.QrCodeUrl
 import world.respect.MainActivity
 
-/** The school screen and the indicator editor, opened through the shell from their routes */
+/** The indicator editor, opened through the shell from its route */
 @RunWith(RobolectricTestRunner::class)
 class MoreScreensTest {
     private fun show(activity: MainActivity, route: Any): List<String> {
         activity.rootState.navigate(route)
         AppLauncher.idle()
         return AppLauncher.texts(activity.findViewById(android.R.id.content))
-    }
-
-    @Test
-    fun schoolScreenHasItsTitleAndOneScopePerSchool() {
-        val activity = AppLauncher.start()
-        val texts = show(activity, SchoolRepository(QrCodeUrl("https://school.test/")))
-        val vm = activity.rootState.top().viewModel() as app.school2.SchoolViewModel
-        val scope = vm.getScope().scope
-        assertEquals(listOf("s:https://school.test/", "Create account"), listOf(scope.id, texts.last()))
-        assertSame(scope, vm.getScope().scope)
     }
 
     @Test

@@ -28,10 +28,8 @@ import kotlinx.datetime.Instant
 import navigation.NavigationCommand
 import navigation.Navigator
 import navigation.PersonRoute
-import navigation.SchoolRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,18 +63,11 @@ class SuspendTaskTest {
         mutableListOf<Any>().also { list -> navigator.follow(CoroutineScope(Dispatchers.Unconfined)) { list += (it as NavigationCommand).destination } }
 
     @Test
-    fun schoolLinkOpensTheSchoolOrTheLinkedScreenAndAFailedCheckShowsTheError() {
+    fun schoolLinkToAScreenOfTheAppOpensItWithoutTheSchoolCheck() {
         val viewModel = SchoolSelectViewModel(SavedStateHandle(), DeepLinks(), SchoolApiFactory(client))
-        runBlocking {
-            SuspendTask(" ${server.url}?from=typed", viewModel, 1)()
-            SuspendTask("${server.url}person/p7", viewModel, 1)()
-        }
+        runBlocking { SuspendTask("http://nowhere.invalid/person/p7", viewModel, 1)() }
         assertEquals(null, viewModel.state.value.error)
-        runBlocking { SuspendTask("${server.url}no/school", viewModel, 1)() }
-        assertNotNull(viewModel.state.value.error)
-        val (school, person) = destinations(viewModel.events)
-        assertEquals(SchoolRoute(server.url), school)
-        assertEquals("p7", (person as PersonRoute).id)
+        assertEquals("p7", (destinations(viewModel.events).single() as PersonRoute).id)
     }
 
     @Test

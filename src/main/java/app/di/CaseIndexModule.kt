@@ -21,7 +21,7 @@ val caseIndexModule = module {
     single { AppSettings() }
     single { ResourceModule(get()) }
     single { RealmSearch(get()) }
-    factory { p -> RealmsViewModel(p.get(), get()) }
+    factory { p -> RealmsViewModel(p.get(), get(), get(), get()) }
     factory { p -> DetailsViewModel(p.get()) }
     factory { p -> TextInputViewModel(p.get()) }
     factory { p -> DevModeViewModel(p.get(), get()) }

@@ -48,6 +48,8 @@ import results.DataResult;
 
 import runtime.ClassRefs;
 
+import screen.FabIcon;
+import screen.FabState;
 import screen.MenuAction;
 import screen.MenuActionType;
 import screen.MenuState;
@@ -119,6 +121,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         MenuState menu;
         SearchBarState searchBar;
         boolean pickerMode;
+        FabState fab;
         // Retry until the compare-and-set succeeds.
         do {
             Object value;
@@ -134,12 +137,14 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             UiText addLabel = TextResources.text((StringResource) StringResources.stringEntryW24.getValue());
             SuspendAction onClickAdd = new SuspendAction(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 10);
             List actions = Lists.of(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
+            // The FAB adds a person too; PendingPersonsUpdater shows it when adding is allowed.
+            fab = new FabState(false, addLabel, FabIcon.ADD, new app.state2.ActionRunner(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24));
             menu = new MenuState(showMenu, actions, 2);
             ViewModelActionLambda onSearchTextChanged = new ViewModelActionLambda(1, this, PersonListViewModel.class, "onSearchTextChanged", "onSearchTextChanged(Ljava/lang/String;)V", 0, 0, 23);
             // The search bar starts empty, and its text feeds the search pager.
             searchBar = new SearchBarState(true, "", onSearchTextChanged);
             pickerMode = RouteChecks.isPickerMode(this.state);
-        } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, null, menu, title, false, RouteChecks.isPickerMode(this.state), !RouteChecks.isPickerMode(this.state), false, null, null, pickerMode, searchBar, null, null, null, 59305)));
+        } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, fab, menu, title, false, RouteChecks.isPickerMode(this.state), !RouteChecks.isPickerMode(this.state), false, null, null, pickerMode, searchBar, null, null, null, 59304)));
         CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendJob(this, directoryModule, null, 2), 3);
         MutableStateHolder listState = this.uiStateFlow;
         Object currentList;

@@ -17,6 +17,9 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.scope.Scope;
 
+import java.util.List;
+import java.util.Map;
+
 import shell.BackStack;
 
 import window.WindowWidth;
@@ -36,10 +39,16 @@ public class MainActivity extends Activity implements KoinScopeComponent {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.scope = AppModulesKt.startContainer(this);
-        this.rootState = new BackStack(new kl.a_2(scope), Onboarding.INSTANCE);
+        List<Map<String, Object>> saved = (List<Map<String, Object>>) getLastNonConfigurationInstance();
+        this.rootState = saved == null ? new BackStack(new kl.a_2(scope), Onboarding.INSTANCE) : new BackStack(new kl.a_2(scope), saved);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         WindowWidth width = WindowWidth.of(metrics.widthPixels / metrics.density);
         ComponentActivityKt.setContent(this, null, new ScreenContent(this, width, 0));
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return rootState.saved();
     }
 
     @Override

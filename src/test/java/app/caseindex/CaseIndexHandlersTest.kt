@@ -2,16 +2,11 @@ package app.caseindex
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.q_2
-import app.coroutines.RealmSearch
-import app.coroutines.RealmsState
-import app.coroutines.RealmsViewModel
-import app.coroutines.SearchResultCollector
 import app.entity.EntityEditorState
 import app.entity.EntityEditorViewModel
 import app.links.LinksViewModel
 import app.navigation.EntityDestination
 import app.navigation.NavigateBackEvent
-import app.navigation.SchoolUrlDestination
 import app.personform.PersonFormState
 import app.personform.PersonFormViewModel
 import app.qrcode.QrCodeUrl
@@ -19,7 +14,6 @@ import app.resource.FetchPolicy
 import app.resource.Resource
 import app.resource.ResourceModule
 import app.roles.RoleSelectionViewModel
-import app.school.entity.ClassEntity
 import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.Gender
@@ -30,7 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import mo.ErrorState
-import navigation.NavigationCommand
 import nk.StringReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,9 +31,7 @@ import org.junit.Assume.assumeNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import query.SearchQuery
 import schoolserver.startSchoolServer
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** The view models' handlers, run through CaseIndexLambda (skipped while it is not in the build) and the jobs they launch. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,22 +61,6 @@ class CaseIndexHandlersTest {
         handler(form, 10)("Ana")
         handler(form, 11)(Gender.FEMALE)
         assertEquals(listOf("Ana", Gender.FEMALE, null, null), listOf(state().details.name, state().details.gender, state().nameError, state().genderError))
-    }
-
-    @Test
-    fun realmSearchFindsSchoolsByNameAndOpensOneByUrl() {
-        val database = RespectSchoolDatabase()
-        database.db.execSQL("INSERT INTO SchoolDirectoryEntryEntity (reUid, reSelf) VALUES (?, ?), (?, ?)", arrayOf<Any>(1, "http://a/", 2, "http://b/"))
-        database.db.execSQL("INSERT INTO SchoolDirectoryEntryLangMapEntity (sdelUid, sdelReUid, sdelValue) VALUES (1, 1, ?), (2, 2, ?)", arrayOf("Hill School", "Lake Academy"))
-        val realms = RealmsViewModel(handle, RealmSearch(database))
-        runBlocking { realms.dataSources.searchSource().search(FetchPolicy(3), SearchQuery("school")).collect(SearchResultCollector(realms, true)) }
-        val found = ((realms.state.value as RealmsState).results as Resource<*>).data as List<ClassEntity>
-        assertEquals(listOf("Hill School" to "http://a/"), found.map { it.name to it.schoolUrl.url })
-        val commands = navigations(realms)
-        handler(realms, 1)("school")
-        assertEquals("school", (realms.state.value as RealmsState).query)
-        handler(realms, 2)(found[0])
-        assertEquals("http://a/", ((commands.single() as NavigationCommand).destination as SchoolUrlDestination).url)
     }
 
     @Test

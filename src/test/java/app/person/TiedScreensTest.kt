@@ -76,7 +76,8 @@ class TiedScreensTest {
     private fun click(activity: MainActivity, text: String) {
         val views = ArrayList<View>()
         activity.findViewById<View>(android.R.id.content)!!.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT)
-        views.single().performClick()
+        // The first: the person list's add shows in its menu and again on its floating button.
+        views.first().performClick()
         AppLauncher.idle()
     }
 
