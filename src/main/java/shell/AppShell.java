@@ -13,7 +13,6 @@ import functions.Lambda2;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,8 +53,8 @@ public final class AppShell {
     public static final Map<Class<?>, Class<? extends ViewModel>> VIEW_MODELS = new HashMap<>();
     /** Each route's screen composable, called with the view model and the composer. */
     public static final Map<Class<?>, Lambda2> SCREENS = new HashMap<>();
-    /** The routes of the top-level destinations, in the bar's order. */
-    static final Set<Class<?>> TOP_LEVEL = Set.of(AssignmentList.class, ClazzList.class, PersonListRoute.class, RespectAppList.class, Settings.class);
+    /** The top-level destinations' routes, in the bar's order. */
+    static final List<Object> DESTINATIONS = List.of(AssignmentList.INSTANCE, ClazzList.INSTANCE, new PersonListRoute(false, null, null, null, null), RespectAppList.INSTANCE, Settings.INSTANCE);
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
@@ -103,53 +102,52 @@ public final class AppShell {
         BackStack.Entry entry = stack.top();
         ViewModel viewModel = entry.viewModel();
         ScreenState screen = viewModel instanceof AppViewModel ? (ScreenState) views.collect(((AppViewModel) viewModel).screenState) : null;
-        boolean destinations = TOP_LEVEL.contains(entry.route.getClass()) || entry.route instanceof repository.SchoolRepository;
-        Widgets.row(null, (page, pageFlags) -> {
-            if (destinations && widthClass != WidthClass.COMPACT) {
-                destinations(stack, Widgets::column, composer);
-            }
-            Widgets.column(c_2.c, (c, flags) -> {
-                Widgets.row(null, (rowComposer, rowFlags) -> {
-                    if (entries.size() > 1) {
-                        Widgets.button("\u2190", stack::back, composer);
-                    }
-                    if (screen != null) {
-                        Widgets.text(text(screen.title, composer), null, composer);
-                        if (screen.menu != null && screen.menu.visible) {
-                            for (MenuAction action : screen.menu.actions) {
-                                Widgets.button(text(action.label, composer), action.onClick, composer);
-                            }
-                        }
-                        button(screen.actionButton, composer);
-                    }
-                    return UnitValue.INSTANCE;
-                }, composer);
-                if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
-                    Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
-                }
-                Lambda2 content = SCREENS.get(entry.route.getClass());
-                if (content != null) {
-                    content.invoke(viewModel, composer);
+        boolean destinations = entry.route instanceof repository.SchoolRepository || DESTINATIONS.stream().anyMatch(route -> route.getClass() == entry.route.getClass());
+        Lambda2 page = (c, flags) -> {
+            Widgets.row(null, (rowComposer, rowFlags) -> {
+                if (entries.size() > 1) {
+                    Widgets.button("\u2190", stack::back, composer);
                 }
                 if (screen != null) {
-                    button(screen.fab, composer);
-                }
-                if (destinations && widthClass == WidthClass.COMPACT) {
-                    destinations(stack, Widgets::row, composer);
+                    Widgets.text(text(screen.title, composer), null, composer);
+                    if (screen.menu != null && screen.menu.visible) {
+                        for (MenuAction action : screen.menu.actions) {
+                            Widgets.button(text(action.label, composer), action.onClick, composer);
+                        }
+                    }
+                    button(screen.actionButton, composer);
                 }
                 return UnitValue.INSTANCE;
             }, composer);
+            if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
+                Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
+            }
+            Lambda2 content = SCREENS.get(entry.route.getClass());
+            if (content != null) {
+                content.invoke(viewModel, composer);
+            }
+            if (screen != null) {
+                button(screen.fab, composer);
+            }
+            if (destinations && widthClass == WidthClass.COMPACT) {
+                destinations(stack, Widgets::row, composer);
+            }
             return UnitValue.INSTANCE;
+        };
+        Widgets.row(null, (row, rowFlags) -> {
+            if (destinations && widthClass != WidthClass.COMPACT) {
+                destinations(stack, Widgets::column, composer);
+            }
+            return Widgets.column(c_2.c, page, composer);
         }, composer);
     }
 
     /** The top-level destinations as a bar (a row) or rail (a column), each labelled by its string resource. */
     private static void destinations(BackStack stack, Layout layout, ComposerState composer) {
-        Object[] routes = {AssignmentList.INSTANCE, ClazzList.INSTANCE, new PersonListRoute(false, null, null, null, null), RespectAppList.INSTANCE, Settings.INSTANCE};
         Object[] labels = {StringResources.stringEntryB0.getValue(), StringResources.getStringEntryC4(), ResourceStrings.percentageStringF.getValue(), StringResources.getStringEntryA16(), ResourceStrings.settings.getValue()};
         layout.draw(null, (c, flags) -> {
-            for (int i = 0; i < routes.length; i++) {
-                Object route = routes[i];
+            for (int i = 0; i < labels.length; i++) {
+                Object route = DESTINATIONS.get(i);
                 Widgets.button(nk.StringReader.read((resources.StringResource) labels[i]), () -> {
                     stack.navigate(route);
                     return UnitValue.INSTANCE;
