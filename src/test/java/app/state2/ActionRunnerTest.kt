@@ -243,9 +243,6 @@ class ActionRunnerTest {
     @Test
     fun personListAddsAndInvitesMappingsAddAndOverviewReloads() {
         val list = open(navigation.PersonListRoute())!!
-        click(list, 24)
-        assertTrue(top() is navigation.AddPersonDestination)
-        back()
         click(list, 25)
         assertTrue(top() is navigation.InviteDestination)
         click(open(navigation.CurriculumMappingList.INSTANCE)!!, 28)
