@@ -67,12 +67,13 @@ class EntryScreensTest {
         until { read(strings.ResourceStrings.stringS0.value) in Ui.texts(activity) }
         Ui.click(activity, "Hill School")
         assertEquals(server.server.url, (activity.rootState.top().route as app.navigation.SchoolUrlDestination).url)
+        // Opening the school screen opens the school's scope.
+        assertTrue(GlobalContext.get().getScopeOrNull("s:${server.server.url}") != null)
         Ui.click(activity, "\u2190")
         Ui.type(activity, 0, server.server.url)
         Ui.click(activity, next)
         until { activity.rootState.top().route is navigation.SchoolRoute }
         assertTrue(Ui.texts(activity).contains(server.server.url))
-        assertTrue(GlobalContext.get().getScopeOrNull("s:${server.server.url}") != null)
         Ui.click(activity, read(strings.ResourceStrings.stringL0.value))
         assertTrue(activity.rootState.top().route is qrscan.QrScanArgs)
         Ui.click(activity, "\u2190")
