@@ -163,7 +163,9 @@ class ChangeEventDao(private val database: RespectSchoolDatabase) {
     fun lastModified(guidHash: Long): Long? =
         database.lastModified("SELECT hLastModified AS lastModified FROM ChangeHistoryEntity WHERE hGuidHash = ?", guidHash)
 
-    fun insert(entity: ChangeHistoryEntity, changes: List<ChangeHistoryChangeEntity>) {
+    /** Stores the event and replaces its changes. */
+    fun insert(entity: ChangeHistoryEntity, changes: List<ChangeHistoryChangeEntity>) = database.transaction {
+        database.db.delete("ChangeHistoryChangeEntity", "hcHistoryGuidHash = ?", arrayOf(entity.hGuidHash.toString()))
         database.insert(CHANGE_HISTORY, listOf(entity))
         database.insert(CHANGE_HISTORY_CHANGE, changes)
     }

@@ -32,8 +32,9 @@ val schoolJson = Json { ignoreUnknownKeys = true }
 @Suppress("UNCHECKED_CAST")
 inline fun <reified T> schoolSerializer() = schoolJson.serializersModule.serializer(typeOf<T>()) as KSerializer<T>
 
-/** The HTTP client of the school server's data sources. */
+/** The HTTP client of the school server's data sources; a reply outside 2xx fails the request. */
 fun schoolHttpClient() = HttpClient(Java) {
+    expectSuccess = true
     install(ContentNegotiation) { json(schoolJson) }
 }
 

@@ -150,8 +150,11 @@ class SchoolServerTest {
     }
 
     @Test
-    fun aServerErrorReachesTheCallerAsAnErrorState() = runBlocking {
+    fun aServerErrorIsAnErrorStateOfAReadAndLeavesARefusedSaveUnsent() = runBlocking {
         val persons = PersonRepository(lg.g0_2(server.url + "missing/"), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get())
         assertTrue(persons.fetchPersons(DataLoadParams(), PersonListParams()) is ErrorState)
+        val change = change("h3", ChangeHistoryTable.PERSON, "p4")
+        assertTrue(runCatching { persons.savePersons(decode("[${person("p4", "Dee", "student")}]")) }.isFailure)
+        assertEquals(listOf(change), koin.get<ChangeHistoryDao>().findChangeHistory(ChangeHistoryTable.PERSON, listOf("p4")))
     }
 }

@@ -15,6 +15,10 @@ import app.school.model.ClassInviteMode
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
 import app.school.model.Clazz
+import app.school.model.ChangeEvent
+import app.school.model.ChangeHistoryChange
+import app.school.model.ChangeHistoryField
+import app.school.model.ChangeHistoryTable
 import app.school.model.EnrolmentRecord
 import app.school.model.Gender
 import app.school.model.Person
@@ -98,6 +102,15 @@ class SyncTest {
             runBlocking { PersonAndClassSyncWork(listOf(person("Bea", PersonRole.TEACHER)), persons)() }
         }
         assertTrue(refused.message!!.startsWith("Role cannot be changed"))
+    }
+
+    @Test
+    fun newerCopyOfAChangeEventReplacesItsChanges() = runBlocking {
+        fun event(newValue: String, time: Long) = ChangeEvent("h1", "p1", ChangeHistoryTable.PERSON, "admin",
+            listOf(ChangeHistoryChange(ChangeHistoryField.PERSON_GENDER, "male", newValue)), hi.e_2.a(time))
+        changes.upsertChangeEvents(listOf(event("female", 1000)))
+        changes.upsertChangeEvents(listOf(event("unspecified", 2000)))
+        assertEquals(listOf("unspecified"), db.query("SELECT hcNewVal FROM ChangeHistoryChangeEntity") { it.getString(0) })
     }
 
     @Test
