@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import app.school.model.ChangeEvent;
 import app.school.model.ChangeHistorySection;
 
+import hq.PersonDataSource;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,16 +29,16 @@ import viewmodel.AppViewModel;
 
 /**
  * The change-history screen: the change events of a record, grouped into one section for each
- * run of events made by the same person (l).
+ * run of events made by the same person (l), who heads it.
  */
 public final class d_2 extends AppViewModel {
     public final MutableStateHolder l = StateHolders.of(new a_2(null));
 
-    public d_2(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history) {
+    public d_2(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources.stringEntryB20.getValue()), null, null));
-        FlowKt.launchIn(FlowKt.onEach(history, (events, continuation) -> {
-            l.setValue(new a_2(sections(events)));
+        FlowKt.launchIn(FlowKt.onEach(HistorySections.named(history, persons), (sections, continuation) -> {
+            l.setValue(new a_2(sections));
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
     }

@@ -60,7 +60,7 @@ class ViewModelHandlersTest {
     fun pickedPersonIsLoadedFromThePersonDataSource() {
         val server = schoolserver.startSchoolServer()
         try {
-            val koin = org.koin.dsl.koinApplication { modules(app.db.databaseModule, app.directory.directoryModule) }.koin
+            val koin = org.koin.dsl.koinApplication { modules(app.db.databaseModule, app.directory.directoryModule, org.koin.dsl.module { single { app.data.ActiveUser("") } }) }.koin
             val persons = koin.get<datasource.DirectoryDataSources>().getPersonDataSource()
             val ann = kj.d_2.d.b(app.school.model.Person.serializer(), "{\"guid\":\"p1\",\"givenName\":\"Ann\",\"familyName\":\"Lee\",\"gender\":\"female\",\"roles\":[]}") as app.school.model.Person
             runBlocking { persons.savePersons(listOf(ann)) }

@@ -1,7 +1,13 @@
 package screens
 
 import android.view.View
+import app.network.schoolJson
+import app.network.schoolSerializer
 import app.persons.ChangeHistoryDataSource
+import app.school.model.Person
+import hq.PersonDataSource
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import app.school.model.ChangeEvent
 import app.school.model.ChangeHistoryField
 import app.school.model.ChangeHistoryTable
@@ -45,23 +51,28 @@ class ScreensTest {
     }
 
     @Test
-    fun changeHistoryShowsSectionsAndFieldChangeLines() {
+    fun changeHistoryShowsSectionsHeadedByWhoMadeTheChangesAndFieldChangeLines() = start.TestSchoolServer().use {
+        AppLauncher.start()
+        runBlocking { GlobalContext.get().get<PersonDataSource>().savePersons(listOf(schoolJson.decodeFromString(schoolSerializer<Person>(),
+            """{"guid":"p-ann","givenName":"Ann","familyName":"Lee","gender":"female","roles":[]}"""))) }
         val time = hi.f(Instant.fromEpochMilliseconds(0))
         val changes = listOf(
             ChangeHistoryChange(ChangeHistoryField.CLASS_TITLE, "Math", "Maths"),
             ChangeHistoryChange(ChangeHistoryField.CLASS_DESCRIPTION, null, "Algebra"),
             ChangeHistoryChange(ChangeHistoryField.JOIN_REQUEST_REJECTED, "Art", null),
         )
-        val events = listOf(ChangeEvent("e1", "c1", ChangeHistoryTable.CLASS, "Ann", changes, time))
+        val events = listOf(ChangeEvent("e1", "c1", ChangeHistoryTable.CLASS, "p-ann", changes, time))
         val source = object : ChangeHistoryDataSource {
             override fun observeChangeHistory(guid: String) = flowOf(if (guid == "c1") events else emptyList())
             override suspend fun loadChangeHistory(value: app.data.RequestContext, rowId: String) = throw UnsupportedOperationException()
             override suspend fun syncChangeHistory(values: List<ChangeEvent>) {}
         }
-        val texts = show(ChangeHistory("c1"), module { single<ChangeHistoryDataSource> { source } }).second
+        val activity = show(ChangeHistory("c1"), module { single<ChangeHistoryDataSource> { source } }).first
+        repeat(50) { if ("Ann Lee" !in start.Ui.texts(activity)) Thread.sleep(100).also { AppLauncher.idle() } }
+        val texts = start.Ui.texts(activity)
         val body = texts.subList(texts.indexOf("Change history") + 1, texts.size)
         assertEquals(9, body.size)
-        assertEquals(listOf("Ann", "Title changed from \"Math\" to \"Maths\""), listOf(body[0], body[2]))
+        assertEquals(listOf("Ann Lee", "Title changed from \"Math\" to \"Maths\""), listOf(body[0], body[2]))
         assertEquals("Description changed from \"\" to \"Algebra\"", body[5])
         assertEquals("Join request rejected for \"Art\"", body[8])
     }

@@ -24,12 +24,12 @@ val databaseModule = module {
     factory { get<RespectSchoolDatabase>().changeEventDao() }
     factory { get<RespectSchoolDatabase>().personQrBadgeDao() }
     factory { get<RespectSchoolDatabase>().schoolAppRepository }
-    // The signed-in user (app.data.ActiveUser) comes from the account's scope.
+    // The signed-in user (app.data.ActiveUser) comes from the account's scope; what takes it is made for each use.
     single { SchoolAppDataSource(get(), get(), get()) }
     single { PersonDao(get(), get()) }
     single { InviteDao(get(), get()) }
     single { EnrollmentRepository(get(), get(), get(), get<PersonDao>(), get()) }
-    single { CheckPersonPermissionUseCase(get(), get(), get()) }
-    single { PersonAndClassSyncer(get(), get(), get(), get(), get<PersonDao>()) }
-    single { PersonRepository(get(), get(), get(), get(), get<PersonDao>(), get()) }
+    factory { CheckPersonPermissionUseCase(get(), get(), get()) }
+    factory { PersonAndClassSyncer(get(), get(), get(), get(), get<PersonDao>()) }
+    factory { PersonRepository(get(), get(), get(), get(), get<PersonDao>(), get()) }
 }

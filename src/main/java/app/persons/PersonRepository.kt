@@ -24,6 +24,7 @@ import rq.SchoolDirectoryEntryDataSource
 import tq.PagingSourceFactory
 import app.sync.ChangeHistoryDao
 import app.sync.ChangeHistoryPostedHandler
+import app.sync.kept
 import uq.CommonListParams
 import kotlin.reflect.typeOf
 
@@ -59,12 +60,12 @@ class PersonRepository(
         } catch (e: Throwable) {
             null
         }
-        return personStore.getDataLoadState(
+        return retryPolicy.kept(personStore.getDataLoadState(
             url,
             wg.a_2(List::class, listType),
             dispatcher,
             PersonRequestConfigurer(this, 1),
-        )
+        ))
     }
 
     override suspend fun fetchPersonsByGuid(loadParams: DataLoadParams, guid: String): DataLoadState<Person> {
@@ -76,12 +77,12 @@ class PersonRepository(
         } catch (e: Throwable) {
             null
         }
-        return personStore.getDataLoadState(
+        return retryPolicy.kept(personStore.getDataLoadState(
             url,
             wg.a_2(List::class, listType),
             null,
             PersonRequestConfigurer(this, 2),
-        ).toFirstItemState()
+        )).toFirstItemState()
     }
 
     /**
@@ -89,6 +90,7 @@ class PersonRepository(
      * change history to [resultHandler].
      */
     override suspend fun savePersons(persons: List<Person>) {
+        retryPolicy.recordChanges(persons)
         // The change history is looked up by the guids of exactly the persons being saved. An
         // empty result makes the body the plain person list rather than the wrapper.
         val changeHistory = retryPolicy.findChangeHistory(

@@ -16,6 +16,7 @@ import app.school.model.Clazz
 import app.session.ApiSession
 import app.sync.ChangeHistoryDao
 import app.sync.ChangeHistoryStore
+import app.sync.kept
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -60,12 +61,12 @@ class SchoolDirectoryEntryRepository(
      * The cache argument is null here, whereas the passkey and password reads pass responseCache.
      */
     override suspend fun fetchClasses(personId: PersonId, projection: ClassRequest) =
-        execute(
+        changeHistoryDao.kept(execute(
             httpClient,
             fetchClassInfo(projection),
             typeInfo<List<Clazz>>(),
             null
-        ) { applySession(session) }
+        ) { applySession(session) })
 
     /**
      * Cold flow: the URL is rebuilt and the request sent again on every collection. Each
@@ -73,7 +74,7 @@ class SchoolDirectoryEntryRepository(
      */
     override fun observeClassByGuid(guid: String) = flow {
         val classUrl = fetchClassInfo(ClassRequest(ClassQuery(guid)))
-        emit(execute(httpClient, classUrl, typeInfo<List<Clazz>>(), null) { applySession(session) })
+        emit(changeHistoryDao.kept(execute(httpClient, classUrl, typeInfo<List<Clazz>>(), null) { applySession(session) }))
     }.map { result ->
         result.singleResult()
     }
@@ -90,6 +91,7 @@ class SchoolDirectoryEntryRepository(
         ) { applySession(session) }.singleResult()
 
     override suspend fun saveClassEntries(entries: List<Clazz>) {
+        changeHistoryDao.recordChanges(entries)
         // The change history must be read before posting so that it can go in the same request.
         val metadata = changeHistoryDao.findChangeHistory(ChangeHistoryTable.CLASS, entries.map { entry ->
             entry.guid

@@ -6,7 +6,13 @@ import app.school.model.ChangeHistoryTable
 /** Change history not yet sent to the school server. */
 interface ChangeHistoryDao {
     suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>): List<ChangeEvent>
+
+    /** Keeps the persons or classes as the local copies, recording what changed as change events. */
+    suspend fun recordChanges(items: List<*>)
 }
+
+/** The read's persons or classes, kept as the local copies ([ChangeHistoryDao.recordChanges]). */
+suspend fun <S : mo.DataLoadState<List<*>>> ChangeHistoryDao.kept(state: S) = state.also { if (it is mo.DataReadyState<*>) recordChanges(it.data as List<*>) }
 
 typealias ChangeHistoryPostedHandler = sync.SyncDao
 

@@ -4,13 +4,28 @@ import app.school.model.ChangeEvent
 import app.school.model.ChangeHistoryChange
 import app.school.model.ChangeHistoryField
 import app.school.model.ChangeHistoryTable
+import app.school.model.Clazz
+import app.school.model.Person
+import errors.SyncException
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
  * The change history in the local database: finds the change events whose changes the school server does not have
  * yet, and marks their changes sent once the server has them.
  */
-class LocalChangeHistory(private val database: RespectSchoolDatabase) : ChangeHistoryDao, sync.SyncDao {
+class LocalChangeHistory(
+    private val database: RespectSchoolDatabase,
+    private val persons: () -> PersonRepository,
+    private val classes: () -> PersonAndClassSyncer,
+) : ChangeHistoryDao, sync.SyncDao {
+    /** Each item through [PersonAndClassSyncWork]; one the signed-in user may not write is not kept (the server decides its save). */
+    override suspend fun recordChanges(items: List<*>) = items.forEach {
+        try {
+            if (it is Clazz) PersonAndClassSyncWork(listOf(it), classes())() else PersonAndClassSyncWork(listOf(it as Person), persons())()
+        } catch (e: SyncException) {
+        }
+    }
+
     override suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>): List<ChangeEvent> {
         if (guids.isEmpty()) return emptyList()
         return database.query(

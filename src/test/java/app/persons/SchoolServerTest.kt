@@ -27,6 +27,7 @@ import app.school.model.PersonRole
 import app.school.model.Status
 import app.school.model.UserInvite
 import app.sync.ChangeHistoryDao
+import app.data.ActiveUser
 import app.db.databaseModule
 import mapping.toChangeRecord
 import app.school.model.ChangeHistoryChange
@@ -50,6 +51,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.koin.dsl.koinApplication
+import org.koin.dsl.module
 import schoolserver.startSchoolServer
 
 /** The school data sources against the school server stand-in, wired as the start wires them. */
@@ -63,7 +65,7 @@ class SchoolServerTest {
         fun stop() = server.close()
     }
 
-    private val koin = koinApplication { modules(databaseModule, directoryModule) }.koin
+    private val koin = koinApplication { modules(databaseModule, directoryModule, module { single { ActiveUser("p1") } }) }.koin
 
     /** Closing drops the modules' singletons, which would otherwise outlive this test. */
     @After

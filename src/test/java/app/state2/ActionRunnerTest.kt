@@ -1,5 +1,6 @@
 package app.state2
 
+import account.AccountRepository
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import app.classdetail.ClassDetailUiState
@@ -40,6 +41,7 @@ import kotlinx.datetime.toKotlinLocalDate
 import mo.DataReadyState
 import navigation.ClazzDetailScreen
 import navigation.ClazzList
+import navigation.ChangeHistory
 import navigation.ClazzRoute
 import navigation.NavigateBackEvent
 import navigation.PersonRoute
@@ -53,9 +55,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import registration.ContactField
+import registration.RegistrationForm
 import start.AppLauncher
+import start.Ui
 import strings.ResourceStrings
 import strings.StringResources2
+import web.SchoolUrl
 import world.respect.MainActivity
 
 /** ActionRunner's click handlers, each on its view model made as the app makes it, against the school server stand-in. */
@@ -253,5 +259,22 @@ class ActionRunnerTest {
         val overview = GlobalContext.get().get<OverviewViewModel> { parametersOf(SavedStateHandle()) }
         click(overview, 29)
         assertEquals(1, overview.loads)
+    }
+
+    @Test
+    fun aPersonChangedInTheRunningAppShowsItsChangeInTheHistory() {
+        activity = AppLauncher.start()
+        val ann = runBlocking {
+            GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(school.server.url))
+        }
+        Ui.open(activity, PersonEditRoute(ann.guid, null, null))
+        val edit = activity.rootState.top().viewModel() as PersonEditViewModel
+        waitFor { ((edit.uiState.value as PersonEditUiState).personResult as DataReadyState<*>).data.let { (it as Person).givenName } == "Ann" }
+        edit.uiState.value = PersonEditUiState(DataReadyState(person(ann.guid, "Ann", "Lee", Gender.FEMALE)), listOf(), null, false, null, null, null, null, null)
+        click(edit, 22)
+        waitFor { top() is PersonRoute }
+        Ui.open(activity, ChangeHistory(ann.guid))
+        waitFor { Ui.texts(activity).size > 2 }
+        assertEquals(listOf("Ann Lee", "Gender changed from \"UNSPECIFIED\" to \"FEMALE\""), Ui.texts(activity).takeLast(3).let { listOf(it[0], it[2]) })
     }
 }

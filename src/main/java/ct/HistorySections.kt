@@ -1,0 +1,16 @@
+@file:JvmName("HistorySections")
+
+package ct
+
+import app.school.model.ChangeEvent
+import app.school.model.ChangeHistorySection
+import hq.PersonDataSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import mo.DataLoadParams
+import mo.DataReadyState
+
+/** The history's sections ([d_2.sections]), each carrying the person who made its changes (null when the school has none). */
+fun named(history: Flow<List<ChangeEvent>>, persons: PersonDataSource): Flow<List<ChangeHistorySection>> = history.map { events ->
+    d_2.sections(events).map { ChangeHistorySection((persons.fetchPersonsByGuid(DataLoadParams(), it.a as String) as? DataReadyState)?.data, it.b) }
+}
