@@ -10,8 +10,8 @@ import errors.SyncException
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
- * The change history in the local database: finds the change events whose changes the school server does not have
- * yet, and marks their changes sent once the server has them.
+ * The change history in the local database: records the changes of the persons and classes kept there, finds the change
+ * events whose changes the school server does not have yet, and marks their changes sent once the server has them.
  */
 class LocalChangeHistory(
     private val database: RespectSchoolDatabase,
