@@ -7,7 +7,7 @@ import stateflow.StateHolders;
 import viewmodel.AppViewModel;
 
 /** The class list: opens a class, keeps the chosen ones. */
-public final class ActionsViewModel extends AppViewModel {
+public class ActionsViewModel extends AppViewModel {
     public final oi.i1_2 state = StateHolders.of(new ActionsState(null));
 
     public ActionsViewModel(SavedStateHandle savedStateHandle) {

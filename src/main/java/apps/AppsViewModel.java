@@ -2,11 +2,20 @@ package apps;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.sync.SchoolAppDataSource;
+
+import java.util.List;
+
+import stateflow.StateHolders;
+
 import viewmodel.AppViewModel;
 
-/** The Apps tab of the home pager (its events and messages come from AppViewModel). */
+/** The Apps tab of the home pager: the school's apps (its events and messages come from AppViewModel). */
 public final class AppsViewModel extends AppViewModel {
-    public AppsViewModel(SavedStateHandle savedStateHandle) {
+    public final oi.i1_2 apps = StateHolders.of(List.of());
+
+    public AppsViewModel(SavedStateHandle savedStateHandle, SchoolAppDataSource schoolApps) {
         super(savedStateHandle);
+        app.sync.SchoolAppDataSourceKt.follow(this, schoolApps);
     }
 }

@@ -10,7 +10,7 @@ import stateflow.StateHolders;
 import viewmodel.AppViewModel;
 
 /** The class editor: the edited class, whose draft is kept in the saved state. */
-public final class ClazzViewModel extends AppViewModel {
+public class ClazzViewModel extends AppViewModel {
     public final oi.i1_2 state = StateHolders.of(new ClazzState(null, null));
     public final ScopedLoader entitySaver = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final SavedStateHandle savedState;

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.coroutines.SuspendActionLambda
 import app.person2.ReportEntity
 import java.util.UUID
+import kotlinx.coroutines.flow.MutableStateFlow
 import model.Entry
 import repositories.Repositories
 import viewmodel.BaseViewModel
@@ -24,6 +25,8 @@ data class EntryEditArgs(val uid: String? = null)
 class EntryEditViewModel(savedStateHandle: SavedStateHandle, val args: EntryEditArgs, val repositories: Repositories) :
     BaseViewModel(savedStateHandle) {
     val newUid = args.uid ?: UUID.randomUUID().toString()
+    /** The entry being edited. */
+    val entry = MutableStateFlow(Entry(newUid, "", ""))
 
     fun onClickSave(entry: Entry) = launch(this, null, SuspendActionLambda(this, entry, 8), 3)
 }

@@ -7,10 +7,8 @@ import loading.ScopedLoader;
 
 import stateflow.StateHolders;
 
-import viewmodel.AppViewModel;
-
 /** The enrolment editor: the edited record, whose draft is kept in the saved state. */
-public final class ListViewModel extends AppViewModel {
+public class ListViewModel extends viewmodel.BaseViewModel {
     public final oi.i1_2 state = StateHolders.of(new ListState(null, null));
     public final ScopedLoader entitySaver = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final SavedStateHandle savedState;

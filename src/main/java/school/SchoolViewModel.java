@@ -10,10 +10,13 @@ import viewmodel.AppViewModel;
 public final class SchoolViewModel extends AppViewModel {
     public final SchoolTerm term;
     public final hh.g_2 enrollments;
+    /** The term's enrolment records. */
+    public final oi.i1_2 records = stateflow.StateHolders.of(java.util.List.of());
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, hh.g_2 enrollments) {
         super(savedStateHandle);
         this.term = term;
         this.enrollments = enrollments;
+        app.enrolment.EnrolmentSyncTaskKt.load(this);
     }
 }

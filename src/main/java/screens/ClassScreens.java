@@ -1,8 +1,205 @@
 package screens;
 
+import actions.ActionsState;
+import actions.ActionsViewModel;
+
+import app.classdetail.ClassDetailUiState;
+import app.classdetail.ClassDetailViewModel;
+import app.classedit.ClassEditUiState;
+import app.classedit.ClassEditViewModel;
+import app.classlist.ClassListViewModel;
+import app.enrolmentlist.EnrolmentListViewModel;
+import app.navigation.EnrolmentAddDestination;
+import app.pager.PagerContent;
+import app.paging.ui.PagingItemsLambda;
+import app.school.model.Clazz;
+import app.school.model.ClazzRole;
+import app.school.model.EnrolmentRecord;
+import app.state2.ActionRunner;
+import app.ui.actions.ViewModelActionLambda;
+
+import base.UnitValue;
+
+import clazz.ClazzViewModel;
+
+import enrolmentedit.EnrolmentEditArgs;
+import enrolmentedit.EnrolmentEditViewModel;
+
+import entryedit.EntryEditArgs;
+import entryedit.EntryEditViewModel;
+
+import functions.Lambda2;
+import functions.UnaryFunction;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import listing.ListState;
+import listing.ListViewModel;
+
+import material.Widgets;
+
+import model.Entry;
+
+import navigation.ClazzDetailScreen;
+import navigation.ClazzList;
+import navigation.ClazzRoute;
+import navigation.EnrolmentDetailScreen;
+import navigation.NavigationEvent;
+import navigation.SchoolTerm;
+
+import presentation.SuspendAction;
+
+import school.SchoolViewModel;
+
+import selection.Selection;
+
+import shell.AppShell;
+
+import v2.p_2;
+
 /** The class, enrolment and school-term screens. */
 public final class ClassScreens {
     /** Puts this file's routes and screens into the shell's maps. */
     public static void register() {
+        AppShell.VIEW_MODELS.put(ClazzDetailScreen.class, ClassDetailViewModel.class);
+        AppShell.VIEW_MODELS.put(EnrolmentAddDestination.class, EnrolmentEditViewModel.class);
+        AppShell.VIEW_MODELS.put(EnrolmentDetailScreen.class, EnrolmentListViewModel.class);
+        put(ClazzList.class, (vm, c) -> classList((ClassListViewModel) vm, (p_2) c));
+        put(ClazzRoute.class, (vm, c) -> classDetail((ClassDetailViewModel) vm, (p_2) c));
+        put(ClazzDetailScreen.class, (vm, c) -> classDetail((ClassDetailViewModel) vm, (p_2) c));
+        put(app.navigation.ClassEditRoute.class, (vm, c) -> classEdit((ClassEditViewModel) vm, (p_2) c));
+        put(EnrolmentDetailScreen.class, (vm, c) -> enrolments((EnrolmentListViewModel) vm, (p_2) c));
+        put(EnrolmentEditArgs.class, (vm, c) -> enrolmentEdit((EnrolmentEditViewModel) vm, (p_2) c));
+        put(EnrolmentAddDestination.class, (vm, c) -> enrolmentEdit((EnrolmentEditViewModel) vm, (p_2) c));
+        put(SchoolTerm.class, (vm, c) -> schoolTerm((SchoolViewModel) vm, (p_2) c));
+        put(EntryEditArgs.class, (vm, c) -> entryEdit((EntryEditViewModel) vm, (p_2) c));
+    }
+
+    private static void put(Class<?> route, Lambda2 screen) {
+        AppShell.SCREENS.put(route, screen);
+    }
+
+    /** The classes as rows (a row opens the class), each with its selection, and add. */
+    static Object classList(ClassListViewModel vm, p_2 c) {
+        UnaryFunction open = new ViewModelActionLambda(1, vm, ActionsViewModel.class, "onClickClazz", "onClickClazz(Lapp/school/model/Clazz;)V", 0, 0, 10)::invoke;
+        ViewModelActionLambda select = new ViewModelActionLambda(1, vm, ActionsViewModel.class, "onSelectionChanged", "onSelectionChanged(Lselection/Selection;)V", 0, 0, 11);
+        Selection selection = ((ActionsState) c.collect(vm.state)).selection;
+        Set<String> chosen = selection == null ? Set.of() : selection.uids;
+        for (Object item : (List<?>) c.collect(vm.classes)) {
+            Clazz clazz = (Clazz) item;
+            new PagingItemsLambda(0, open).invoke(new lazy.LazyItemContext() {}, clazz, c, 0);
+            Set<String> toggled = new HashSet<>(chosen);
+            if (!toggled.remove(clazz.guid)) {
+                toggled.add(clazz.guid);
+            }
+            Widgets.button(chosen.contains(clazz.guid) ? "Selected" : "Select", () -> select.invoke(new Selection(toggled)), c);
+        }
+        Widgets.button("Add", new ActionRunner(0, vm, ClassListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 21), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The class, its three sections' toggles, its history and edit. */
+    static Object classDetail(ClassDetailViewModel vm, p_2 c) {
+        ClassDetailUiState state = (ClassDetailUiState) c.collect(vm.uiState);
+        Clazz clazz = (Clazz) app.ui.l3_2.c(state.classResult);
+        if (clazz != null) {
+            Widgets.text(clazz.title, null, c);
+            Widgets.text(clazz.description == null ? "" : clazz.description, null, c);
+        }
+        Widgets.button((state.firstSectionExpanded ? "- " : "+ ") + "Teachers", runner(vm, ClassDetailViewModel.class, 1), c);
+        Widgets.button((state.secondSectionExpanded ? "- " : "+ ") + "Students", runner(vm, ClassDetailViewModel.class, 2), c);
+        Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + "Pending", runner(vm, ClassDetailViewModel.class, 3), c);
+        Widgets.button("History", runner(vm, ClassDetailViewModel.class, 4), c);
+        Widgets.button("Edit", runner(vm, ClassDetailViewModel.class, 9), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The class's name (the class edited, ClazzViewModel's), its error with dismiss, and save. */
+    static Object classEdit(ClassEditViewModel vm, p_2 c) {
+        ClassEditUiState state = (ClassEditUiState) c.collect(vm.uiState);
+        Clazz clazz = (Clazz) app.ui.l3_2.c(state.classResult);
+        if (clazz != null) {
+            ViewModelActionLambda edited = new ViewModelActionLambda(1, vm, ClazzViewModel.class, "onEntityChanged", "onEntityChanged(Lapp/school/model/Clazz;)V", 0, 0, 6);
+            Widgets.textField(clazz.title, text -> edited.invoke(new Clazz(-1, clazz.guid, (String) text, clazz.status, clazz.description, clazz.lastModified,
+                    clazz.stored, clazz.teacherInviteGuid, clazz.studentInviteGuid, clazz.permissions)), c);
+        }
+        if (state.error != null) {
+            Widgets.text(nk.StringReader.read(state.error.resource), null, c);
+            Widgets.button("Dismiss", runner(vm, ClassEditViewModel.class, 11), c);
+        }
+        Widgets.button("Save", runner(vm, ClassEditViewModel.class, 13), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The enrolments as rows with their overflow menu (edit opens the record), sync and add. */
+    static Object enrolments(EnrolmentListViewModel vm, p_2 c) {
+        Object selected = c.L();
+        if (!(selected instanceof v2.StateValue)) {
+            selected = new v2.StateValue(null, c);
+            c.i0(selected);
+        }
+        wh.c_2 edit = item -> {
+            EnrolmentRecord record = (EnrolmentRecord) item;
+            vm.navCommandFlow.g(new NavigationEvent(new EnrolmentEditArgs(record.uid, record.getPersonUid(), record.clazzUid, record.getRole()), false, null, null, 62));
+            return UnitValue.INSTANCE;
+        };
+        // The app has no job that deletes an enrolment: delete only closes the menu.
+        wh.c_2 delete = item -> UnitValue.INSTANCE;
+        for (Object record : (List<?>) c.collect(vm.enrolments)) {
+            new PagerContent(selected, edit, delete, 0).h(new s1.c_2() {}, record, c, 0);
+        }
+        Widgets.button("Sync", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickSync", "onClickSync()V", 0, 0, 26), c);
+        Widgets.button("Add", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The enrolment's class, person and role (ListViewModel's record edited), and save. */
+    static Object enrolmentEdit(EnrolmentEditViewModel vm, p_2 c) {
+        EnrolmentRecord r = (EnrolmentRecord) ((ListState) c.collect(vm.state)).record.data;
+        ViewModelActionLambda edited = new ViewModelActionLambda(1, vm, ListViewModel.class, "onEntityChanged", "onEntityChanged(Lapp/school/model/EnrolmentRecord;)V", 0, 0, 24);
+        Widgets.textField(r.clazzUid, text -> edited.invoke(record(r, (String) text, r.getPersonUid(), r.getRole())), c);
+        Widgets.textField(r.getPersonUid(), text -> edited.invoke(record(r, r.clazzUid, (String) text, r.getRole())), c);
+        for (ClazzRole role : new ClazzRole[]{ClazzRole.TEACHER, ClazzRole.STUDENT}) {
+            Widgets.button((role == r.getRole() ? "* " : "") + role.value, () -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), role)), c);
+        }
+        Widgets.button("Save", () -> vm.onClickSave(r), c);
+        return UnitValue.INSTANCE;
+    }
+
+    private static EnrolmentRecord record(EnrolmentRecord r, String clazzUid, String personUid, ClazzRole role) {
+        return r.copy(r.uid, clazzUid, personUid, role, r.getStatus(), r.getBeginDate(), r.getEndDate(), r.getInviteCode(), r.getApprovedByPersonUid(),
+                r.getLastModified(), r.getStored());
+    }
+
+    /** The term's records: a record opens its summary, or is saved. */
+    static Object schoolTerm(SchoolViewModel vm, p_2 c) {
+        ViewModelActionLambda open = new ViewModelActionLambda(1, vm, SchoolViewModel.class, "onClickRecord", "onClickRecord(Lapp/school/model/EnrolmentRecord;)V", 0, 0, 26);
+        ViewModelActionLambda save = new ViewModelActionLambda(1, vm, SchoolViewModel.class, "onSaveRecord", "onSaveRecord(Lapp/school/model/EnrolmentRecord;)V", 0, 0, 27);
+        for (Object record : (List<?>) c.collect(vm.records)) {
+            EnrolmentRecord r = (EnrolmentRecord) record;
+            Widgets.row(null, (row, flags) -> {
+                Widgets.button(r.getPersonUid() + " " + r.getRole().value, () -> open.invoke(r), c);
+                Widgets.button("Save", () -> save.invoke(r), c);
+                return UnitValue.INSTANCE;
+            }, c);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The entry's title and save. */
+    static Object entryEdit(EntryEditViewModel vm, p_2 c) {
+        Entry entry = (Entry) c.collect(vm.getEntry());
+        Widgets.textField(entry.getTitle(), text -> {
+            vm.getEntry().setValue(entry.copy(entry.getUid(), entry.getOwnerGuid(), (String) text, entry.getOptions(), entry.getLastModified()));
+            return UnitValue.INSTANCE;
+        }, c);
+        Widgets.button("Save", () -> vm.onClickSave(entry), c);
+        return UnitValue.INSTANCE;
+    }
+
+    private static ActionRunner runner(Object vm, Class<?> owner, int index) {
+        return new ActionRunner(0, vm, owner, "onClick", "onClick()V", 0, 0, index);
     }
 }

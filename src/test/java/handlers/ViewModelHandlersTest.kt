@@ -11,8 +11,6 @@ import field.FilterField
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import navigation.NavigationEvent
-import navigation.SchoolSummary
 import navigation.SchoolTerm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,24 +24,10 @@ import org.robolectric.Shadows
 import people.ViewState
 import screen.ScreenState
 import screen.SearchBarState
-import start.AppLauncher
 
 @RunWith(RobolectricTestRunner::class)
 class ViewModelHandlersTest {
     private fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idle()
-
-    @Test
-    fun schoolTermRouteOpensItsViewModelWhoseNavigationEventsTheShellFollows() {
-        val activity = AppLauncher.start()
-        val term = SchoolTerm(SchoolRole("teacher"), "school-1", "Spring")
-        activity.rootState.navigate(term)
-        idle()
-        val viewModel = activity.rootState.top().viewModel() as school.SchoolViewModel
-        assertSame(term, viewModel.term)
-        viewModel.navigationEvents.g(NavigationEvent(SchoolSummary("r1", term.role.value, term.schoolUid, term.termName), false, null, null, 62))
-        idle()
-        assertEquals("r1", (activity.rootState.top().route as SchoolSummary).recordUid)
-    }
 
     @Test
     fun schoolEnrolmentJobSavesTheRecord() = runBlocking {

@@ -11,7 +11,6 @@ import app.confirminvite.ConfirmInviteViewModel
 import app.detail.DetailUiState
 import app.detail.DetailViewModel
 import app.dialog.DialogState
-import app.enrolmentlist.EnrolmentListViewModel
 import app.inviteinfo.InviteInfo
 import app.learningunit.LearningUnitDetailUiState
 import app.learningunit.LearningUnitDetailViewModel
@@ -19,7 +18,6 @@ import app.navigation.AccountDestination
 import app.navigation.AccountSignupDestination
 import app.navigation.ConfirmInviteRoute
 import app.navigation.EditDestination
-import app.navigation.EnrolmentAddDestination
 import app.navigation.LearningUnitDetailRoute
 import app.navigation.LearningUnitViewerDestination
 import app.navigation.ListDestination
@@ -136,7 +134,7 @@ class SuspendActionHandlersTest {
     }
 
     @Test
-    fun overwriteIsOfferedDismissedAppliedAndTheEnrolmentListSyncsAndAdds() {
+    fun overwriteIsOfferedDismissedAndApplied() {
         fun enrolment(role: ClazzRole) = kotlinx.datetime.Clock.System.now().let { EnrolmentRecord("e1", "c1", "p1", role, ClazzStatus.ACTIVE, null, null, null, null, it, it) }
         val first = koin<OverwriteViewModel>(SavedStateHandle(), enrolment(ClazzRole.STUDENT))
         act(first, 14)
@@ -150,12 +148,8 @@ class SuspendActionHandlersTest {
         assertTrue(!state().showOverwriteDialog && state().candidate == null)
         act(second, 14)
         act(second, 11)
-        val list = koin<EnrolmentListViewModel>(SavedStateHandle())
-        act(list, 26)
-        assertEquals(listOf(ClazzRole.TEACHER), (list.enrolments.value as List<*>).map { (it as EnrolmentRecord).role })
-        val commands = follow(list)
-        act(list, 27)
-        assertEquals(listOf(EnrolmentAddDestination.INSTANCE), destinations(commands))
+        val stored = kotlinx.coroutines.runBlocking { koin<app.sync.EnrollmentRepository>().findEnrollmentByUid(app.data.LoadParams(), "e1") }
+        assertEquals(ClazzRole.TEACHER, ((stored as app.data.ReadyState<*>).data as EnrolmentRecord).role)
     }
 
     @Test

@@ -126,16 +126,19 @@ class ScreensTest {
     }
 
     @Test
-    fun appsTabHandsOnEventsAndShowsMessagesInTheSnackbar() {
+    fun appsTabListsTheSchoolsAppsHandsOnEventsAndShowsMessagesInTheSnackbar() {
         AppLauncher.start()
         val store = ViewModelStore()
         val host = ts.t4_2()
         val events = ArrayList<Any?>()
         val onEvent = object : wh.c_2 { override fun invoke(p1: Any?): Any? = events.add(p1) }
-        draw({ c -> c.locals[j7.a_2.LOCAL] = object : ViewModelStoreOwner { override val viewModelStore = store } }) { c ->
+        val root = draw({ c -> c.locals[j7.a_2.LOCAL] = object : ViewModelStoreOwner { override val viewModelStore = store } }) { c ->
             PagerContent(tabs.PagerTab.APPS, onEvent, host, 1).h(object : v1.q_2 {}, 0, c, 0)
         }
+        val now = kotlinx.datetime.Clock.System.now()
+        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<app.sync.SchoolAppDataSource>().insertSchoolApps(listOf(app.person2.SchoolAppEntity("a1", 1, lg.g0_2("https://app.test/m.json"), app.school.model.ClazzStatus.ACTIVE, now, now))) }
         AppLauncher.idle()
+        assertEquals(listOf("https://app.test/m.json"), AppLauncher.texts(root))
         val vm = store.get(store.keys().single()) as apps.AppsViewModel
         vm.messages.g("Saved")
         vm.events.g("opened")

@@ -5,10 +5,16 @@ package app.classdetail
 import androidx.lifecycle.viewModelScope
 import app.classedit.ClassEditUiState
 import app.classedit.ClassEditViewModel
+import app.classlist.ClassListViewModel
+import app.core.PersonId
+import app.query.ClassQuery
+import app.repository.ClassRequest
 import app.repository.SchoolDirectoryEntryRepositoryApi
+import clazz.ClazzState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import mo.DataReadyState
 
 /** Follows the detail screen's class. */
 fun load(viewModel: ClassDetailViewModel, classes: SchoolDirectoryEntryRepositoryApi) {
@@ -21,9 +27,23 @@ fun load(viewModel: ClassDetailViewModel, classes: SchoolDirectoryEntryRepositor
 
 /** Loads the edited class (a new class, without an id, needs no load). */
 fun load(viewModel: ClassEditViewModel, classes: SchoolDirectoryEntryRepositoryApi) {
+    // The class typed on the screen (ClazzViewModel's state) is the one the save reads.
+    viewModel.viewModelScope.launch {
+        viewModel.state.collect { state ->
+            val clazz = (state as ClazzState).entity?.data ?: return@collect
+            viewModel.uiState.update { ClassEditUiState.copy(it as ClassEditUiState, null, DataReadyState(clazz), 1) }
+        }
+    }
     val id = viewModel.route.id ?: return
     viewModel.viewModelScope.launch {
         val result = classes.observeClassByGuid(id).first()
         viewModel.uiState.update { ClassEditUiState.copy(it as ClassEditUiState, null, result, 1) }
+    }
+}
+
+/** Loads the school's classes into the class list. */
+fun load(viewModel: ClassListViewModel, classes: SchoolDirectoryEntryRepositoryApi) {
+    viewModel.viewModelScope.launch {
+        (classes.fetchClasses(PersonId(""), ClassRequest(ClassQuery())) as? DataReadyState)?.let { viewModel.classes.value = it.data }
     }
 }

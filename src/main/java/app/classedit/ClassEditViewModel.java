@@ -16,10 +16,8 @@ import oi.i1_2;
 
 import stateflow.StateHolders;
 
-import viewmodel.AppViewModel;
-
-/** Edits a class, or a new one when the route has no id; saving checks the name. */
-public final class ClassEditViewModel extends AppViewModel {
+/** Edits a class, or a new one when the route has no id; saving checks the name. The edited class is ClazzViewModel's. */
+public final class ClassEditViewModel extends clazz.ClazzViewModel {
     public final ClassEditRoute route;
     public final i1_2 uiState;
     /** Saves the class; a new class is created through it too. */

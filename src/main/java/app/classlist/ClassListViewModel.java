@@ -1,16 +1,27 @@
 package app.classlist;
 
+import actions.ActionsViewModel;
+
 import androidx.lifecycle.SavedStateHandle;
 
+import app.classdetail.ClassLoads;
+import app.repository.SchoolDirectoryEntryRepositoryApi;
+
+import java.util.List;
+
+import oi.i1_2;
 import oi.x0_2;
 
-import viewmodel.AppViewModel;
+import stateflow.StateHolders;
 
-/** The list of classes; adding opens the edit screen of a new class. */
-public final class ClassListViewModel extends AppViewModel {
+/** The list of classes (the class list of ActionsViewModel, which opens a class); adding opens the edit screen of a new class. */
+public final class ClassListViewModel extends ActionsViewModel {
     public final x0_2 navigationEvents = navigation;
+    /** The school's classes. */
+    public final i1_2 classes = StateHolders.of(List.of());
 
-    public ClassListViewModel(SavedStateHandle savedStateHandle) {
+    public ClassListViewModel(SavedStateHandle savedStateHandle, SchoolDirectoryEntryRepositoryApi classes) {
         super(savedStateHandle);
+        ClassLoads.load(this, classes);
     }
 }

@@ -43,7 +43,7 @@ val accountModule = module {
     factory { p -> SignupViewModel(p.get(), p.get(), get(), get()) }
     factory { p -> ManifestLinkViewModel(p.get(), get()) }
     factory { p -> EntryEditViewModel(p.get(), p.get(), get()) }
-    factory { p -> EnrolmentEditViewModel(p.get(), p.get(), get()) }
+    factory { p -> EnrolmentEditViewModel(p.get(), p.getOrNull<enrolmentedit.EnrolmentEditArgs>() ?: enrolmentedit.EnrolmentEditArgs(null, "", "", app.school.model.ClazzRole.STUDENT), get()) }
     factory { p -> AccountObserverViewModel(p.get(), get()) }
     factory { p -> AccountStatusViewModel(p.get(), get()) }
     scope(named("activity")) {

@@ -22,7 +22,7 @@ val shellModule: Module = module {
     factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.get<ChangeHistory>().guid)) }
     factory { params -> su.b_2(params.get(), params.get()) }
     factory { params -> fv.b_2(params.get()) }
-    factory { params -> apps.AppsViewModel(params.get()) }
+    factory { params -> apps.AppsViewModel(params.get(), get()) }
     single { hosting.Host(scopes.Item(getKoin().getOrCreateScope("session", named("session")))) }
     factory { params -> app.school2.SchoolViewModel(params.get(), get()) }
     scope(activityScope) {

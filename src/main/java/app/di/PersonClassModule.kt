@@ -25,8 +25,8 @@ val personClassModule = module {
     single { PhoneNumberValidator(PhoneNumbers()) }
     single { EmailValidator() }
     factory { InviteLinks(getOrNull<lg.g0_2>()?.i0 ?: "") }
-    factory { p -> ClassListViewModel(p.get()) }
-    factory { p -> ClassDetailViewModel(p.get(), p.get(), get()) }
+    factory { p -> ClassListViewModel(p.get(), get()) }
+    factory { p -> ClassDetailViewModel(p.get(), p.getOrNull<navigation.ClazzRoute>() ?: navigation.ClazzRoute(p.get<navigation.ClazzDetailScreen>().uid), get()) }
     factory { p -> ClassEditViewModel(p.get(), p.get(), get()) }
     factory { p -> PersonEditViewModel(p.get(), p.get(), get(), get(), get(), get()) }
     factory { p -> CurriculumMappingViewModel(p.get(), get()) }

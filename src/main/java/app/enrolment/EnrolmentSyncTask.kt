@@ -3,13 +3,25 @@ package app.enrolment
 import app.data.LoadParams
 import app.data.ReadyState
 import app.datasource.EnrollmentListParams
+import app.datasource.EnrollmentRepositoryContract
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import school.SchoolViewModel
 import app.enrolmentlist.EnrolmentListViewModel
 
 /** Brings the enrolment list up to date with the active enrolments the repository holds. */
 class EnrolmentSyncTask(private val viewModel: EnrolmentListViewModel, completion: Any?) : suspend () -> Any? {
     override suspend fun invoke(): Any? {
-        val page = viewModel.repository.getEnrollmentPage(LoadParams(), EnrollmentListParams())
-        viewModel.enrolments.value = (page as? ReadyState)?.data ?: emptyList<Any>()
+        viewModel.enrolments.value = activeEnrolments(viewModel.repository)
         return Unit
     }
+}
+
+/** The active enrolments the repository holds. */
+suspend fun activeEnrolments(repository: EnrollmentRepositoryContract): List<Any> =
+    (repository.getEnrollmentPage(LoadParams(), EnrollmentListParams()) as? ReadyState)?.data ?: emptyList<Any>()
+
+/** Loads the school term's enrolment records. */
+fun load(viewModel: SchoolViewModel) {
+    viewModel.viewModelScope.launch { viewModel.records.value = activeEnrolments(viewModel.enrollments.value as EnrollmentRepositoryContract) }
 }

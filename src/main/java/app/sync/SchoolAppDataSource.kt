@@ -2,6 +2,7 @@ package app.sync
 
 import account.AuthenticatedUser
 import account.DataLoadParams
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingSource
 import app.person2.SchoolAppEntity
 import app.school.model.SchoolApp
@@ -11,6 +12,7 @@ import datasource.SchoolAppQuery
 import helpers.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import syncing.SyncableDataSource
 import syncing.UidNumberMapper
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -54,5 +56,12 @@ class SchoolAppDataSource(
         return schoolDb.schoolAppRepository.getSchoolAppsByUidNumbers(
             uidNumbers.map { uidNumberMapper.invoke(it) }
         ).map { it.toSchoolApp() }
+    }
+}
+
+/** Keeps the Apps page's list up to date with the school's apps. */
+fun follow(viewModel: apps.AppsViewModel, schoolApps: SchoolAppDataSource) {
+    viewModel.viewModelScope.launch {
+        schoolApps.observeSchoolApps(DataLoadParams(), SchoolAppQuery()).collect { viewModel.apps.value = it }
     }
 }

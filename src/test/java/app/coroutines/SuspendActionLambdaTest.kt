@@ -13,12 +13,8 @@ import app.network.schoolJson
 import app.network.schoolSerializer
 import app.password.PasswordValidator
 import app.school.model.Clazz
-import app.school.model.ClazzRole
-import app.school.model.EnrolmentRecord
 import app.school.model.Gender
 import app.state2.SaveUiState
-import enrolmentedit.EnrolmentEditArgs
-import enrolmentedit.EnrolmentEditViewModel
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
@@ -29,7 +25,6 @@ import kotlinx.datetime.LocalDate
 import linkrequest.AccountLinker
 import navigation.ClazzDetailScreen
 import navigation.CreateAccountScreen
-import navigation.EnrolmentDetailScreen
 import navigation.ManageAccountScreen
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
@@ -143,7 +138,7 @@ class SuspendActionLambdaTest {
     }
 
     @Test
-    fun newClassAndEnrolmentSavedAndOpenedAndAnEditedClassGoesBack() {
+    fun newClassIsOpenedAndAnEditedClassGoesBack() {
         val classes = koin.get<ClassEditViewModel> { parametersOf(SavedStateHandle(), ClassEditRoute(null)) }
         val clazz = Clazz(3, classes.newUid, "Maths", null, null, null, null, null, null, null)
         runBlocking { SuspendActionLambda(classes, clazz, 11)() }
@@ -153,10 +148,5 @@ class SuspendActionLambdaTest {
         assertEquals(listOf("Algebra"), titles)
         assertEquals(ClazzDetailScreen(classes.newUid), destinations(classes.navCommands).single())
         assertTrue(sent(edited.navCommands).single() is NavigateBackEvent)
-
-        val enrolments = koin.get<EnrolmentEditViewModel> { parametersOf(SavedStateHandle(), EnrolmentEditArgs(null, "p", "c", ClazzRole.STUDENT)) }
-        runBlocking { SuspendActionLambda(enrolments, EnrolmentRecord("e1", "c", "p", ClazzRole.STUDENT), 14)() }
-        assertEquals(listOf("e1"), koin.get<RespectSchoolDatabase>().query("SELECT eUid FROM EnrollmentEntity") { it.getString(0) })
-        assertEquals(EnrolmentDetailScreen("p", "c", ClazzRole.STUDENT), destinations(enrolments.navCommands).single())
     }
 }

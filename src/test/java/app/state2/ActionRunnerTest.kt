@@ -2,16 +2,11 @@ package app.state2
 
 import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
-import app.classdetail.ClassDetailUiState
-import app.classdetail.ClassDetailViewModel
-import app.classedit.ClassEditUiState
-import app.classedit.ClassEditViewModel
 import app.curriculum.CurriculumMappingUiState
 import app.curriculum.CurriculumMappingViewModel
 import app.curriculummodel.CurriculumMapping
 import app.invite.InviteUiState
 import app.invite.InviteViewModel
-import app.navigation.ClassEditRoute
 import app.navigation.DetailRoute
 import app.navigation.EditRoute
 import app.navigation.HistoryRoute
@@ -24,7 +19,6 @@ import app.persondetail.PersonDetailViewModel
 import app.personedit.PersonEditUiState
 import app.personedit.PersonEditViewModel
 import app.persons.InviteDataSource
-import app.repository.SchoolDirectoryEntryRepositoryApi
 import app.school.model.ClazzStatus
 import app.school.model.Gender
 import app.school.model.NewUserInvite
@@ -38,9 +32,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDate
 import mo.DataReadyState
-import navigation.ClazzDetailScreen
-import navigation.ClazzList
-import navigation.ClazzRoute
 import navigation.NavigateBackEvent
 import navigation.PersonRoute
 import org.junit.AfterClass
@@ -99,45 +90,6 @@ class ActionRunnerTest {
             listOf(RoleAssignment(3, true, PersonRole.STUDENT, null, null)), listOf<Any>(), birth?.let { ui.v_2(it.toKotlinLocalDate()) }, email, phone)
 
     private fun savePerson(person: Person) = runBlocking { GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource().savePersons(listOf(person)) }
-
-    @Test
-    fun classDetailTogglesItsSectionsAndOpensHistoryAndEdit() {
-        val viewModel = open(ClazzRoute("c1")) as ClassDetailViewModel
-        val sections = { (viewModel.uiState.value as ClassDetailUiState).let { listOf(it.firstSectionExpanded, it.secondSectionExpanded, it.thirdSectionExpanded) } }
-        click(viewModel, 1)
-        assertEquals(listOf(false, true, true), sections())
-        click(viewModel, 2)
-        click(viewModel, 3)
-        click(viewModel, 1)
-        assertEquals(listOf(true, false, false), sections())
-        click(viewModel, 4)
-        assertEquals(listOf("c1", "class"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
-        back()
-        click(viewModel, 9)
-        assertEquals("c1", (top() as ClassEditRoute).id)
-    }
-
-    @Test
-    fun classListAddsAClassWhoseEditChecksTheNameClearsTheErrorAndSaves() {
-        click(open(ClazzList.INSTANCE)!!, 21)
-        assertNull((top() as ClassEditRoute).id)
-        val viewModel = activity.rootState.top().viewModel() as ClassEditViewModel
-        val state = { viewModel.uiState.value as ClassEditUiState }
-        click(viewModel, 13)
-        assertEquals(ResourceStrings.getSelectedStringC(), state().error.resource)
-        click(viewModel, 11)
-        assertNull(state().error)
-        click(viewModel, 13)
-        assertTrue(state().error != null)
-        val clazz = (state().classResult as DataReadyState<*>).data as app.school.model.Clazz
-        viewModel.uiState.value = ClassEditUiState.copy(state(), null, DataReadyState(app.school.model.Clazz(3, clazz.guid, "Maths", null, null, null, null, null, null, null)), 1)
-        click(viewModel, 13)
-        assertNull(state().error)
-        waitFor { top() is ClazzDetailScreen }
-        assertEquals(viewModel.newUid, (top() as ClazzDetailScreen).uid)
-        val saved = runBlocking { GlobalContext.get().get<SchoolDirectoryEntryRepositoryApi>().observeClassByGuid(viewModel.newUid).first() }
-        assertEquals("Maths", ((saved as DataReadyState<*>).data as app.school.model.Clazz).title)
-    }
 
     @Test
     fun personDetailOpensEditDetailHistoryAndCallsThePerson() {

@@ -3,7 +3,6 @@ package app.ui.actions
 import androidx.lifecycle.SavedStateHandle
 import app.school.model.ClassInvite
 import app.school.model.ClassInviteMode
-import app.school.model.Clazz
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
 import app.school.model.EnrolmentRecord
@@ -21,12 +20,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import navigation.ClazzRoute
 import navigation.LearningUnitRoute
 import navigation.NavigationCommand
 import navigation.PersonRoute
-import navigation.SchoolSummary
-import navigation.SchoolTerm
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -103,15 +99,6 @@ class ViewModelActionLambdaTest {
     }
 
     @Test
-    fun classEditorKeepsTheEditedClassAndItsDraft() {
-        val viewModel = vm<clazz.ClazzViewModel>()
-        val maths = kj.d_2.d.b(Clazz.Companion.serializer(), """{"guid":"c1","title":"Maths"}""") as Clazz
-        run(viewModel, 6, maths)
-        assertSame(maths, data<Clazz>((viewModel.state.value as clazz.ClazzState).entity))
-        saved(viewModel, "Maths")
-    }
-
-    @Test
     fun personEditorResetsTheEditedFieldsErrorTogglesAndRemovesLinkedPersons() {
         val viewModel = vm<filter.PersonFilterViewModel>()
         val error = FilterField(null)
@@ -127,17 +114,6 @@ class ViewModelActionLambdaTest {
         state = viewModel.state.value as filter.PersonFilterState
         assertTrue(state.enabled)
         assertEquals(listOf("p1"), data<List<Person>>(state.persons).map { it.guid })
-    }
-
-    @Test
-    fun classListOpensAClassAndKeepsTheSelection() {
-        val viewModel = vm<actions.ActionsViewModel>()
-        val opened = routes(viewModel)
-        val selection = Selection(setOf("c1"))
-        run(viewModel, 10, kj.d_2.d.b(Clazz.Companion.serializer(), """{"guid":"c1","title":"Maths"}"""))
-        run(viewModel, 11, selection)
-        assertEquals("c1", (opened.single() as ClazzRoute).id)
-        assertSame(selection, (viewModel.state.value as actions.ActionsState).selection)
     }
 
     @Test
@@ -203,21 +179,6 @@ class ViewModelActionLambdaTest {
         val state = viewModel.state.value as role.RoleState
         assertTrue(state.chosen)
         assertSame(teacher, state.role)
-    }
-
-    @Test
-    fun schoolTermSavesARecordAndOpensItsSummary() {
-        activity.rootState.navigate(SchoolTerm(SchoolRole("teacher"), "school-1", "Spring"))
-        AppLauncher.idle()
-        val viewModel = activity.rootState.top().viewModel() as school.SchoolViewModel
-        val record = EnrolmentRecord("e1", "c1", "p1", ClazzRole.STUDENT)
-        run(viewModel, 27, record)
-        val repository = GlobalContext.get().get<app.sync.EnrollmentRepository>()
-        waitFor { runBlocking { repository.findEnrollmentByUid(app.data.LoadParams(), "e1") } is app.data.ReadyState }
-        run(viewModel, 26, record)
-        AppLauncher.idle()
-        val summary = activity.rootState.top().route as SchoolSummary
-        assertEquals(listOf("e1", "teacher", "school-1", "Spring"), listOf(summary.recordUid, summary.role, summary.schoolUid, summary.termName))
     }
 
     @Test

@@ -1,0 +1,143 @@
+package screens
+
+import android.view.View
+import android.widget.TextView
+import app.classedit.ClassEditViewModel
+import app.navigation.ClassEditRoute
+import app.navigation.EnrolmentAddDestination
+import app.navigation.HistoryRoute
+import app.school.model.ClazzRole
+import app.school.model.EnrolmentRecord
+import app.school.model.SchoolRole
+import enrolmentedit.EnrolmentEditArgs
+import entryedit.EntryEditArgs
+import kotlinx.coroutines.runBlocking
+import navigation.ClazzDetailScreen
+import navigation.ClazzList
+import navigation.ClazzRoute
+import navigation.EnrolmentDetailScreen
+import navigation.EntryDetailScreen
+import navigation.SchoolSummary
+import navigation.SchoolTerm
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import start.AppLauncher
+import start.Ui
+import world.respect.MainActivity
+import world.respect.datalayer.db.RespectSchoolDatabase
+
+/** The class, enrolment, school-term and entry screens, opened through the shell and used by their controls. */
+@RunWith(RobolectricTestRunner::class)
+class ClassScreensTest {
+    companion object {
+        private val school = start.TestSchoolServer()
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = school.close()
+    }
+
+    private val activity: MainActivity = AppLauncher.start()
+
+    private fun top() = activity.rootState.top().route
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(50) { if (!done()) Thread.sleep(100).also { AppLauncher.idle() } }
+        assertTrue(done())
+    }
+
+    /** Clicks the clickable row or icon around the one view that shows this text or description. */
+    private fun clickParent(text: String) {
+        val view = Ui.views(activity.findViewById<View>(android.R.id.content)!!).single { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppLauncher.idle()
+    }
+
+    private fun database() = GlobalContext.get().get<RespectSchoolDatabase>()
+
+    @Test
+    fun classListAddsAClassWhoseEditChecksTheNameAndSavesIt() {
+        Ui.open(activity, ClazzList.INSTANCE)
+        Ui.click(activity, "Add")
+        Ui.click(activity, "Save")
+        assertEquals(1, Ui.texts(activity).count { it == "Dismiss" })
+        Ui.click(activity, "Dismiss")
+        assertTrue("Dismiss" !in Ui.texts(activity))
+        Ui.type(activity, 0, "Maths")
+        assertTrue(activity.rootState.top().viewModel()!!.let { it as ClassEditViewModel }.savedState.get<String>("entity")!!.contains("Maths"))
+        Ui.click(activity, "Save")
+        waitFor { top() is ClazzDetailScreen && "Maths" in Ui.texts(activity) }
+        val uid = (top() as ClazzDetailScreen).uid
+        Ui.open(activity, ClazzList.INSTANCE)
+        waitFor { "Maths" in Ui.texts(activity) }
+        Ui.click(activity, "Select")
+        Ui.click(activity, "Selected")
+        clickParent("Maths")
+        assertEquals(uid, (top() as ClazzRoute).id)
+    }
+
+    @Test
+    fun classDetailTogglesItsSectionsAndOpensHistoryAndTheEdit() {
+        Ui.open(activity, ClazzRoute("c1"))
+        Ui.click(activity, "- Teachers")
+        Ui.click(activity, "- Pending")
+        assertEquals(listOf("+ Teachers", "- Students", "+ Pending"), Ui.texts(activity).filter { it.endsWith("s") || it.endsWith("g") }.take(3))
+        Ui.click(activity, "History")
+        assertEquals(listOf("c1", "class"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
+        activity.rootState.back()
+        AppLauncher.idle()
+        Ui.click(activity, "Edit")
+        assertEquals("c1", (top() as ClassEditRoute).id)
+    }
+
+    @Test
+    fun enrolmentIsAddedListedAndOpenedFromItsMenu() {
+        Ui.open(activity, EnrolmentAddDestination.INSTANCE)
+        Ui.type(activity, 0, "c1")
+        Ui.type(activity, 1, "p1")
+        Ui.click(activity, "teacher")
+        Ui.click(activity, "Save")
+        waitFor { top() is EnrolmentDetailScreen }
+        Ui.click(activity, "Sync")
+        waitFor { "teacher" in Ui.texts(activity) }
+        clickParent("MoreVert")
+        Ui.click(activity, "Edit")
+        val args = top() as EnrolmentEditArgs
+        assertEquals(listOf("p1", "c1", ClazzRole.TEACHER), listOf(args.personUid, args.clazzUid, args.role))
+        activity.rootState.back()
+        AppLauncher.idle()
+        Ui.click(activity, "Add")
+        assertEquals(EnrolmentAddDestination.INSTANCE, top())
+    }
+
+    @Test
+    fun schoolTermRecordOpensItsSummaryAndAnUnchangedSaveIsSkipped() {
+        val repository = GlobalContext.get().get<app.sync.EnrollmentRepository>()
+        runBlocking { repository.insertEnrollments(listOf(EnrolmentRecord("r1", "c1", "p1", ClazzRole.STUDENT))) }
+        val modified = { database().query("SELECT eLastModified FROM EnrollmentEntity") { it.getLong(0) }.single() }
+        val before = modified()
+        Ui.open(activity, SchoolTerm(SchoolRole("teacher"), "s1", "Term 1"))
+        waitFor { "p1 student" in Ui.texts(activity) }
+        Ui.click(activity, "Save")
+        Thread.sleep(20)
+        AppLauncher.idle()
+        assertEquals(before, modified())
+        Ui.click(activity, "p1 student")
+        assertEquals(listOf("r1", "s1", "Term 1"), (top() as SchoolSummary).let { listOf(it.recordUid, it.schoolUid, it.termName) })
+    }
+
+    @Test
+    fun entryIsSavedAndItsDetailOpened() {
+        Ui.open(activity, EntryEditArgs())
+        Ui.type(activity, 0, "Term report")
+        Ui.click(activity, "Save")
+        waitFor { top() is EntryDetailScreen }
+        val uid = (top() as EntryDetailScreen).uid
+        assertEquals(listOf("Term report"), database().query("SELECT rTitle FROM ReportEntity WHERE rGuid = ?", uid) { it.getString(0) })
+    }
+}
