@@ -57,6 +57,11 @@ import selection.Selection;
 
 import shell.AppShell;
 
+import strings.ResourceStrings;
+import strings.StringKeys;
+import strings.StringResources;
+import strings.StringResources2;
+
 import v2.p_2;
 
 /** The class, enrolment and school-term screens. */
@@ -96,7 +101,7 @@ public final class ClassScreens {
             }
             Widgets.button(chosen.contains(clazz.guid) ? "Selected" : "Select", () -> select.invoke(new Selection(toggled)), c);
         }
-        Widgets.button("Add", new ActionRunner(0, vm, ClassListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 21), c);
+        Widgets.button(label(StringResources.stringEntryB16, c), new ActionRunner(0, vm, ClassListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 21), c);
         return UnitValue.INSTANCE;
     }
 
@@ -108,11 +113,11 @@ public final class ClassScreens {
             Widgets.text(clazz.title, null, c);
             Widgets.text(clazz.description == null ? "" : clazz.description, null, c);
         }
-        Widgets.button((state.firstSectionExpanded ? "- " : "+ ") + "Teachers", runner(vm, ClassDetailViewModel.class, 1), c);
-        Widgets.button((state.secondSectionExpanded ? "- " : "+ ") + "Students", runner(vm, ClassDetailViewModel.class, 2), c);
-        Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + "Pending", runner(vm, ClassDetailViewModel.class, 3), c);
-        Widgets.button("History", runner(vm, ClassDetailViewModel.class, 4), c);
-        Widgets.button("Edit", runner(vm, ClassDetailViewModel.class, 9), c);
+        Widgets.button((state.firstSectionExpanded ? "- " : "+ ") + label(StringKeys.TITLE_IS_THIS_CORRECT, c), runner(vm, ClassDetailViewModel.class, 1), c);
+        Widgets.button((state.secondSectionExpanded ? "- " : "+ ") + label(StringKeys.STUDENTS, c), runner(vm, ClassDetailViewModel.class, 2), c);
+        Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + label(ResourceStrings.personStringB, c), runner(vm, ClassDetailViewModel.class, 3), c);
+        Widgets.button(label(StringResources.stringEntryB20, c), runner(vm, ClassDetailViewModel.class, 4), c);
+        Widgets.button(label(StringResources2.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
         return UnitValue.INSTANCE;
     }
 
@@ -127,9 +132,9 @@ public final class ClassScreens {
         }
         if (state.error != null) {
             Widgets.text(nk.StringReader.read(state.error.resource), null, c);
-            Widgets.button("Dismiss", runner(vm, ClassEditViewModel.class, 11), c);
+            Widgets.button(label(StringResources2.stringDismiss, c), runner(vm, ClassEditViewModel.class, 11), c);
         }
-        Widgets.button("Save", runner(vm, ClassEditViewModel.class, 13), c);
+        Widgets.button(label(ResourceStrings.stringJ0, c), runner(vm, ClassEditViewModel.class, 13), c);
         return UnitValue.INSTANCE;
     }
 
@@ -151,7 +156,7 @@ public final class ClassScreens {
             new PagerContent(selected, edit, delete, 0).h(new s1.c_2() {}, record, c, 0);
         }
         Widgets.button("Sync", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickSync", "onClickSync()V", 0, 0, 26), c);
-        Widgets.button("Add", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27), c);
+        Widgets.button(label(StringResources.stringEntryC17, c), new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27), c);
         return UnitValue.INSTANCE;
     }
 
@@ -164,7 +169,7 @@ public final class ClassScreens {
         for (ClazzRole role : new ClazzRole[]{ClazzRole.TEACHER, ClazzRole.STUDENT}) {
             Widgets.button((role == r.getRole() ? "* " : "") + role.value, () -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), role)), c);
         }
-        Widgets.button("Save", () -> vm.onClickSave(r), c);
+        Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(r), c);
         return UnitValue.INSTANCE;
     }
 
@@ -181,7 +186,7 @@ public final class ClassScreens {
             EnrolmentRecord r = (EnrolmentRecord) record;
             Widgets.row(null, (row, flags) -> {
                 Widgets.button(r.getPersonUid() + " " + r.getRole().value, () -> open.invoke(r), c);
-                Widgets.button("Save", () -> save.invoke(r), c);
+                Widgets.button(label(ResourceStrings.stringJ0, c), () -> save.invoke(r), c);
                 return UnitValue.INSTANCE;
             }, c);
         }
@@ -195,8 +200,13 @@ public final class ClassScreens {
             vm.getEntry().setValue(entry.copy(entry.getUid(), entry.getOwnerGuid(), (String) text, entry.getOptions(), entry.getLastModified()));
             return UnitValue.INSTANCE;
         }, c);
-        Widgets.button("Save", () -> vm.onClickSave(entry), c);
+        Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(entry), c);
         return UnitValue.INSTANCE;
+    }
+
+    /** A label from the code's string resources. */
+    private static String label(hh.g_2 resource, p_2 c) {
+        return ec.v9.d((nk.a0_2) resource.getValue(), c, 0);
     }
 
     private static ActionRunner runner(Object vm, Class<?> owner, int index) {

@@ -63,7 +63,7 @@ class ClassScreensTest {
     @Test
     fun classListAddsAClassWhoseEditChecksTheNameAndSavesIt() {
         Ui.open(activity, ClazzList.INSTANCE)
-        Ui.click(activity, "Add")
+        Ui.click(activity, "Add class")
         Ui.click(activity, "Save")
         assertEquals(1, Ui.texts(activity).count { it == "Dismiss" })
         Ui.click(activity, "Dismiss")
@@ -85,13 +85,13 @@ class ClassScreensTest {
     fun classDetailTogglesItsSectionsAndOpensHistoryAndTheEdit() {
         Ui.open(activity, ClazzRoute("c1"))
         Ui.click(activity, "- Teachers")
-        Ui.click(activity, "- Pending")
-        assertEquals(listOf("+ Teachers", "- Students", "+ Pending"), Ui.texts(activity).filter { it.endsWith("s") || it.endsWith("g") }.take(3))
-        Ui.click(activity, "History")
+        Ui.click(activity, "- Pending requests")
+        assertEquals(listOf("+ Teachers", "- Students", "+ Pending requests"), Ui.texts(activity).filter { it.startsWith("+ ") || it.startsWith("- ") })
+        Ui.click(activity, "Change history")
         assertEquals(listOf("c1", "class"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
         activity.rootState.back()
         AppLauncher.idle()
-        Ui.click(activity, "Edit")
+        Ui.click(activity, "Edit class")
         assertEquals("c1", (top() as ClassEditRoute).id)
     }
 
