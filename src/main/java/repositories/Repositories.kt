@@ -32,6 +32,8 @@ class PersonAuthDao(private val database: RespectSchoolDatabase, private val uid
 /** Stores enrolments in the local database. */
 class EnrolmentDao(private val enrolments: EnrollmentRepository) {
     suspend fun saveAll(records: List<EnrolmentRecord>) = enrolments.insertEnrollments(records)
+
+    suspend fun find(uid: String) = enrolments.findEnrollmentByUid(app.data.LoadParams(), uid)
 }
 
 /** The stores and loaders the screens save and load through. */

@@ -96,7 +96,7 @@ class ClassScreensTest {
     }
 
     @Test
-    fun enrolmentIsAddedListedAndOpenedFromItsMenu() {
+    fun enrolmentIsAddedListedAndEditedFromItsMenu() {
         Ui.open(activity, EnrolmentAddDestination.INSTANCE)
         Ui.type(activity, 0, "c1")
         Ui.type(activity, 1, "p1")
@@ -109,8 +109,10 @@ class ClassScreensTest {
         Ui.click(activity, "Edit")
         val args = top() as EnrolmentEditArgs
         assertEquals(listOf("p1", "c1", ClazzRole.TEACHER), listOf(args.personUid, args.clazzUid, args.role))
-        activity.rootState.back()
-        AppLauncher.idle()
+        Ui.type(activity, 0, "c2")
+        Ui.click(activity, "Save")
+        waitFor { top() is EnrolmentDetailScreen }
+        assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity") { it.getString(0) })
         Ui.click(activity, "Add")
         assertEquals(EnrolmentAddDestination.INSTANCE, top())
     }
