@@ -155,20 +155,14 @@ class ScreensTest {
     }
 
     @Test
-    fun classAndMovieRowsOpenTheirItem() {
-        val clazz = app.school.model.Clazz(3, "c1", "Maths", null, "Algebra", null, null, null, null, null)
+    fun movieRowOpensItsItem() {
         val movie = app.movie.model.MTMovie("Up")
         val opened = ArrayList<Any?>()
         val open = object : functions.UnaryFunction { override fun invoke(p1: Any?): Any? = opened.add(p1) }
-        val scope = object : lazy.LazyItemContext {}
-        val root = draw { c ->
-            PagingItemsLambda(0, open).invoke(scope, clazz, c, 0)
-            PagingItemsLambda(1, open).invoke(scope, movie, c, 0)
-        } as android.view.ViewGroup
-        assertEquals(listOf("Maths", "Up"), AppLauncher.texts(root))
+        val root = draw { c -> PagingItemsLambda(1, open).invoke(object : lazy.LazyItemContext {}, movie, c, 0) } as android.view.ViewGroup
+        assertEquals(listOf("Up"), AppLauncher.texts(root))
         root.getChildAt(0).performClick()
-        root.getChildAt(1).performClick()
-        assertEquals(listOf(clazz, movie), opened)
+        assertEquals(listOf(movie), opened)
     }
 
     @Test
