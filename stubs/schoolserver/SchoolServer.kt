@@ -1,6 +1,6 @@
 /**
  * Stand-in for the school server: the HTTP endpoints the app's school data sources call (persons, passkeys,
- * passwords, classes, app setups, change history, invites, permission grants, invite redeem), served on a free
+ * passwords, classes, app setups, change history, invites, permission grants, invite redeem, assignments), served on a free
  * loopback port. It keeps what is posted in memory and answers reads and filters from it, as JSON through the
  * app's own model serializers.
  */
@@ -14,6 +14,7 @@ import app.network.schoolSerializer
 import app.persons.DataWithChangeHistory
 import app.school.model.AppSetup
 import app.school.model.ChangeEvent
+import app.school.model.EntityDetails
 import app.school.model.Clazz
 import app.school.model.PermissionGrant
 import app.school.model.Person
@@ -49,6 +50,7 @@ class SchoolServer : AutoCloseable {
     private val changes = Table(schoolSerializer<List<ChangeEvent>>()) { it.guid }
     private val invites = Table(schoolSerializer<List<UserInvite>>()) { it.uid }
     private val grants = Table(schoolSerializer<List<PermissionGrant>>()) { it.uid }
+    private val assignments = Table(schoolSerializer<List<EntityDetails>>()) { it.id }
 
     /** Class uid to the guids of the persons enrolled in it. */
     private val enrolments = HashMap<String, MutableSet<String>>()
@@ -87,6 +89,7 @@ class SchoolServer : AutoCloseable {
                 "changehistory" -> changes.reply(changes.rows.values.filter { query.matches("tableName", it.tableGuid) })
                 "invite" -> invites.answer(post, body) { query.matches("uid", it.uid) && query.matches("inviteCode", it.code) }
                 "schoolpermissiongrant" -> grants.answer(post, body) { query.matches("uid", it.uid) }
+                "assignment" -> assignments.answer(post, body) { query.matches("id", it.id) }
                 else -> 404 to "No endpoint $path"
             }
         } catch (e: Exception) {

@@ -1,8 +1,239 @@
 package screens;
 
+import app.curriculum.CurriculumMappingUiState;
+import app.curriculum.CurriculumMappingViewModel;
+import app.curriculummodel.CurriculumMapping;
+import app.detail.DetailUiState;
+import app.detail.DetailViewModel;
+import app.entity.EntityEditorState;
+import app.entity.EntityEditorViewModel;
+import app.entitylist.EntityListViewModel;
+import app.lambda.CaseIndexLambda;
+import app.learningunit.LearningUnitDetailUiState;
+import app.learningunit.LearningUnitDetailViewModel;
+import app.links.LinksViewModel;
+import app.mapping.MappingsUiState;
+import app.mapping.MappingsViewModel;
+import app.movie.model.MTMovie;
+import app.navigation.EditDestination;
+import app.navigation.EntityDestination;
+import app.navigation.LearningUnitDetailRoute;
+import app.navigation.ListDestination;
+import app.navigation.MappingDetailRoute;
+import app.navigation.NavigationResult;
+import app.navigation.ResultBus;
+import app.navigation.UrlLinkDestination;
+import app.navigation.ViewDestination;
+import app.paging.ui.PagingItemsLambda;
+import app.qrcode.QrCodeUrl;
+import app.school.model.Clazz;
+import app.school.model.EntityDetails;
+import app.school.model.UrlLink;
+import app.state2.ActionRunner;
+import app.ui.AnimatedListComposables;
+import app.ui.MappingComposables;
+import app.ui.actions.ViewModelActionLambda;
+
+import base.UnitValue;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+
+import learning.LearningUnitRef;
+
+import material.Widgets;
+
+import mappingdata.MappingEntry;
+
+import navigation.AssignmentList;
+import navigation.CurriculumMappingList;
+import navigation.EntityRef;
+import navigation.MappingDestination;
+
+import org.koin.java.KoinJavaComponent;
+
+import presentation.HeaderContent;
+import presentation.SuspendAction;
+
+import shell.AppShell;
+
+import uitext.UiText;
+
 /** The assignment, learning-unit, link and mapping screens. */
 public final class LearningScreens {
     /** Puts this file's routes and screens into the shell's maps. */
     public static void register() {
+        AppShell.SCREENS.put(AssignmentList.class, (vm, c) -> assignments((EntityListViewModel) vm, (v2.p_2) c));
+        AppShell.SCREENS.put(EntityDestination.class, (vm, c) -> assignment((EntityEditorViewModel) vm, (v2.p_2) c));
+        AppShell.SCREENS.put(UrlLinkDestination.class, (vm, c) -> links((LinksViewModel) vm, (v2.p_2) c));
+        AppShell.SCREENS.put(LearningUnitDetailRoute.class, (vm, c) -> learningUnit((LearningUnitDetailViewModel) vm, (v2.p_2) c));
+        for (Class<?> route : List.of(CurriculumMappingList.class, ListDestination.class)) {
+            AppShell.VIEW_MODELS.put(route, MappingsViewModel.class);
+            AppShell.SCREENS.put(route, (vm, c) -> mappings((MappingsViewModel) vm, (v2.p_2) c));
+        }
+        for (Class<?> route : List.of(MappingDestination.class, EditDestination.class)) {
+            AppShell.VIEW_MODELS.put(route, CurriculumMappingViewModel.class);
+            AppShell.SCREENS.put(route, (vm, c) -> mapping((CurriculumMappingViewModel) vm, (v2.p_2) c));
+        }
+        for (Class<?> route : List.of(MappingDetailRoute.class, EntityRef.class, ViewDestination.class)) {
+            AppShell.VIEW_MODELS.put(route, DetailViewModel.class);
+            AppShell.SCREENS.put(route, (vm, c) -> mappingDetail((DetailViewModel) vm, (v2.p_2) c));
+        }
+    }
+
+    /** The mapping detail's route for the routes that open it: a mapping opened from the list (EntityRef) or viewed. */
+    public static MappingDetailRoute mappingDetailRoute(Object route) {
+        if (route instanceof EntityRef) {
+            return new MappingDetailRoute(String.valueOf(((EntityRef) route).uid));
+        }
+        return route instanceof ViewDestination ? new MappingDetailRoute(((ViewDestination) route).uid) : (MappingDetailRoute) route;
+    }
+
+    /** The school's assignments as animated movie rows; a row opens the assignment. */
+    static Object assignments(EntityListViewModel vm, v2.p_2 c) {
+        CaseIndexLambda fetch = cil(vm, 27);
+        Object loaded = LearningLoads.load(c, vm, "assignment", () -> fetch.invoke(LearningLoads.schoolUrl("assignment")));
+        error(loaded, c);
+        Map<Object, EntityDetails> rows = new IdentityHashMap<>();
+        for (EntityDetails entity : LearningLoads.assignments(loaded)) {
+            rows.put(new MTMovie(entity.title), entity);
+        }
+        CaseIndexLambda open = cil(vm, 26);
+        PagingItemsLambda row = new PagingItemsLambda(1, movie -> open.invoke(rows.get(movie)));
+        AnimatedListComposables.renderList(LearningLoads.LIST, new ArrayList<>(rows.keySet()), new tf.c_2(), new d3.i(row), c, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The assignment editor: its title, its class (typed, or chosen among the school's classes), its links. */
+    static Object assignment(EntityEditorViewModel vm, v2.p_2 c) {
+        EntityEditorState state = (EntityEditorState) c.collect(vm.uiState);
+        EntityDetails entity = (EntityDetails) state.entity.data;
+        CaseIndexLambda edit = cil(vm, 18);
+        CaseIndexLambda fetch = cil(vm, 24);
+        // The assignment as the school keeps it becomes the edited entity once loaded.
+        LearningLoads.load(c, vm, "assignment", () -> fetch.invoke(LearningLoads.schoolUrl("assignment?id=" + entity.id)), loaded -> {
+            LearningLoads.assignments(loaded).forEach(edit::invoke);
+            return kotlin.Unit.INSTANCE;
+        });
+        Widgets.textField(entity.title, title -> edit.invoke(EntityDetails.copy(entity, null, title, null, null, null, null, null, 53)), c);
+        Widgets.textField(state.className, cil(vm, 19), c);
+        if (state.message != null) {
+            Widgets.text(nk.StringReader.read((resources.StringResource) state.message.message), null, c);
+        }
+        Object loaded = LearningLoads.load(c, vm, "class", () -> fetch.invoke(LearningLoads.schoolUrl("class")));
+        error(loaded, c);
+        CaseIndexLambda choose = cil(vm, 20);
+        for (Clazz clazz : LearningLoads.classes(loaded)) {
+            Widgets.button(clazz.title, () -> choose.invoke(clazz), c);
+        }
+        CaseIndexLambda remove = cil(vm, 21);
+        for (UrlLink link : entity.links) {
+            Widgets.text(link.target.url, null, c);
+            Widgets.button("Remove", () -> remove.invoke(link), c);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A link: what its target points at, and the link to open. */
+    static Object links(LinksViewModel vm, v2.p_2 c) {
+        UrlLinkDestination route = (UrlLinkDestination) vm.savedStateHandle.get("route");
+        CaseIndexLambda fetch = cil(vm, 15);
+        Object loaded = LearningLoads.load(c, vm, route.target, () -> fetch.invoke(new QrCodeUrl(route.target)));
+        error(loaded, c);
+        if (loaded instanceof app.resource.Resource) {
+            Widgets.text(String.valueOf(((app.resource.Resource) loaded).data), null, c);
+        }
+        CaseIndexLambda open = cil(vm, 16);
+        Widgets.button(route.source + " \u2192 " + route.target, () -> open.invoke(new UrlLink(new QrCodeUrl(route.source), new QrCodeUrl(route.target))), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** The learning unit: its manifest's failure to load (with a retry), or launch and open once read. */
+    static Object learningUnit(LearningUnitDetailViewModel vm, v2.p_2 c) {
+        LearningUnitDetailUiState state = (LearningUnitDetailUiState) c.collect(vm.uiState);
+        if (state.loadState instanceof Throwable) {
+            Widgets.text(String.valueOf(((Throwable) state.loadState).getMessage()), null, c);
+            Widgets.button("Retry", sa(vm, 22), c);
+        }
+        if (state.publication != null) {
+            Widgets.button("Launch", sa(vm, 21), c);
+            Widgets.button("Open", sa(vm, 23), c);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The curriculum mappings; a mapping opens, and a mapping the editor hands back joins the list. */
+    static Object mappings(MappingsViewModel vm, v2.p_2 c) {
+        ResultBus results = KoinJavaComponent.get(ResultBus.class);
+        c.effect(vm, scope -> results.events.follow(scope, posted -> {
+            NavigationResult result = (NavigationResult) posted;
+            MappingComposables.handleNavigationRoute(new ts.h3_2(vm.mappingsSource),
+                    () -> new ts.j2_2(result.key, CurriculumMappingList.INSTANCE), vm.navigation, result.value);
+            return kotlin.Unit.INSTANCE;
+        }));
+        ViewModelActionLambda open = new ViewModelActionLambda(1, vm, MappingsViewModel.class, "", "", 0, 0, 21);
+        for (Object item : ((MappingsUiState) c.collect(vm.mappingsStateReadOnly)).mappings) {
+            MappingEntry entry = (MappingEntry) item;
+            Widgets.button(entry.getTitle(), () -> open.invoke(new LearningUnitRef(entry.getUid())), c);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The mapping editor: its name, the name's error (dismissed), and save. */
+    static Object mapping(CurriculumMappingViewModel vm, v2.p_2 c) {
+        CurriculumMappingUiState state = (CurriculumMappingUiState) c.collect(vm.uiState);
+        Widgets.textField(state.mapping.name, name -> {
+            vm.updateState(value -> CurriculumMappingUiState.copy((CurriculumMappingUiState) value, new CurriculumMapping((String) name), null, null, 8));
+            return UnitValue.INSTANCE;
+        }, c);
+        if (state.error != null) {
+            Widgets.text(text(state.error), null, c);
+            Widgets.button("Dismiss", ar(vm, 23), c);
+        }
+        Widgets.button("Save", ar(vm, 27), c);
+        return UnitValue.INSTANCE;
+    }
+
+    /** A mapping's detail: its name and description, edit, view, list, reload and delete (asked first). */
+    static Object mappingDetail(DetailViewModel vm, v2.p_2 c) {
+        DetailUiState state = (DetailUiState) c.collect(vm.mutableUiState);
+        new HeaderContent(state, 0).j(c, 0);
+        new HeaderContent(state, 1).j(c, 0);
+        Widgets.button("Edit", sa(vm, 3), c);
+        Widgets.button("View", sa(vm, 4), c);
+        Widgets.button("List", sa(vm, 5), c);
+        Widgets.button("Reload", sa(vm, 2), c);
+        Widgets.button("Delete", sa(vm, 7), c);
+        if (state.showDeleteDialog) {
+            Widgets.button("Confirm", sa(vm, 6), c);
+            Widgets.button("Delete now", sa(vm, 0), c);
+            Widgets.button("Cancel", sa(vm, 1), c);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A failed load's message. */
+    private static void error(Object loaded, v2.p_2 c) {
+        if (loaded instanceof mo.ErrorState) {
+            Widgets.text(String.valueOf(((mo.ErrorState) loaded).getError().getMessage()), null, c);
+        }
+    }
+
+    private static String text(UiText text) {
+        return nk.StringReader.read(text.resource);
+    }
+
+    private static CaseIndexLambda cil(Object vm, int index) {
+        return new CaseIndexLambda(1, vm, vm.getClass(), "", "", 0, 0, index);
+    }
+
+    private static SuspendAction sa(Object vm, int index) {
+        return new SuspendAction(0, vm, vm.getClass(), "", "", 0, 0, index);
+    }
+
+    private static ActionRunner ar(Object vm, int index) {
+        return new ActionRunner(0, vm, vm.getClass(), "", "", 0, 0, index);
     }
 }

@@ -1,17 +1,17 @@
 package app.resource
 
 import app.qrcode.QrCodeUrl
+import app.coroutines.SuspendActionLambda
 import io.ktor.client.HttpClient
-import io.ktor.client.request.get
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.isSuccess
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import mo.ErrorState
+import repositories.FetchRepository
 
-/** Hands out the fetcher that loads what a URL points at, over the app's HTTP client. */
-class ResourceModule(private val client: HttpClient) {
+/** Hands out the fetcher that loads what a URL points at, over the app's HTTP client (a GET through the fetch repository). */
+class ResourceModule(client: HttpClient) {
     private val fetcher = Fetcher()
+    private val repository = FetchRepository(client)
 
     fun fetcher() = fetcher
 
@@ -20,9 +20,7 @@ class ResourceModule(private val client: HttpClient) {
         fun fetch(url: QrCodeUrl, policy: FetchPolicy, unused: Any?, unused2: Any?): oi.i = object : oi.i {
             override suspend fun collect(collector: FlowCollector<Any?>) {
                 val loaded = try {
-                    val response = client.get(url.url)
-                    check(response.status.isSuccess()) { "${response.status} for ${url.url}" }
-                    Resource(response.bodyAsText(), null, 14)
+                    Resource(SuspendActionLambda(repository, url.url, 19).invoke(), null, 14)
                 } catch (e: Exception) {
                     if (e is CancellationException) throw e
                     ErrorState(e)

@@ -1,0 +1,159 @@
+package screens
+
+import android.view.View
+import android.widget.TextView
+import app.entity.EntityEditorViewModel
+import app.navigation.EditDestination
+import app.navigation.EntityDestination
+import app.navigation.LearningUnitDetailRoute
+import app.navigation.LearningUnitViewerDestination
+import app.navigation.ListDestination
+import app.navigation.MappingDetailRoute
+import app.navigation.UrlLinkDestination
+import app.navigation.ViewDestination
+import app.network.schoolJson
+import app.qrcode.QrCodeUrl
+import app.school.model.Clazz
+import app.school.model.EntityDetails
+import app.school.model.UrlLink
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import navigation.CurriculumMappingList
+import navigation.EntityRef
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import start.AppLauncher
+import start.Ui
+import world.respect.MainActivity
+
+/** The assignment, link, learning-unit and mapping screens, opened through the shell and used by their controls. */
+@RunWith(RobolectricTestRunner::class)
+class LearningScreensTest {
+    companion object {
+        private val setting = start.TestSchoolServer()
+        val server = setting.server
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = setting.close()
+    }
+
+    private fun top(activity: MainActivity) = activity.rootState.top()
+
+    private fun post(path: String, json: String) = (URL(server.url + path).openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        outputStream.use { it.write(json.encodeToByteArray()) }
+        assertEquals(200, responseCode)
+    }
+
+    /** Runs the main looper until the screen shows a text that passes, as loads end on other threads. */
+    private fun await(activity: MainActivity, shown: (String) -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (Ui.texts(activity).none(shown) && System.currentTimeMillis() < end) Thread.sleep(10).also { AppLauncher.idle() }
+        assertTrue(Ui.texts(activity).any(shown))
+    }
+
+    /** Clicks the row that shows this text. */
+    private fun clickRow(activity: MainActivity, text: String) {
+        val view = Ui.views(activity.findViewById<View>(android.R.id.content)!!).single { it is TextView && it.text.toString() == text }
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        AppLauncher.idle()
+    }
+
+    @Test
+    fun assignmentOpensFromTheListAndItsTitleClassAndLinksAreEdited() {
+        val link = UrlLink(QrCodeUrl("http://unit.test/a"), QrCodeUrl("http://unit.test/b"))
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a1", "Essay", null, null, null, listOf(link)))))
+        post("class", schoolJson.encodeToString(app.network.schoolSerializer<List<Clazz>>(), listOf(Clazz(3, "c1", "Maths", null, "Algebra", null, null, null, null, null))))
+        val activity = AppLauncher.start()
+        Ui.open(activity, navigation.AssignmentList.INSTANCE)
+        await(activity) { it == "Essay" }
+        clickRow(activity, "Essay")
+        assertEquals("a1", (top(activity).route as EntityDestination).id)
+        await(activity) { it == "Maths" }
+        assertTrue(Ui.texts(activity).containsAll(listOf("Essay", "http://unit.test/b", "Maths")))
+        Ui.click(activity, "Maths")
+        Ui.type(activity, 0, "Essay 2")
+        Ui.click(activity, "Remove")
+        val saved = (top(activity).viewModel() as EntityEditorViewModel).savedState.get<String>("entity")!!
+        val entity = schoolJson.decodeFromString(EntityDetails.serializer(), saved)
+        assertEquals(listOf("Essay 2", "c1"), listOf(entity.title, entity.classUid))
+        assertEquals(listOf("Essay 2", "Maths", "Maths"), Ui.texts(activity).takeLast(3))
+    }
+
+    @Test
+    fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpens() {
+        val activity = AppLauncher.start()
+        Ui.open(activity, UrlLinkDestination("s0", server.url + "nothing"))
+        await(activity) { it.startsWith("404") }
+        Ui.open(activity, UrlLinkDestination("s1", server.url + "invite"))
+        await(activity) { it == "[]" }
+        val depth = { (activity.rootState.entries.value as List<*>).size }
+        val before = depth()
+        Ui.click(activity, "s1 \u2192 ${server.url}invite")
+        assertEquals(before + 1, depth())
+        assertEquals("s1", (top(activity).route as UrlLinkDestination).source)
+    }
+
+    @Test
+    fun learningUnitRetriesItsManifestThenLaunchesAndOpensTheViewer() {
+        val manifest = File.createTempFile("unit", ".json").apply { delete() }
+        val activity = AppLauncher.start()
+        Ui.open(activity, LearningUnitDetailRoute(lg.g0_2(manifest.toURI().toString()), lg.g0_2(server.url)))
+        await(activity) { it == "Retry" }
+        manifest.writeText("""{"links":[{"rel":["http://opds-spec.org/acquisition"],"type":"text/html","href":"http://unit.test/index.html"}]}""")
+        Ui.click(activity, "Retry")
+        await(activity) { it == "Launch" }
+        Ui.click(activity, "Launch")
+        val launched = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("http://unit.test/index.html?respectLaunchVersion=1", launched.getStringExtra("url"))
+        Ui.click(activity, "Open")
+        assertTrue(top(activity).route is LearningUnitViewerDestination)
+    }
+
+    @Test
+    fun mappingIsNamedSavedIntoTheListAndOpened() {
+        val activity = AppLauncher.start()
+        Ui.open(activity, CurriculumMappingList.INSTANCE)
+        Ui.click(activity, "Add a mapping")
+        Ui.click(activity, "Save")
+        val required = nk.StringReader.read(strings.ResourceStrings.getSelectedStringC())
+        assertTrue(Ui.texts(activity).contains(required))
+        Ui.click(activity, "Dismiss")
+        Ui.type(activity, 0, "Fractions")
+        Ui.click(activity, "Save")
+        assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
+        Ui.click(activity, "Fractions")
+        assertEquals(1L, (top(activity).route as EntityRef).uid)
+        assertTrue(Ui.texts(activity).contains(" Mapping"))
+    }
+
+    @Test
+    fun mappingDetailShowsItsNameAndOpensEditViewAndListAndDeletesWhenConfirmed() {
+        val activity = AppLauncher.start()
+        Ui.open(activity, MappingDetailRoute("m1"))
+        top(activity).viewModel()!!.let { (it as app.detail.DetailViewModel).savedStateHandle["name"] = "Fractions" }
+        Ui.click(activity, "Reload")
+        assertTrue(Ui.texts(activity).contains("Fractions Mapping"))
+        for ((label, route) in listOf("Edit" to EditDestination::class, "View" to ViewDestination::class, "List" to ListDestination::class)) {
+            Ui.click(activity, label)
+            assertEquals(route, top(activity).route::class)
+            activity.rootState.back()
+            AppLauncher.idle()
+        }
+        Ui.click(activity, "Delete")
+        Ui.click(activity, "Cancel")
+        assertTrue("Confirm" !in Ui.texts(activity))
+        Ui.click(activity, "Delete")
+        Ui.click(activity, "Confirm")
+        assertEquals(ListDestination.INSTANCE, top(activity).route)
+    }
+}
