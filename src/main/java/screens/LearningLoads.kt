@@ -1,6 +1,7 @@
 package screens
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.network.schoolJson
 import app.network.schoolSerializer
@@ -15,6 +16,7 @@ import kotlinx.coroutines.launch
 /** What the learning screens' fetch handlers load, kept per view model while it lives. */
 object LearningLoads {
     private val loads = WeakHashMap<ViewModel, HashMap<Any?, MutableStateFlow<Any?>>>()
+    private val parts = WeakHashMap<ViewModel, ViewModelStore>()
 
     /** The scope the animated list and its movie rows are drawn in. */
     @JvmField
@@ -32,6 +34,14 @@ object LearningLoads {
             }
         }
         return composer.collect(state)
+    }
+
+    /** A view model drawn inside owner's screen: made through DI once, and cleared with owner. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewModel> part(composer: v2.p_2, owner: ViewModel, type: Class<T>): T {
+        val store = parts.getOrPut(owner) { ViewModelStore().also { store -> owner.addCloseable(AutoCloseable { store.clear() }) } }
+        return ec.x9_2.a(type.kotlin, store, null, (composer.root.context as world.respect.MainActivity).rootState.scope) as T
     }
 
     /** A path of the school server, whose URL the setting gives. */

@@ -8,6 +8,8 @@ import app.detail.DetailViewModel;
 import app.entity.EntityEditorState;
 import app.entity.EntityEditorViewModel;
 import app.entitylist.EntityListViewModel;
+import app.input.TextInputState;
+import app.input.TextInputViewModel;
 import app.lambda.CaseIndexLambda;
 import app.learningunit.LearningUnitDetailUiState;
 import app.learningunit.LearningUnitDetailViewModel;
@@ -24,8 +26,11 @@ import app.navigation.NavigationResult;
 import app.navigation.ResultBus;
 import app.navigation.UrlLinkDestination;
 import app.navigation.ViewDestination;
+import app.overview.OverviewViewModel;
 import app.paging.ui.PagingItemsLambda;
 import app.qrcode.QrCodeUrl;
+import app.query.QueryState;
+import app.query.QueryViewModel;
 import app.school.model.Clazz;
 import app.school.model.EntityDetails;
 import app.school.model.UrlLink;
@@ -91,14 +96,26 @@ public final class LearningScreens {
         return route instanceof ViewDestination ? new MappingDetailRoute(((ViewDestination) route).uid) : (MappingDetailRoute) route;
     }
 
-    /** The school's assignments as animated movie rows; a row opens the assignment. */
+    /** The school's assignments whose title holds the query, as animated movie rows; a row opens the assignment. */
     static Object assignments(EntityListViewModel vm, v2.p_2 c) {
+        QueryViewModel query = LearningLoads.part(c, vm, QueryViewModel.class);
+        String text = ((QueryState) c.collect(query.state)).text;
+        Widgets.textField(text, cil(query, 9), c);
+        OverviewViewModel overview = LearningLoads.part(c, vm, OverviewViewModel.class);
+        ActionRunner reload = ar(overview, 29);
+        Widgets.button("Reload", () -> {
+            reload.invoke();
+            c.invalidate();
+            return UnitValue.INSTANCE;
+        }, c);
         CaseIndexLambda fetch = cil(vm, 27);
-        Object loaded = LearningLoads.load(c, vm, "assignment", () -> fetch.invoke(LearningLoads.schoolUrl("assignment")));
+        Object loaded = LearningLoads.load(c, vm, overview.loads, () -> fetch.invoke(LearningLoads.schoolUrl("assignment")));
         error(loaded, c);
         Map<Object, EntityDetails> rows = new IdentityHashMap<>();
         for (EntityDetails entity : LearningLoads.assignments(loaded)) {
-            rows.put(new MTMovie(entity.title), entity);
+            if (entity.title != null && entity.title.contains(text)) {
+                rows.put(new MTMovie(entity.title), entity);
+            }
         }
         CaseIndexLambda open = cil(vm, 26);
         PagingItemsLambda row = new PagingItemsLambda(1, movie -> open.invoke(rows.get(movie)));
@@ -136,7 +153,7 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** A link: what its target points at, and the link to open. */
+    /** A link: what its target points at, and a link from there to the URL typed, to open. */
     static Object links(LinksViewModel vm, v2.p_2 c) {
         UrlLinkDestination route = (UrlLinkDestination) vm.savedStateHandle.get("route");
         CaseIndexLambda fetch = cil(vm, 15);
@@ -145,8 +162,11 @@ public final class LearningScreens {
         if (loaded instanceof app.resource.Resource) {
             Widgets.text(String.valueOf(((app.resource.Resource) loaded).data), null, c);
         }
+        TextInputViewModel input = LearningLoads.part(c, vm, TextInputViewModel.class);
+        String target = ((TextInputState) c.collect(input.state)).text;
+        Widgets.textField(target, cil(input, 5), c);
         CaseIndexLambda open = cil(vm, 16);
-        Widgets.button(route.source + " \u2192 " + route.target, () -> open.invoke(new UrlLink(new QrCodeUrl(route.source), new QrCodeUrl(route.target))), c);
+        Widgets.button("Open", () -> open.invoke(new UrlLink(new QrCodeUrl(route.target), new QrCodeUrl(target))), c);
         return UnitValue.INSTANCE;
     }
 

@@ -76,6 +76,12 @@ class LearningScreensTest {
         val activity = AppLauncher.start()
         Ui.open(activity, navigation.AssignmentList.INSTANCE)
         await(activity) { it == "Essay" }
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a2", "Quiz", null, null, null, emptyList()))))
+        Ui.type(activity, 0, "Qu")
+        Ui.click(activity, "Reload")
+        await(activity) { it == "Quiz" }
+        assertTrue("Essay" !in Ui.texts(activity))
+        Ui.type(activity, 0, "")
         clickRow(activity, "Essay")
         assertEquals("a1", (top(activity).route as EntityDestination).id)
         await(activity) { it == "Maths" }
@@ -90,17 +96,14 @@ class LearningScreensTest {
     }
 
     @Test
-    fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpens() {
+    fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpensALinkToTheTypedUrl() {
         val activity = AppLauncher.start()
         Ui.open(activity, UrlLinkDestination("s0", server.url + "nothing"))
         await(activity) { it.startsWith("404") }
-        Ui.open(activity, UrlLinkDestination("s1", server.url + "invite"))
+        Ui.type(activity, 0, server.url + "invite")
+        Ui.click(activity, "Open")
+        assertEquals(listOf(server.url + "nothing", server.url + "invite"), (top(activity).route as UrlLinkDestination).let { listOf(it.source, it.target) })
         await(activity) { it == "[]" }
-        val depth = { (activity.rootState.entries.value as List<*>).size }
-        val before = depth()
-        Ui.click(activity, "s1 \u2192 ${server.url}invite")
-        assertEquals(before + 1, depth())
-        assertEquals("s1", (top(activity).route as UrlLinkDestination).source)
     }
 
     @Test
@@ -154,6 +157,11 @@ class LearningScreensTest {
         assertTrue("Confirm" !in Ui.texts(activity))
         Ui.click(activity, "Delete")
         Ui.click(activity, "Confirm")
+        assertEquals(ListDestination.INSTANCE, top(activity).route)
+        activity.rootState.back()
+        AppLauncher.idle()
+        Ui.click(activity, "Delete")
+        Ui.click(activity, "Delete now")
         assertEquals(ListDestination.INSTANCE, top(activity).route)
     }
 }
