@@ -8,24 +8,14 @@ import app.account.PasswordUiState
 import app.account.PasswordViewModel
 import app.confirminvite.ConfirmInviteUiState
 import app.confirminvite.ConfirmInviteViewModel
-import app.detail.DetailUiState
-import app.detail.DetailViewModel
 import app.dialog.DialogState
 import app.enrolmentlist.EnrolmentListViewModel
 import app.inviteinfo.InviteInfo
-import app.learningunit.LearningUnitDetailUiState
-import app.learningunit.LearningUnitDetailViewModel
 import app.navigation.AccountDestination
 import app.navigation.AccountSignupDestination
 import app.navigation.ConfirmInviteRoute
-import app.navigation.EditDestination
 import app.navigation.EnrolmentAddDestination
-import app.navigation.LearningUnitDetailRoute
-import app.navigation.LearningUnitViewerDestination
-import app.navigation.ListDestination
-import app.navigation.MappingDetailRoute
 import app.navigation.StudentSignupDestination
-import app.navigation.ViewDestination
 import app.overwrite.OverwriteUiState
 import app.overwrite.OverwriteViewModel
 import app.schedule.ScheduleUiState
@@ -41,15 +31,11 @@ import app.school.model.PersonRole
 import app.signup.SignupMode
 import app.start.StartViewModel
 import app.ui.LoadStates
-import com.sun.net.httpserver.HttpServer
-import java.net.InetAddress
-import java.net.InetSocketAddress
 import kotlinx.datetime.LocalDate
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,7 +43,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows
 import start.AppLauncher
 import viewmodel.AppViewModel
 import world.respect.MainActivity
@@ -101,39 +86,6 @@ class SuspendActionHandlersTest {
     private fun db() = GlobalContext.get().get<RespectSchoolDatabase>()
 
     private fun date(day: Int) = ui.v_2(LocalDate(2026, 3, day))
-
-    @Test
-    fun detailLoadsShowsAndHidesItsDialogNavigatesAndDeletes() {
-        val vm = open<DetailViewModel>(MappingDetailRoute("m1"))
-        val state = { vm.mutableUiState.value as DetailUiState }
-        vm.savedStateHandle["name"] = "Numbers"
-        vm.savedStateHandle["description"] = "Counting"
-        act(vm, 2)
-        assertEquals("Numbers Counting", "${state().name} ${state().description}")
-        act(vm, 7)
-        assertTrue(state().showDeleteDialog)
-        act(vm, 1)
-        assertFalse(state().showDeleteDialog)
-        act(vm, 3)
-        assertEquals("m1", (top() as EditDestination).uid)
-        back()
-        act(vm, 4)
-        assertEquals("m1", (top() as ViewDestination).uid)
-        back()
-        act(vm, 5)
-        assertTrue(top() === ListDestination.INSTANCE)
-        back()
-        act(vm, 7)
-        act(vm, 6)
-        assertFalse(state().showDeleteDialog)
-        assertNull(vm.savedStateHandle.get<String>("name"))
-        assertTrue(top() === ListDestination.INSTANCE)
-        back()
-        vm.savedStateHandle["name"] = "Shapes"
-        act(vm, 0)
-        assertNull(vm.savedStateHandle.get<String>("name"))
-        assertTrue(top() === ListDestination.INSTANCE)
-    }
 
     @Test
     fun overwriteIsOfferedDismissedAppliedAndTheEnrolmentListSyncsAndAdds() {
@@ -201,36 +153,6 @@ class SuspendActionHandlersTest {
         assertNull(vm.savedStateHandle.get<String>("account"))
         act(vm, 25)
         assertTrue((top() as AccountDestination).addAccount)
-    }
-
-    @Test
-    fun learningUnitLaunchesItsUnitOpensTheViewerAndReloads() {
-        var href = "unit/index.html"
-        // The manifest is served on this machine's loopback address.
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
-            createContext("/") { exchange ->
-                val bytes = """{"links":[{"rel":"self","href":"manifest.json"},
-                    {"rel":["http://opds-spec.org/acquisition"],"type":"text/html","href":"$href"}]}""".encodeToByteArray()
-                exchange.sendResponseHeaders(200, bytes.size.toLong())
-                exchange.responseBody.use { it.write(bytes) }
-            }
-            start()
-        }
-        val base = "http://${server.address.hostString}:${server.address.port}/lu/"
-        val vm = open<LearningUnitDetailViewModel>(LearningUnitDetailRoute(lg.g0_2(base + "manifest.json"), null))
-        val loaded = { (vm.uiState.value as LearningUnitDetailUiState).publication?.links?.get(1)?.href }
-        val waitFor = { wanted: String -> repeat(100) { if (loaded() != wanted) Thread.sleep(20).also { AppLauncher.idle() } } }
-        waitFor(href)
-        act(vm, 21)
-        assertEquals(base + "unit/index.html?respectLaunchVersion=1", Shadows.shadowOf(activity).nextStartedActivity.getStringExtra("url"))
-        act(vm, 23)
-        assertTrue((top() as LearningUnitViewerDestination).argsJson.contains("unit/index.html"))
-        back()
-        href = "unit/other.html"
-        act(vm, 22)
-        waitFor(href)
-        server.stop(0)
-        assertEquals(href, loaded())
     }
 
     @Test

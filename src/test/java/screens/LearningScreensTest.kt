@@ -16,8 +16,10 @@ import app.qrcode.QrCodeUrl
 import app.school.model.Clazz
 import app.school.model.EntityDetails
 import app.school.model.UrlLink
-import java.io.File
+import com.sun.net.httpserver.HttpServer
 import java.net.HttpURLConnection
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.URL
 import navigation.CurriculumMappingList
 import navigation.EntityRef
@@ -108,16 +110,22 @@ class LearningScreensTest {
 
     @Test
     fun learningUnitRetriesItsManifestThenLaunchesAndOpensTheViewer() {
-        val manifest = File.createTempFile("unit", ".json").apply { delete() }
+        var manifest: ByteArray? = null
+        val unit = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+            createContext("/") { e -> e.sendResponseHeaders(if (manifest == null) 404 else 200, manifest?.size?.toLong() ?: -1); e.responseBody.use { manifest?.let(it::write) } }
+            start()
+        }
+        val base = "http://${unit.address.hostString}:${unit.address.port}/lu/"
         val activity = AppLauncher.start()
-        Ui.open(activity, LearningUnitDetailRoute(lg.g0_2(manifest.toURI().toString()), lg.g0_2(server.url)))
+        Ui.open(activity, LearningUnitDetailRoute(lg.g0_2(base + "manifest.json"), lg.g0_2(server.url)))
         await(activity) { it == "Retry" }
-        manifest.writeText("""{"links":[{"rel":["http://opds-spec.org/acquisition"],"type":"text/html","href":"http://unit.test/index.html"}]}""")
+        manifest = """{"links":[{"rel":["http://opds-spec.org/acquisition"],"type":"text/html","href":"unit/index.html"}]}""".encodeToByteArray()
         Ui.click(activity, "Retry")
         await(activity) { it == "Launch" }
+        unit.stop(0)
         Ui.click(activity, "Launch")
         val launched = Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals("http://unit.test/index.html?respectLaunchVersion=1", launched.getStringExtra("url"))
+        assertEquals(base + "unit/index.html?respectLaunchVersion=1", launched.getStringExtra("url"))
         Ui.click(activity, "Open")
         assertTrue(top(activity).route is LearningUnitViewerDestination)
     }

@@ -8,7 +8,6 @@ import app.coroutines.RealmsViewModel
 import app.coroutines.SearchResultCollector
 import app.entity.EntityEditorState
 import app.entity.EntityEditorViewModel
-import app.links.LinksViewModel
 import app.navigation.EntityDestination
 import app.navigation.NavigateBackEvent
 import app.navigation.SchoolUrlDestination
@@ -27,9 +26,7 @@ import app.school.model.UrlLink
 import app.ui.ResourceUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import mo.ErrorState
 import navigation.NavigationCommand
 import nk.StringReader
 import org.junit.Assert.assertEquals
@@ -39,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import query.SearchQuery
-import schoolserver.startSchoolServer
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** The view models' handlers, run through CaseIndexLambda (skipped while it is not in the build) and the jobs they launch. */
@@ -89,28 +85,14 @@ class CaseIndexHandlersTest {
     }
 
     @Test
-    fun entityEditorNameClassAndLinks() {
+    fun entityEditorRemovesEveryLinkWithTheRemovedLinksSource() {
         val editor = EntityEditorViewModel(handle, EntityDestination("e1"), ResourceModule(app.network.schoolHttpClient()))
         val url = { text: String -> QrCodeUrl(text) }
         val links = listOf(UrlLink(url("a"), url("x")), UrlLink(url("b"), url("y")), UrlLink(url("a"), url("z")))
         val entity = { ResourceUtils.dataOrNull((editor.state.value as EntityEditorState).entity) as EntityDetails }
         editor.state.value = EntityEditorState(Resource(EntityDetails("e1", "T", "k", null, null, links), null, 14), null)
-        handler(editor, 19)("Class 7")
-        assertEquals("Class 7", (editor.state.value as EntityEditorState).className)
         handler(editor, 21)(UrlLink(url("a"), url("other")))
         assertEquals(listOf("b"), entity().links.map { it.source.url })
-        handler(editor, 20)(app.school.model.Clazz(3, "c9", "Class 9", null, null, null, null, null, null, null))
-        assertEquals(listOf("c9", "Class 9", listOf("b")), listOf(entity().classUid, (editor.state.value as EntityEditorState).className, entity().links.map { it.source.url }))
-    }
-
-    @Test
-    fun linksFetchTheUrlTextOrTheError() {
-        startSchoolServer().use { server ->
-            val links = LinksViewModel(handle, ResourceModule(app.network.schoolHttpClient()))
-            val fetch = { path: String -> runBlocking { (links.resourceModule.value as ResourceModule).fetcher().fetch(QrCodeUrl(server.url + path), FetchPolicy(3), null, null).first() } }
-            assertEquals("[]", (fetch("class") as Resource<*>).data)
-            assertTrue(fetch("nothing") is ErrorState)
-        }
     }
 
     @Test

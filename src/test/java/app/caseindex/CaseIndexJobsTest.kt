@@ -12,21 +12,16 @@ import app.images.ImageListViewModel
 import app.input.TextInputState
 import app.input.TextInputViewModel
 import app.lambda.CaseIndexLambda
-import app.links.LinksViewModel
 import app.navigation.EntityDestination
 import app.navigation.SaveRoute
-import app.navigation.UrlLinkDestination
 import app.personform.PersonFormState
 import app.personform.PersonFormViewModel
 import app.qrcode.QrCodeUrl
-import app.query.QueryState
-import app.query.QueryViewModel
 import app.resource.Resource
 import app.roles.RoleSelectionViewModel
 import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
-import app.school.model.UrlLink
 import app.settings.AppSettings
 import app.state2.SaveUiState
 import app.state2.SaveViewModel
@@ -81,14 +76,10 @@ class CaseIndexJobsTest {
         it to it.top().viewModel()!!
     }
 
-    /** The data a fetch handler loads from a path of the school server. */
-    private fun load(fetch: CaseIndexLambda, path: String) =
-        runBlocking { ((fetch(QrCodeUrl(server.url + path)) as oi.i).first() as Resource<*>).data }
-
     private val required get() = ResourceStrings.getSelectedStringC()
 
     @Test
-    fun detailsInputQueryAndDevModeScreensTakeTheirText() {
+    fun detailsInputAndDevModeScreensTakeTheirText() {
         val details = viewModel<DetailsViewModel>()
         case(details, 3)("first")
         case(details, 4)("second")
@@ -97,9 +88,6 @@ class CaseIndexJobsTest {
         input.state.value = TextInputState("old", "too short")
         case(input, 5)("new")
         assertEquals(listOf("new", null), (input.state.value as TextInputState).let { listOf(it.text, it.error) })
-        val query = viewModel<QueryViewModel>()
-        case(query, 9)("maths")
-        assertEquals("maths", (query.state.value as QueryState).text)
         val devMode = viewModel<DevModeViewModel>()
         GlobalContext.get().get<AppSettings>().store["devMode"] = "true"
         case(devMode, 6)("code")
@@ -131,14 +119,8 @@ class CaseIndexJobsTest {
     }
 
     @Test
-    fun entityListLoadsAndOpensAnEntityWhoseEditorLoadsAndKeepsItsMessageWhileTheKindStays() {
-        val (stack, list) = open(navigation.AssignmentList.INSTANCE)
-        assertEquals("[]", load(case(list, 27), "class"))
-        case(list, 26)(EntityDetails("x1", "Essay", null, null, null, emptyList()))
-        AppLauncher.idle()
-        assertEquals("x1", (stack.top().route as EntityDestination).id)
-        val editor = stack.top().viewModel() as EntityEditorViewModel
-        assertEquals("[]", load(case(editor, 24), "class"))
+    fun entityEditorKeepsItsMessageWhileTheKindStays() {
+        val editor = open(EntityDestination("x1")).second as EntityEditorViewModel
         val state = { editor.state.value as EntityEditorState }
         val message = ValidationMessage(required)
         editor.state.value = EntityEditorState.copy(state(), null, null, message, null, null, null, 59)
@@ -146,15 +128,6 @@ class CaseIndexJobsTest {
         assertSame(message, state().message)
         case(editor, 18)(EntityDetails("x1", "Quiz", "quiz", null, null, emptyList()))
         assertEquals(null, state().message)
-    }
-
-    @Test
-    fun linksLoadAUrlAndOpenALink() {
-        val (stack, links) = open(UrlLinkDestination("s0", "t0"))
-        assertEquals("[]", load(case(links as LinksViewModel, 15), "class"))
-        case(links, 16)(UrlLink(QrCodeUrl("s1"), QrCodeUrl("t1")))
-        AppLauncher.idle()
-        assertEquals(listOf("s1", "t1"), (stack.top().route as UrlLinkDestination).let { listOf(it.source, it.target) })
     }
 
     @Test

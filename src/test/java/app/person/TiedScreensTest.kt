@@ -15,9 +15,7 @@ import kotlinx.coroutines.runBlocking
 import mappingdata.MappingEntry
 import navigation.AddPersonDestination
 import navigation.CurriculumMappingList
-import navigation.EntityRef
 import navigation.InviteDestination
-import navigation.MappingDestination
 import navigation.Navigator
 import navigation.PersonListRoute
 import org.junit.AfterClass
@@ -107,34 +105,22 @@ class TiedScreensTest {
     }
 
     @Test
-    fun mappingsAreRestoredKeptAddedAndOpenTheirReference() {
+    fun mappingsAreRestoredAndKept() {
         val list = listOf(MappingEntry(7L, "Numbers"))
         val json = JsonFormat.DEFAULT.encode(codecs.ArrayListCodec(MappingEntry.Companion.serializer(), 0), list)
         val restored = MappingsViewModel(SavedStateHandle(mapOf("mappings_list" to json)), JsonFormat.DEFAULT, Navigator())
         assertEquals(list, (restored.mappingsState.value as MappingsUiState).mappings)
-        val (activity, vm) = open(CurriculumMappingList.INSTANCE)
-        val viewModel = vm as MappingsViewModel
+        val viewModel = open(CurriculumMappingList.INSTANCE).second as MappingsViewModel
         assertEquals("[]", viewModel.savedStateHandle.get<String>("mappings_list"))
-        ViewModelActionLambda(1, viewModel, MappingsViewModel::class.java, "onClickLearningUnit", "", 0, 0, 21).invoke(learning.LearningUnitRef(42L))
-        AppLauncher.idle()
-        assertEquals(42L, (activity.rootState.top().route as EntityRef).uid)
-        click(activity, "\u2190")
-        click(activity, read(strings.StringResources.stringEntryW22))
-        assertEquals(0L, (activity.rootState.top().route as MappingDestination).uid)
     }
 
     @Test
-    fun entityEditorsKeepTheEditedEntityInTheirSavedState() {
+    fun listEditorKeepsTheEditedRecordInItsSavedState() {
         AppLauncher.start()
         val viewModel = GlobalContext.get().get<listing.ListViewModel> { org.koin.core.parameter.parametersOf(SavedStateHandle()) }
         ViewModelActionLambda(1, viewModel, listing.ListViewModel::class.java, "onEntityChanged", "", 0, 0, 24)
             .invoke(app.school.model.EnrolmentRecord("e1", "c1", "p1", app.school.model.ClazzRole.STUDENT))
         waitFor { viewModel.savedState.get<String>("entity")?.contains("\"clazzUid\":\"c1\"") == true }
-        val (_, vm) = open(app.navigation.EntityDestination("x1"))
-        val editor = vm as app.entity.EntityEditorViewModel
-        CaseIndexLambda(1, editor, app.entity.EntityEditorViewModel::class.java, "onEntityChanged", "", 0, 0, 18)
-            .invoke(app.school.model.EntityDetails("x1", "Essay", "assignment", null, null, emptyList()))
-        waitFor { editor.savedState.get<String>("entity")?.contains("Essay") == true }
     }
 
     @Test

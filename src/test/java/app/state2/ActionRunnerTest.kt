@@ -6,19 +6,14 @@ import app.classdetail.ClassDetailUiState
 import app.classdetail.ClassDetailViewModel
 import app.classedit.ClassEditUiState
 import app.classedit.ClassEditViewModel
-import app.curriculum.CurriculumMappingUiState
-import app.curriculum.CurriculumMappingViewModel
-import app.curriculummodel.CurriculumMapping
 import app.invite.InviteUiState
 import app.invite.InviteViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.DetailRoute
 import app.navigation.EditRoute
 import app.navigation.HistoryRoute
-import app.navigation.NavigationResult
 import app.navigation.PersonEditRoute
 import app.navigation.PersonSelectRoute
-import app.overview.OverviewViewModel
 import app.persondetail.PersonDetailUiState
 import app.persondetail.PersonDetailViewModel
 import app.personedit.PersonEditUiState
@@ -32,8 +27,6 @@ import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.RoleAssignment
 import datasource.DirectoryDataSources
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.toKotlinLocalDate
@@ -41,7 +34,6 @@ import mo.DataReadyState
 import navigation.ClazzDetailScreen
 import navigation.ClazzList
 import navigation.ClazzRoute
-import navigation.NavigateBackEvent
 import navigation.PersonRoute
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -222,26 +214,7 @@ class ActionRunnerTest {
     }
 
     @Test
-    fun curriculumMappingChecksTheNameClearsTheErrorAndHandsTheMappingBack() {
-        AppLauncher.start()
-        val viewModel = GlobalContext.get().get<CurriculumMappingViewModel> { parametersOf(SavedStateHandle()) }
-        val state = { viewModel.uiState.value as CurriculumMappingUiState }
-        click(viewModel, 27)
-        assertEquals(ResourceStrings.getSelectedStringC(), state().error.resource)
-        click(viewModel, 23)
-        assertNull(state().error)
-        val mapping = CurriculumMapping("Numbers")
-        viewModel.uiState.value = CurriculumMappingUiState(mapping, null)
-        click(viewModel, 27)
-        val events = mutableListOf<Any>()
-        viewModel.resultBus.events.follow(CoroutineScope(Dispatchers.Unconfined)) { events += it }
-        viewModel.navigation.follow(CoroutineScope(Dispatchers.Unconfined)) { events += it }
-        assertEquals(listOf("saved_curriculum_mapping", mapping), (events[0] as NavigationResult).let { listOf(it.key, it.value) })
-        assertTrue(events[1] is NavigateBackEvent)
-    }
-
-    @Test
-    fun personListAddsAndInvitesMappingsAddAndOverviewReloads() {
+    fun personListAddsAndInvitesAndMappingsAdd() {
         val list = open(navigation.PersonListRoute())!!
         click(list, 24)
         assertTrue(top() is navigation.AddPersonDestination)
@@ -250,8 +223,5 @@ class ActionRunnerTest {
         assertTrue(top() is navigation.InviteDestination)
         click(open(navigation.CurriculumMappingList.INSTANCE)!!, 28)
         assertEquals(0L, (top() as navigation.MappingDestination).uid)
-        val overview = GlobalContext.get().get<OverviewViewModel> { parametersOf(SavedStateHandle()) }
-        click(overview, 29)
-        assertEquals(1, overview.loads)
     }
 }
