@@ -86,8 +86,7 @@ class LearningScreensTest {
         Ui.type(activity, 0, "")
         clickRow(activity, "Essay")
         assertEquals("a1", (top(activity).route as EntityDestination).id)
-        await(activity) { it == "Maths" }
-        assertTrue(Ui.texts(activity).containsAll(listOf("Essay", "http://unit.test/b", "Maths")))
+        for (shown in listOf("Essay", "http://unit.test/b", "Maths")) await(activity) { it == shown }
         Ui.click(activity, "Maths")
         Ui.type(activity, 0, "Essay 2")
         Ui.click(activity, "Remove")
