@@ -51,7 +51,7 @@ public final class AppShell {
         VIEW_MODELS.put(ChangeHistory.class, ct.d_2.class);
         SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.d_2) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(Settings.class, fv.b_2.class);
-        SCREENS.put(Settings.class, (vm, c) -> screen(() -> MappingComposables.renderNavigableMapping((fv.b_2) vm, (v2.p_2) c, 0)));
+        SCREENS.put(Settings.class, screens.AccountScreens::settings);
         VIEW_MODELS.put(InviteQr.class, su.b_2.class);
         SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);

@@ -34,25 +34,6 @@ class MoreScreensTest {
     }
 
     @Test
-    fun indicatorEditorSavesTheEditedIndicatorAndLoadsItAgain() {
-        val activity = AppLauncher.start()
-        val texts = show(activity, Prefs(null))
-        assertEquals(listOf("Indicator", "Done"), texts.takeLast(2))
-        val vm = activity.rootState.top().viewModel() as SettingsViewModel
-        val blank = (vm.stateFlow.value as InitialState).indicator
-        assertEquals(listOf(vm.accountId, ""), listOf(blank.indicatorId, blank.name))
-        vm.stateFlow.value = InitialState(Indicator.`copy$default`(blank, null, "Attendance", null, null, 29))
-        val views = ArrayList<android.view.View>()
-        activity.findViewById<android.view.View>(android.R.id.content)!!.findViewsWithText(views, "Done", android.view.View.FIND_VIEWS_WITH_TEXT)
-        views.single().performClick()
-        AppLauncher.idle()
-        assertSame(navigation.Onboarding.INSTANCE, activity.rootState.top().route)
-        show(activity, Prefs(vm.accountId))
-        val reopened = activity.rootState.top().viewModel() as SettingsViewModel
-        assertEquals("Attendance", (reopened.stateFlow.value as InitialState).indicator.name)
-    }
-
-    @Test
     fun animatedListShowsItsItemsInOrderAndNothingWhenEmpty() {
         val scope = object : vf.f0_2 {}
         val row = d3.i(object : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {

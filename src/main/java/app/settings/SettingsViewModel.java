@@ -115,6 +115,12 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         return Dispatch.get();
     }
 
+    /** Takes the indicator as edited and keeps it in the saved state. */
+    public final void onIndicatorChanged(app.school.model.Indicator indicator) {
+        this.stateFlow.setValue(new InitialState(indicator));
+        CoroutineLauncherKt.launch(x0_2.h(this), null, null, new app.state.SaveEntityContinuation(this, indicator, null, 6), 3);
+    }
+
     /** Saves the edited indicator to the school database and goes back; nothing before it is loaded. */
     public final void onSaveIndicator() {
         app.school.model.Indicator indicator = ((InitialState) this.stateFlow.getValue()).indicator;

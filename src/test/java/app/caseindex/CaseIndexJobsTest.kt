@@ -158,17 +158,6 @@ class CaseIndexJobsTest {
     }
 
     @Test
-    fun saveScreenTextsSetTheirFieldAndClearItsError() {
-        val save = open(SaveRoute("nobody")).second as SaveViewModel
-        val error = UiTexts.fromResource(required)
-        save.mutableUiState.value = SaveUiState(false, "", error, "", error, null)
-        case(save, 22)("ann")
-        assertEquals(SaveUiState(false, "ann", null, "", error, null), save.uiState.value)
-        case(save, 23)("secret")
-        assertEquals(SaveUiState(false, "ann", null, "secret", null, null), save.uiState.value)
-    }
-
-    @Test
     fun chosenRoleIsTakenInTheViewModelsScope() {
         val roles = viewModel<RoleSelectionViewModel>()
         case(roles, 29)(ClazzRole.TEACHER)

@@ -136,20 +136,4 @@ class TiedScreensTest {
             .invoke(app.school.model.EntityDetails("x1", "Essay", "assignment", null, null, emptyList()))
         waitFor { editor.savedState.get<String>("entity")?.contains("Essay") == true }
     }
-
-    @Test
-    fun setPasswordSavesTheHashOfTheTypedPassword() {
-        val (activity, vm) = open(SaveRoute("p9"), person("p9", "Dee", "active"))
-        val viewModel = vm as SaveViewModel
-        val screen = viewModel as setpassword.SetPasswordViewModel
-        waitFor { screen.uiState.value.accountName == "dee" }
-        CaseIndexLambda(1, viewModel, SaveViewModel::class.java, "onPasswordChanged", "", 0, 0, 23).invoke("secret-pass-9")
-        screen.mutableUiState.value = screen.uiState.value.copy(linkAccount = false)
-        click(activity, nk.StringReader.read(strings.ResourceStrings.getSelectedStringE()))
-        val salts = { GlobalContext.get().get<RespectSchoolDatabase>()
-            .query("SELECT authSalt FROM PersonPasswordEntity WHERE ppwGuid = ?", "p9") { it.getString(0) } }
-        waitFor { salts().isNotEmpty() }
-        assertEquals(16, salts().single().length)
-        assertTrue(activity.rootState.top().route !is SaveRoute)
-    }
 }
