@@ -8,6 +8,7 @@ import io.ktor.client.HttpClient
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableStateFlow
 import tasks.SuspendTask
+import uitext.UiText
 import viewmodel.AppViewModel
 import web.SchoolUrl
 
@@ -20,6 +21,7 @@ class QrLoginViewModel(savedStateHandle: SavedStateHandle, val args: QrLoginArgs
     var loginCode = ""
     var username = ""
     val session = MutableStateFlow<AuthResponse?>(null)
+    val error = MutableStateFlow<UiText?>(null)
 
     fun applyQrData(qrData: String) {
         val url = Url(qrData)
@@ -27,9 +29,14 @@ class QrLoginViewModel(savedStateHandle: SavedStateHandle, val args: QrLoginArgs
         username = url.parameters["username"] ?: ""
     }
 
-    /** Redeems the login code at the school for a session of the account. */
+    /** Redeems the login code at the school for a session of the account; a code the school refuses leaves none and shows the error. */
     suspend fun signIn(loginCode: String, schoolUrl: SchoolUrl) {
-        session.value = InviteRedeemer(Url(schoolUrl.value), client).redeem(RedeemBody(loginCode, username, ""))
+        session.value = try {
+            InviteRedeemer(Url(schoolUrl.value), client).redeem(RedeemBody(loginCode, username, ""))
+        } catch (e: Exception) {
+            error.value = UiText(strings.StringResources2.stringInvalidCode.value as nk.a0_2)
+            null
+        }
     }
 
     fun onScanned(schoolUrl: SchoolUrl) = launch(this, null, SuspendTask(this, schoolUrl, savedStateHandle, 4), 3)

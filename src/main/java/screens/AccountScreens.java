@@ -1,7 +1,21 @@
 package screens;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelStore;
+
+import account.Account;
+import account.AuthResponse;
+
+import app.account.AccountViewModel;
+import app.account.PasswordUiState;
+import app.account.PasswordViewModel;
+import app.confirminvite.ConfirmInviteUiState;
+import app.confirminvite.ConfirmInviteViewModel;
+import app.navigation.AccountSignupDestination;
+import app.navigation.StudentSignupDestination;
+import app.school.model.Gender;
+import app.start.StartViewModel;
 
 import app.devmode.DevModeState;
 import app.devmode.DevModeViewModel;
@@ -22,17 +36,44 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import kotlinx.serialization.json.Json;
+
+import manifestlink.ManifestLinkUiState;
+import manifestlink.ManifestLinkViewModel;
+
 import material.Widgets;
 
+import navigation.CreateAccountScreen;
+import navigation.ManageAccountScreen;
+import navigation.ManifestScreen;
 import navigation.NavigationCommand;
+import navigation.WaitingForApprovalScreen;
+
+import observer.AccountObserverViewModel;
+
+import presentation.SuspendAction;
+
+import qrcode.QrLoginViewModel;
+
+import qrscan.QrScanViewModel;
 
 import runtime.ComposerState;
 
 import shell.AppShell;
 
+import signup.SignupUiState;
+import signup.SignupViewModel;
+
+import signupdata.SignupPerson;
+import signupdata.SignupRequest;
+
+import status.AccountStatusViewModel;
+
 import typing.ClassRefs;
 
 import uitext.UiText;
+
+import viewmodel.AppViewModel;
 
 import world.respect.MainActivity;
 
@@ -42,6 +83,21 @@ public final class AccountScreens {
     public static void register() {
         AppShell.SCREENS.put(app.navigation.SaveRoute.class, (vm, c) -> draw(() -> setPassword((SaveViewModel) vm, (ComposerState) c)));
         AppShell.SCREENS.put(repository.Prefs.class, (vm, c) -> draw(() -> indicator((SettingsViewModel) vm, (ComposerState) c)));
+        AppShell.SCREENS.put(qrscan.QrScanArgs.class, (vm, c) -> draw(() -> qrScan((QrScanViewModel) vm, (ComposerState) c)));
+        AppShell.SCREENS.put(qrcode.QrLoginArgs.class, (vm, c) -> draw(() -> qrLogin((QrLoginViewModel) vm, (ComposerState) c)));
+        for (Class<?> route : new Class<?>[] {signup.SignupArgs.class, StudentSignupDestination.class, AccountSignupDestination.class}) {
+            AppShell.VIEW_MODELS.put(route, SignupViewModel.class);
+            AppShell.SCREENS.put(route, (vm, c) -> draw(() -> signup((SignupViewModel) vm, (ComposerState) c)));
+        }
+        AppShell.SCREENS.put(CreateAccountScreen.class, (vm, c) -> draw(() -> createAccount((ComposerState) c)));
+        AppShell.SCREENS.put(app.navigation.ConfirmInviteRoute.class, (vm, c) -> draw(() -> confirmInvite((ConfirmInviteViewModel) vm, (ComposerState) c)));
+        AppShell.VIEW_MODELS.put(WaitingForApprovalScreen.class, StartViewModel.class);
+        AppShell.SCREENS.put(WaitingForApprovalScreen.class, (vm, c) -> draw(() -> waiting((StartViewModel) vm, (ComposerState) c)));
+        AppShell.SCREENS.put(ManifestScreen.class, (vm, c) -> draw(() -> manifest((ComposerState) c)));
+        AppShell.VIEW_MODELS.put(ManageAccountScreen.class, AccountViewModel.class);
+        for (Class<?> route : new Class<?>[] {app.navigation.AccountDestination.class, ManageAccountScreen.class}) {
+            AppShell.SCREENS.put(route, (vm, c) -> draw(() -> account((AccountViewModel) vm, (ComposerState) c)));
+        }
     }
 
     /** The settings screen: its mapping entry, the indicator editor's entry and the developer-mode text. */
@@ -55,6 +111,110 @@ public final class AccountScreens {
         DevModeState state = (DevModeState) collect(devMode.state, c);
         field(state.text, new CaseIndexLambda(1, devMode, DevModeViewModel.class, "onTextChanged", "", 0, 0, 6), c);
         return UnitValue.INSTANCE;
+    }
+
+    /** The scan: a typed link stands for the camera; an app's manifest link can be opened too. */
+    static void qrScan(QrScanViewModel vm, ComposerState c) {
+        typed(vm, "link", c);
+        Widgets.button(s(strings.ResourceStrings.stringL0), click(() -> vm.onScanned(typed(vm, "link"))), c);
+        ManifestLinkViewModel manifest = part(vm, ManifestLinkViewModel.class, c);
+        ManifestLinkUiState state = (ManifestLinkUiState) collect(manifest.getMutableUiState(), c);
+        Widgets.text(s(strings.StringResources3.stringLoaderBEntry24), null, c);
+        field(state.getLink(), change(t -> manifest.getMutableUiState().setValue(new ManifestLinkUiState(t, null))), c);
+        error(state.getError(), c);
+        Widgets.button(s(strings.StringResources3.generalStringsEntry22), click(() -> manifest.onClickNext(manifest.getUiState().getValue().getLink())), c);
+    }
+
+    /** Sign-in with the scanned login code: the account signed in, or why not. */
+    static void qrLogin(QrLoginViewModel vm, ComposerState c) {
+        AuthResponse session = (AuthResponse) collect(vm.getSession(), c);
+        Widgets.text(vm.getArgs().getQrData(), null, c);
+        if (session != null) {
+            Widgets.text(session.getUsername(), null, c);
+        }
+        error(collect(vm.getError(), c), c);
+        Widgets.button(s(strings.StringResources3.stringLoaderBEntry27),
+                click(() -> vm.onScanned(urls.SchoolUrlsKt.normalizeSchoolUrl((io.ktor.http.Url) scope(c).c(xh.w_2.a(io.ktor.http.Url.class), null)))), c);
+    }
+
+    /** The sign-up form: name, gender and date of birth (yyyy-mm-dd) with their errors, and Save. */
+    static void signup(SignupViewModel vm, ComposerState c) {
+        SignupUiState state = (SignupUiState) collect(vm.getMutableUiState(), c);
+        SignupPerson p = state.getPerson();
+        String born = p.getDateOfBirth().equals(SignupRequest.Companion.getUNSET_DATE()) ? "" : p.getDateOfBirth().toString();
+        error(state.getErrorMessage(), c);
+        Widgets.text(s(strings.StringKeys.YOUR_NAME_LABEL), null, c);
+        field(p.getFullName(), change(t -> vm.onPersonChanged(t, p.getGender(), born)), c);
+        error(state.getFullNameError(), c);
+        Widgets.text(s(strings.StringResources2.stringGender), null, c);
+        Widgets.row(null, (row, flags) -> {
+            gender(vm, p, born, Gender.FEMALE, s(strings.StringResources2.stringKeyG23), c);
+            gender(vm, p, born, Gender.MALE, s(strings.StringResources3.generalStringsEntry0), c);
+            return UnitValue.INSTANCE;
+        }, c);
+        error(state.getGenderError(), c);
+        Widgets.text(s(strings.StringResources2.stringDateOfBirth), null, c);
+        field(born, change(t -> vm.onPersonChanged(p.getFullName(), p.getGender(), t)), c);
+        error(state.getDateOfBirthError(), c);
+        Widgets.button(s(strings.ResourceStrings.stringJ0), click(vm::onClickSave), c);
+    }
+
+    private static void gender(SignupViewModel vm, SignupPerson p, String born, Gender gender, String label, ComposerState c) {
+        Widgets.button(p.getGender() == gender ? "\u2713 " + label : label, click(() -> vm.onPersonChanged(p.getFullName(), gender, born)), c);
+    }
+
+    /** The account a sign-up creates: the person it is for. */
+    static void createAccount(ComposerState c) {
+        CreateAccountScreen route = (CreateAccountScreen) activity(c).rootState.top().route;
+        Widgets.text(s(strings.StringResources.stringEntryC26), null, c);
+        Widgets.text(Json.Default.decodeFromString(SignupRequest.Companion.serializer(), route.getRequestJson()).getPerson().getFullName(), null, c);
+    }
+
+    /** An invite: its code looked up at the school, then accepted. */
+    static void confirmInvite(ConfirmInviteViewModel vm, ComposerState c) {
+        ConfirmInviteUiState state = (ConfirmInviteUiState) collect(vm.uiState, c);
+        Widgets.text(s(strings.StringResources2.stringInviteCodeLabel), null, c);
+        typed(vm, "code", c);
+        Widgets.button(s(strings.StringResources3.generalStringsEntry22), click(() -> app.confirminvite.InviteLookupKt.lookUpInvite(vm,
+                (app.persons.InviteDataSource) scope(c).c(xh.w_2.a(app.persons.InviteDataSource.class), null), typed(vm, "code"))), c);
+        if (state.inviteInfo != null) {
+            Widgets.text(state.inviteInfo.invite.getCode(), null, c);
+            Widgets.button(s(strings.StringResources.stringEntryA5), action(vm, 28), c);
+        }
+    }
+
+    /** Waiting for approval; meanwhile another account can be added. */
+    static void waiting(StartViewModel vm, ComposerState c) {
+        Widgets.text(s(strings.StringKeys.WAITING_TITLE), null, c);
+        Widgets.button(s(strings.StringResources.stringEntryA2), action(vm, 29), c);
+    }
+
+    /** The app manifest a link opened. */
+    static void manifest(ComposerState c) {
+        Widgets.text(((ManifestScreen) activity(c).rootState.top().route).getUrl(), null, c);
+    }
+
+    /** The account: who is signed in, the account shown, its actions, and the signed-in person's password. */
+    static void account(AccountViewModel vm, ComposerState c) {
+        String signedInAs = (String) collect(part(vm, AccountStatusViewModel.class, c).getSignedInAs(), c);
+        Account active = (Account) collect(part(vm, AccountObserverViewModel.class, c).getAccount(), c);
+        if (signedInAs != null) {
+            Widgets.text(signedInAs, null, c);
+        }
+        String name = (String) collect(vm.accountName, c);
+        Widgets.button(name == null ? "" : name, action(vm, 20), c);
+        Widgets.button(s(strings.ResourceStrings.stringU), action(vm, 18), c);
+        Widgets.button(s(strings.StringResources3.stringLoaderBEntry28), action(vm, 19), c);
+        Widgets.button(s(strings.StringResources.stringEntryA2), action(vm, 25), c);
+        if (active != null && active.getPersonGuid() != null) {
+            PasswordViewModel password = part(vm, PasswordViewModel.class, c);
+            password.savedStateHandle.set("personUid", active.getPersonGuid());
+            PasswordUiState state = (PasswordUiState) collect(password.uiState, c);
+            Widgets.text(s(strings.StringResources3.passkeyStringsEntry13), null, c);
+            field(state.password, change(t -> password.mutableUiState.setValue(new PasswordUiState(t, null))), c);
+            error(state.error, c);
+            Widgets.button(s(strings.ResourceStrings.stringJ0), action(password, 24), c);
+        }
     }
 
     /** Set password: the account name and password fields with their errors; Save is the top bar's. */
@@ -81,6 +241,28 @@ public final class AccountScreens {
         field(i.type, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, i.description, t, i.sql))), c);
         Widgets.text(s(strings.StringKeys.TITLE_REGISTER_SCHOOL_LOCATION), null, c);
         field(i.sql, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, i.description, i.type, t))), c);
+    }
+
+    static SuspendAction action(Object receiver, int index) {
+        return new SuspendAction(0, receiver, receiver.getClass(), "onClick", "onClick()V", 0, 0, index);
+    }
+
+    /** A text field whose text is kept in the view model's saved state under key. */
+    static void typed(AppViewModel vm, String key, ComposerState c) {
+        field(typed(vm, key), change(t -> vm.savedStateHandle.set(key, t)), c);
+    }
+
+    static String typed(AppViewModel vm, String key) {
+        String text = vm.savedStateHandle.get(key);
+        return text == null ? "" : text;
+    }
+
+    static MainActivity activity(ComposerState c) {
+        return (MainActivity) ((v2.p_2) c).root.getContext();
+    }
+
+    static kl.a_2 scope(ComposerState c) {
+        return activity(c).rootState.scope;
     }
 
     static Object draw(Runnable screen) {
@@ -132,14 +314,22 @@ public final class AccountScreens {
             parts = new Parts();
             host.addCloseable(Parts.KEY, parts);
         }
-        MainActivity activity = (MainActivity) ((v2.p_2) c).root.getContext();
-        return (T) ec.x9_2.a(ClassRefs.of(type), parts.store, null, activity.rootState.scope);
+        T part = (T) ec.x9_2.a(ClassRefs.of(type), parts.store, null, scope(c));
+        if (part instanceof AppViewModel && parts.followed.add(type)) {
+            // The part's navigation goes out as the host's, which the shell follows.
+            ((AppViewModel) part).navigation.follow(ViewModelKt.getViewModelScope(part), command -> {
+                ((AppViewModel) host).navigation.navigate(command);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        return part;
     }
 
     /** The store of a screen's parts. */
     static final class Parts implements AutoCloseable {
         static final String KEY = "screens.parts";
         final ViewModelStore store = new ViewModelStore();
+        final java.util.Set<Class<?>> followed = new java.util.HashSet<>();
 
         @Override
         public void close() {

@@ -5,7 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import app.coroutines.SuspendActionLambda
 import app.school.model.Person
 import app.school.model.Status
+import app.navigation.AccountSignupDestination
+import app.navigation.StudentSignupDestination
+import app.school.model.Gender
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.datetime.LocalDate
+import app.invite.RedeemInviteRequest
+import kotlinx.serialization.json.Json
 import navigation.NavCommand
 import navigation.NavigateBack
 import navigation.Navigator
@@ -45,4 +52,17 @@ class SignupViewModel(
     val mutableUiState = MutableStateFlow(SignupUiState(person = args.request.person))
 
     fun onClickSave() = launch(this, null, SuspendActionLambda(this, 4), 3)
+
+    /** The person as edited; a date of birth that does not read as yyyy-mm-dd stays unset. */
+    fun onPersonChanged(fullName: String, gender: Gender, dateOfBirth: String) = mutableUiState.update {
+        it.copy(person = SignupPerson(fullName, gender, runCatching { LocalDate.parse(dateOfBirth) }.getOrDefault(SignupRequest.UNSET_DATE)))
+    }
+}
+
+/** The sign-up an accepted invite opens: at the invite's school, with its code. */
+fun signupArgs(route: Any?): SignupArgs = when (route) {
+    is StudentSignupDestination -> SignupArgs(null, SignupMode.STANDARD, SchoolUrl(route.schoolUrl.i0), SignupRequest(inviteCode = route.request.code))
+    is AccountSignupDestination -> SignupArgs(null, SignupMode.STANDARD, SchoolUrl(route.schoolUrl),
+        SignupRequest(inviteCode = Json.decodeFromString(RedeemInviteRequest.serializer(), route.requestJson).code))
+    else -> route as SignupArgs
 }

@@ -3,9 +3,6 @@ package presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountViewModel
-import app.account.PasswordUiState
-import app.account.PasswordViewModel
 import app.confirminvite.ConfirmInviteUiState
 import app.confirminvite.ConfirmInviteViewModel
 import app.detail.DetailUiState
@@ -190,20 +187,6 @@ class SuspendActionHandlersTest {
     }
 
     @Test
-    fun accountReadsSignsOutAndAddsAnAccount() {
-        val vm = open<AccountViewModel>(AccountDestination(false))
-        vm.savedStateHandle["account"] = "ann"
-        act(vm, 18)
-        act(vm, 20)
-        assertEquals("ann", vm.accountName.value)
-        act(vm, 19)
-        assertNull(vm.accountName.value)
-        assertNull(vm.savedStateHandle.get<String>("account"))
-        act(vm, 25)
-        assertTrue((top() as AccountDestination).addAccount)
-    }
-
-    @Test
     fun learningUnitLaunchesItsUnitOpensTheViewerAndReloads() {
         var href = "unit/index.html"
         // The manifest is served on this machine's loopback address.
@@ -231,22 +214,6 @@ class SuspendActionHandlersTest {
         waitFor(href)
         server.stop(0)
         assertEquals(href, loaded())
-    }
-
-    @Test
-    fun passwordIsRefusedWithItsReasonOrStored() {
-        val vm = koin<PasswordViewModel>(SavedStateHandle(mapOf("personUid" to "p1")))
-        val commands = follow(vm)
-        val stored = { db().query("SELECT ppwGuid FROM PersonPasswordEntity WHERE ppwGuid = ?", "p1") { it.getString(0) } }
-        vm.mutableUiState.value = PasswordUiState("abc", null)
-        act(vm, 24)
-        val error = (vm.uiState.value as PasswordUiState).error as uitext.UiText
-        assertEquals("Password must be at least 6 characters", nk.StringReader.read(error.resource))
-        assertEquals(emptyList<String>(), stored())
-        vm.mutableUiState.value = PasswordUiState("secret1", null)
-        act(vm, 24)
-        assertEquals(listOf("p1"), stored())
-        assertTrue(commands.single() is NavigateBackEvent)
     }
 
     @Test

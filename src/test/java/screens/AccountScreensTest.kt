@@ -1,6 +1,27 @@
 package screens
 
+import account.AccountRepository
+import app.navigation.AccountDestination
+import app.navigation.ConfirmInviteRoute
 import app.navigation.SaveRoute
+import app.network.schoolJson
+import app.network.schoolSerializer
+import app.school.model.ClazzStatus
+import app.school.model.NewUserInvite
+import app.school.model.PersonRole
+import app.school.model.UserInvite
+import io.ktor.client.HttpClient
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import navigation.CreateAccountScreen
+import navigation.ManageAccountScreen
+import navigation.ManifestScreen
+import navigation.WaitingForApprovalScreen
+import qrcode.QrLoginViewModel
+import qrscan.QrScanArgs
+import registration.ContactField
+import registration.RegistrationForm
+import web.SchoolUrl
 import app.school.model.Person
 import datasource.DirectoryDataSources
 import kotlinx.coroutines.runBlocking
@@ -37,6 +58,78 @@ class AccountScreensTest {
     private fun waitFor(done: () -> Boolean) {
         repeat(50) { if (!done()) Thread.sleep(100).also { AppLauncher.idle() } }
         assertTrue(done())
+    }
+
+    private fun postInvite(code: String, role: PersonRole) = runBlocking {
+        val now = hi.h_2.a.b()
+        GlobalContext.get().get<HttpClient>().post("${server.server.url}invite") {
+            setBody(schoolJson.encodeToString(schoolSerializer<List<UserInvite>>(), listOf(NewUserInvite("i$code", code, now, now, now, ClazzStatus.ACTIVE, role, false))))
+        }
+    }
+
+    @Test
+    fun scannedLoginCodeSignsInOrShowsWhyNotAndAManifestLinkOpensItsApp() {
+        postInvite("4711", PersonRole.STUDENT)
+        for ((code, shown) in listOf("1234" to read(strings.StringResources2.stringInvalidCode), "4711" to "ann")) {
+            Ui.open(activity, QrScanArgs())
+            Ui.type(activity, 0, "${server.server.url}login?code=$code&username=ann")
+            Ui.click(activity, read(strings.ResourceStrings.stringL0))
+            Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry27))
+            waitFor { shown in Ui.texts(activity) }
+            assertEquals(code == "4711", (activity.rootState.top().viewModel() as QrLoginViewModel).session.value != null)
+        }
+        Ui.open(activity, QrScanArgs())
+        for (link in listOf("no link", server.server.url)) {
+            Ui.type(activity, 1, link)
+            Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+        }
+        waitFor { activity.rootState.top().route == ManifestScreen(server.server.url, null) }
+    }
+
+    @Test
+    fun acceptedInviteLeadsThroughTheSignUpToTheAccountToCreate() {
+        postInvite("5150", PersonRole.TEACHER)
+        Ui.open(activity, ConfirmInviteRoute(lg.g0_2(server.server.url)))
+        val accept = read(strings.StringResources.stringEntryA5)
+        for (code in listOf("0000", "5150")) {
+            Ui.type(activity, 0, code)
+            Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+        }
+        waitFor { accept in Ui.texts(activity) }
+        Ui.click(activity, accept)
+        val save = read(strings.ResourceStrings.stringJ0)
+        Ui.type(activity, 1, "2999-01-01")
+        Ui.click(activity, save)
+        assertEquals(2, Ui.texts(activity).count { it == nk.StringReader.read(strings.ResourceStrings.getSelectedStringC()) })
+        assertTrue(read(strings.StringResources2.stringDateOfBirthInFuture) in Ui.texts(activity))
+        Ui.type(activity, 0, "Ann Lee")
+        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.type(activity, 1, "2010-05-01")
+        Ui.click(activity, save)
+        val request = (activity.rootState.top().route as CreateAccountScreen).requestJson
+        assertTrue(request, request.contains("Ann Lee") && request.contains("5150") && "Ann Lee" in Ui.texts(activity))
+    }
+
+    @Test
+    fun accountShowsWhoIsSignedInSetsTheirPasswordAndSignsTheShownAccountOut() {
+        val person = runBlocking { GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.server.url)) }
+        Ui.open(activity, WaitingForApprovalScreen(person.guid))
+        Ui.click(activity, read(strings.StringResources.stringEntryA2))
+        assertTrue(person.guid in Ui.texts(activity))
+        val save = read(strings.ResourceStrings.stringJ0)
+        for (password in listOf("abc", "secret7")) {
+            Ui.type(activity, 0, password)
+            Ui.click(activity, save)
+        }
+        waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf(person.guid) }
+        assertTrue(activity.rootState.top().route is WaitingForApprovalScreen)
+        Ui.open(activity, ManageAccountScreen("a1", "Ann", "https://school.example/x"))
+        Ui.click(activity, read(strings.ResourceStrings.stringU))
+        Ui.click(activity, "Ann")
+        Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
+        assertTrue("Ann" !in Ui.texts(activity))
+        Ui.click(activity, read(strings.StringResources.stringEntryA2))
+        assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
     }
 
     @Test

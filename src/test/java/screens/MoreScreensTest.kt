@@ -1,14 +1,10 @@
 package screens
 
-import app.school.model.Indicator
-import app.settings.InitialState
-import app.settings.SettingsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import repository.Prefs
 import repository.SchoolRepository
 import start.AppLauncher
 import url.QrCodeUrl

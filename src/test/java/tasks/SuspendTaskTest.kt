@@ -10,16 +10,11 @@ import app.person2.ChangeHistoryChangeEntity
 import app.person2.ChangeHistoryEntity
 import app.school.model.ChangeHistoryField
 import app.school.model.ChangeHistoryTable
-import app.school.model.ClazzStatus
 import app.school.model.Gender
-import app.school.model.NewUserInvite
 import app.school.model.Person
 import app.school.model.PersonRole
-import app.school.model.UserInvite
 import history.HistoryRepository
 import io.ktor.client.request.get
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import personedit.PersonEditArgs
 import personedit.PersonEditViewModel
-import qrcode.QrLoginArgs
-import qrcode.QrLoginViewModel
 import registration.ContactField
 import registration.RegistrationForm
 import registration.RegistrationInput
@@ -77,19 +70,6 @@ class SuspendTaskTest {
         val (school, person) = destinations(viewModel.events)
         assertEquals(SchoolRoute(server.url), school)
         assertEquals("p7", (person as PersonRoute).id)
-    }
-
-    @Test
-    fun qrSignInRedeemsTheCodeAndKeepsTheScannedData() {
-        val now = hi.h_2.a.b()
-        val invite = NewUserInvite("u", "4711", now, now, now, ClazzStatus.ACTIVE, PersonRole.STUDENT, false)
-        runBlocking { client.post("${server.url}invite") { setBody(schoolJson.encodeToString(schoolSerializer<List<UserInvite>>(), listOf(invite))) } }
-        val handle = SavedStateHandle()
-        val qrData = "https://school.example/login?code=4711&username=ann"
-        val viewModel = QrLoginViewModel(handle, QrLoginArgs(qrData), client)
-        runBlocking { SuspendTask(viewModel, SchoolUrl(server.url), handle, 4)() }
-        assertEquals("ann", viewModel.session.value!!.username)
-        assertEquals(qrData, handle.get<String>("qr_code_set"))
     }
 
     @Test

@@ -40,7 +40,7 @@ val accountModule = module {
     single { Repositories(get(), get(), get(), get(), get(), lazy { get<EnrollmentRepository>() }) }
     factory { p -> SchoolSelectViewModel(p.get(), get(), get()) }
     factory { p -> QrLoginViewModel(p.get(), p.get(), get()) }
-    factory { p -> SignupViewModel(p.get(), p.get(), get(), get()) }
+    factory { p -> SignupViewModel(p.get(), signup.signupArgs(p.values[1]), get(), get()) }
     factory { p -> ManifestLinkViewModel(p.get(), get()) }
     factory { p -> EntryEditViewModel(p.get(), p.get(), get()) }
     factory { p -> EnrolmentEditViewModel(p.get(), p.get(), get()) }

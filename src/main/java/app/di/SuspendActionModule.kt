@@ -26,7 +26,9 @@ val suspendActionModule = module {
     factory { p -> DetailViewModel(p.get(), p.get(1)) }
     factory { p -> OverwriteViewModel(p.get(), p.get(1), get<EnrollmentRepository>()) }
     factory { p -> ScheduleViewModel(p.get(), p.get(1), get(), get()) }
-    factory { p -> AccountViewModel(p.get(), p.get(1)) }
+    // ManageAccountScreen opens the account screen on the account it names.
+    factory { p -> AccountViewModel(p.get<androidx.lifecycle.SavedStateHandle>().also { h -> (p.values[1] as? navigation.ManageAccountScreen)?.let { h["account"] = it.accountName } },
+        p.values[1] as? app.navigation.AccountDestination ?: app.navigation.AccountDestination(false)) }
     factory { p -> PasswordViewModel(p.get(), get(), get(), get()) }
     factory { p -> EnrolmentListViewModel(p.get(), get<EnrollmentRepository>()) }
     factory { p -> ConfirmInviteViewModel(p.get(), p.get(1), get(), get()) }

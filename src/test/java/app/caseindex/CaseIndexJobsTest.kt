@@ -1,7 +1,6 @@
 package app.caseindex
 
 import androidx.lifecycle.SavedStateHandle
-import app.common.UiTexts
 import app.details.DetailsViewModel
 import app.devmode.DevModeState
 import app.devmode.DevModeViewModel
@@ -14,7 +13,6 @@ import app.input.TextInputViewModel
 import app.lambda.CaseIndexLambda
 import app.links.LinksViewModel
 import app.navigation.EntityDestination
-import app.navigation.SaveRoute
 import app.navigation.UrlLinkDestination
 import app.personform.PersonFormState
 import app.personform.PersonFormViewModel
@@ -28,8 +26,6 @@ import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
 import app.school.model.UrlLink
 import app.settings.AppSettings
-import app.state2.SaveUiState
-import app.state2.SaveViewModel
 import app.validation.FieldError
 import app.validation.ValidationMessage
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,6 @@ import app.password.PasswordValidator
 import app.school.model.Clazz
 import app.school.model.ClazzRole
 import app.school.model.EnrolmentRecord
-import app.school.model.Gender
 import app.state2.SaveUiState
 import enrolmentedit.EnrolmentEditArgs
 import enrolmentedit.EnrolmentEditViewModel
@@ -25,10 +24,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.LocalDate
 import linkrequest.AccountLinker
 import navigation.ClazzDetailScreen
-import navigation.CreateAccountScreen
 import navigation.EnrolmentDetailScreen
 import navigation.ManageAccountScreen
 import navigation.NavigateBackEvent
@@ -38,7 +35,6 @@ import navigation.PersonRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,11 +52,6 @@ import repositories.Repositories
 import school.DeepLinks
 import schoolserver.startSchoolServer
 import setpassword.SetPasswordViewModel
-import signup.SignupArgs
-import signup.SignupViewModel
-import signupdata.SignupPerson
-import signupdata.SignupRequest
-import signupoptions.SignupMode
 import snack.FlowSnackDispatcher
 import web.SchoolUrl
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -126,20 +117,6 @@ class SuspendActionLambdaTest {
         assertEquals(person.guid, guid)
         assertEquals(Base64.getEncoder().encodeToString(key.encoded), hash)
         assertTrue(sent(screen.navCommands).single() is NavigateBackEvent)
-    }
-
-    @Test
-    fun signupShowsEachFieldErrorAndOpensAccountCreationWithTheRequest() {
-        val args = SignupArgs(null, SignupMode.STANDARD, SchoolUrl(server.url), SignupRequest(SignupPerson(" ", Gender.UNSPECIFIED, LocalDate(2999, 1, 1))))
-        val viewModel = koin.get<SignupViewModel> { parametersOf(SavedStateHandle(), args) }
-        runBlocking { SuspendActionLambda(viewModel, 4)() }
-        with(viewModel.mutableUiState.value) { listOf(fullNameError, genderError, dateOfBirthError).forEach(::assertNotNull) }
-        val person = SignupPerson("Ann Lee", Gender.FEMALE, LocalDate(2015, 3, 1))
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(person = person)
-        runBlocking { SuspendActionLambda(viewModel, 4)() }
-        assertNull(viewModel.mutableUiState.value.fullNameError)
-        val screen = destinations(viewModel.navCommands).single() as CreateAccountScreen
-        assertEquals(person, schoolJson.decodeFromString(SignupRequest.serializer(), screen.requestJson).person)
     }
 
     @Test

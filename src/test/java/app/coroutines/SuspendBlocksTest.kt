@@ -1,6 +1,5 @@
 package app.coroutines
 
-import account.AccountRepository
 import androidx.lifecycle.SavedStateHandle
 import app.directory.SCHOOL_SERVER_URL
 import app.di.appModules
@@ -17,15 +16,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.Instant
-import manifestlink.ManifestLinkViewModel
 import mappingdata.MappingEntry
 import model.Entry
 import navigation.EntryDetailScreen
-import navigation.ManifestScreen
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
 import navigation.Navigator
-import observer.AccountObserverViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,8 +31,6 @@ import org.koin.core.parameter.parametersOf
 import org.koin.dsl.koinApplication
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
-import registration.ContactField
-import registration.RegistrationForm
 import repositories.ChangeRepository
 import repositories.FetchRepository
 import repositories.FilterRepository
@@ -52,9 +46,7 @@ import requests.QueryRequest
 import requests.SubmitRequest
 import requests.UpdateRequest
 import start.TestSchoolServer
-import status.AccountStatusViewModel
 import target.RequestTarget
-import web.SchoolUrl
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** The suspend blocks the other tests leave out (kinds 3, 7, 8, 10, 12, 17-27 and SuspendTask 25), launched as their callers launch them, against the school server stand-in. */
@@ -85,31 +77,6 @@ class SuspendBlocksTest {
         mutableListOf<Any>().also { list -> navigator.follow(CoroutineScope(Dispatchers.Unconfined)) { list += it } }
 
     private fun destination(command: Any) = (command as NavigationCommand).destination
-
-    @Test
-    fun accountObserversFollowTheActiveAccount() {
-        val observer = koin.get<AccountObserverViewModel> { parametersOf(SavedStateHandle()) }
-        val status = koin.get<AccountStatusViewModel> { parametersOf(SavedStateHandle()) }
-        val accounts = koin.get<AccountRepository>()
-        val person = runBlocking { accounts.register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(url)) }
-        assertEquals(person, waitFor { observer.account.value }.person)
-        assertEquals(person.guid, waitFor { status.signedInAs.value })
-        accounts.currentAccount.value = null
-        waitFor { true.takeIf { observer.account.value == null && status.signedInAs.value == null } }
-    }
-
-    @Test
-    fun manifestLinkOpensTheManifestOrKeepsTheLinkWithTheError() {
-        val viewModel = koin.get<ManifestLinkViewModel> { parametersOf(SavedStateHandle()) }
-        val commands = sent(viewModel.navCommands)
-        viewModel.onClickNext(" $url ")
-        assertEquals(ManifestScreen(url, null), destination(waitFor { commands.firstOrNull() }))
-        for (link in listOf("${url}missing", "no link")) {
-            viewModel.onClickNext(link)
-            assertEquals(link, waitFor { viewModel.uiState.value.takeIf { it.error != null } }.link)
-        }
-        assertEquals(1, commands.size)
-    }
 
     @Test
     fun entrySaveStoresTheEntryStampedAndOpensANewOneOrGoesBack() {

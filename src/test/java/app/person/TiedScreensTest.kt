@@ -6,9 +6,7 @@ import androidx.paging.PagingSource
 import app.lambda.CaseIndexLambda
 import app.mapping.MappingsUiState
 import app.mapping.MappingsViewModel
-import app.navigation.SaveRoute
 import app.school.model.Person
-import app.state2.SaveViewModel
 import app.ui.actions.ViewModelActionLambda
 import datasource.DirectoryDataSources
 import kotlinx.coroutines.runBlocking
@@ -32,7 +30,6 @@ import screen.ScreenState
 import serial.JsonFormat
 import start.AppLauncher
 import world.respect.MainActivity
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** The person list, mappings and set-password screens from the start, against the school server stand-in. */
 @RunWith(RobolectricTestRunner::class)
