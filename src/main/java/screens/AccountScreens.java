@@ -109,6 +109,7 @@ public final class AccountScreens {
                 new NavigationCommand(new repository.Prefs(null), false, null, null, 62))), c);
         DevModeViewModel devMode = part(vm, DevModeViewModel.class, c);
         DevModeState state = (DevModeState) collect(devMode.state, c);
+        Widgets.text("Developer mode", null, c);
         field(state.text, new CaseIndexLambda(1, devMode, DevModeViewModel.class, "onTextChanged", "", 0, 0, 6), c);
         return UnitValue.INSTANCE;
     }

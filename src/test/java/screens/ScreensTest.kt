@@ -77,7 +77,7 @@ class ScreensTest {
     @Test
     fun mappingEntryOpensTheMappingList() {
         val (activity, texts) = show(navigation.Settings.INSTANCE)
-        assertEquals(listOf("Settings", "Mappings"), texts.takeLast(2))
+        assertEquals(listOf("Settings", "Mappings"), texts.dropLast(3).takeLast(2))
         activity.findViewById<View>(android.R.id.content)!!.findViewWithTag<View>("mapping_setting_item")!!.performClick()
         AppLauncher.idle()
         assertEquals(navigation.CurriculumMappingList.INSTANCE, activity.rootState.top().route)
