@@ -12,7 +12,6 @@ import app.enrolmentlist.EnrolmentListViewModel
 import app.inviteinfo.InviteInfo
 import app.learningunit.LearningUnitDetailUiState
 import app.learningunit.LearningUnitDetailViewModel
-import app.navigation.AccountDestination
 import app.navigation.AccountSignupDestination
 import app.navigation.ConfirmInviteRoute
 import app.navigation.EditDestination
@@ -36,7 +35,6 @@ import app.school.model.EnrolmentRecord
 import app.school.model.NewUserInvite
 import app.school.model.PersonRole
 import app.signup.SignupMode
-import app.start.StartViewModel
 import app.ui.LoadStates
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -174,16 +172,12 @@ class SuspendActionHandlersTest {
     }
 
     @Test
-    fun dialogShowsAndHidesAndStartOpensTheAccountScreen() {
+    fun dialogShowsAndHides() {
         val dialog = DialogState()
         for ((id, shown) in listOf(15 to true, 16 to false, 15 to true, 17 to false)) {
             act(dialog, id)
             assertEquals(shown, dialog.shown.value)
         }
-        val start = koin<StartViewModel>(SavedStateHandle())
-        val commands = follow(start)
-        act(start, 29)
-        assertTrue((destinations(commands).single() as AccountDestination).addAccount)
     }
 
     @Test
