@@ -203,7 +203,9 @@ public final class AccountScreens {
             Widgets.text(signedInAs, null, c);
         }
         String name = (String) collect(vm.accountName, c);
-        Widgets.button(name == null ? "" : name, action(vm, 20), c);
+        if (name != null) {
+            Widgets.button(name, action(vm, 20), c);
+        }
         Widgets.button(s(strings.ResourceStrings.stringU), action(vm, 18), c);
         Widgets.button(s(strings.StringResources3.stringLoaderBEntry28), action(vm, 19), c);
         Widgets.button(s(strings.StringResources.stringEntryA2), action(vm, 25), c);
