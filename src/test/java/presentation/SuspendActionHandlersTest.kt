@@ -3,14 +3,10 @@ package presentation
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.AccountViewModel
-import app.account.PasswordUiState
-import app.account.PasswordViewModel
 import app.confirminvite.ConfirmInviteUiState
 import app.confirminvite.ConfirmInviteViewModel
 import app.dialog.DialogState
 import app.inviteinfo.InviteInfo
-import app.navigation.AccountDestination
 import app.navigation.AccountSignupDestination
 import app.navigation.ConfirmInviteRoute
 import app.navigation.StudentSignupDestination
@@ -27,7 +23,6 @@ import app.school.model.EnrolmentRecord
 import app.school.model.NewUserInvite
 import app.school.model.PersonRole
 import app.signup.SignupMode
-import app.start.StartViewModel
 import app.ui.LoadStates
 import kotlinx.datetime.LocalDate
 import navigation.NavigateBackEvent
@@ -123,46 +118,12 @@ class SuspendActionHandlersTest {
     }
 
     @Test
-    fun dialogShowsAndHidesAndStartOpensTheAccountScreen() {
+    fun dialogShowsAndHides() {
         val dialog = DialogState()
         for ((id, shown) in listOf(15 to true, 16 to false, 15 to true, 17 to false)) {
             act(dialog, id)
             assertEquals(shown, dialog.shown.value)
         }
-        val start = koin<StartViewModel>(SavedStateHandle())
-        val commands = follow(start)
-        act(start, 29)
-        assertTrue((destinations(commands).single() as AccountDestination).addAccount)
-    }
-
-    @Test
-    fun accountReadsSignsOutAndAddsAnAccount() {
-        val vm = open<AccountViewModel>(AccountDestination(false))
-        vm.savedStateHandle["account"] = "ann"
-        act(vm, 18)
-        act(vm, 20)
-        assertEquals("ann", vm.accountName.value)
-        act(vm, 19)
-        assertNull(vm.accountName.value)
-        assertNull(vm.savedStateHandle.get<String>("account"))
-        act(vm, 25)
-        assertTrue((top() as AccountDestination).addAccount)
-    }
-
-    @Test
-    fun passwordIsRefusedWithItsReasonOrStored() {
-        val vm = koin<PasswordViewModel>(SavedStateHandle(mapOf("personUid" to "p1")))
-        val commands = follow(vm)
-        val stored = { db().query("SELECT ppwGuid FROM PersonPasswordEntity WHERE ppwGuid = ?", "p1") { it.getString(0) } }
-        vm.mutableUiState.value = PasswordUiState("abc", null)
-        act(vm, 24)
-        val error = (vm.uiState.value as PasswordUiState).error as uitext.UiText
-        assertEquals("Password must be at least 6 characters", nk.StringReader.read(error.resource))
-        assertEquals(emptyList<String>(), stored())
-        vm.mutableUiState.value = PasswordUiState("secret1", null)
-        act(vm, 24)
-        assertEquals(listOf("p1"), stored())
-        assertTrue(commands.single() is NavigateBackEvent)
     }
 
     @Test

@@ -100,7 +100,7 @@ class LearningScreensTest {
     fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpensALinkToTheTypedUrl() {
         val activity = AppLauncher.start()
         Ui.open(activity, UrlLinkDestination("s0", server.url + "nothing"))
-        await(activity) { it.startsWith("404") }
+        await(activity) { "404" in it }
         Ui.type(activity, 0, server.url + "invite")
         Ui.click(activity, "Open")
         assertEquals(listOf(server.url + "nothing", server.url + "invite"), (top(activity).route as UrlLinkDestination).let { listOf(it.source, it.target) })

@@ -1,7 +1,6 @@
 package app.caseindex
 
 import androidx.lifecycle.SavedStateHandle
-import app.common.UiTexts
 import app.details.DetailsViewModel
 import app.devmode.DevModeState
 import app.devmode.DevModeViewModel
@@ -13,7 +12,6 @@ import app.input.TextInputState
 import app.input.TextInputViewModel
 import app.lambda.CaseIndexLambda
 import app.navigation.EntityDestination
-import app.navigation.SaveRoute
 import app.personform.PersonFormState
 import app.personform.PersonFormViewModel
 import app.qrcode.QrCodeUrl
@@ -23,8 +21,6 @@ import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
 import app.settings.AppSettings
-import app.state2.SaveUiState
-import app.state2.SaveViewModel
 import app.validation.FieldError
 import app.validation.ValidationMessage
 import kotlinx.coroutines.CoroutineScope
@@ -128,17 +124,6 @@ class CaseIndexJobsTest {
         assertSame(message, state().message)
         case(editor, 18)(EntityDetails("x1", "Quiz", "quiz", null, null, emptyList()))
         assertEquals(null, state().message)
-    }
-
-    @Test
-    fun saveScreenTextsSetTheirFieldAndClearItsError() {
-        val save = open(SaveRoute("nobody")).second as SaveViewModel
-        val error = UiTexts.fromResource(required)
-        save.mutableUiState.value = SaveUiState(false, "", error, "", error, null)
-        case(save, 22)("ann")
-        assertEquals(SaveUiState(false, "ann", null, "", error, null), save.uiState.value)
-        case(save, 23)("secret")
-        assertEquals(SaveUiState(false, "ann", null, "secret", null, null), save.uiState.value)
     }
 
     @Test

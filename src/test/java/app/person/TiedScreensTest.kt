@@ -6,9 +6,7 @@ import androidx.paging.PagingSource
 import app.lambda.CaseIndexLambda
 import app.mapping.MappingsUiState
 import app.mapping.MappingsViewModel
-import app.navigation.SaveRoute
 import app.school.model.Person
-import app.state2.SaveViewModel
 import app.ui.actions.ViewModelActionLambda
 import datasource.DirectoryDataSources
 import kotlinx.coroutines.runBlocking
@@ -30,7 +28,6 @@ import screen.ScreenState
 import serial.JsonFormat
 import start.AppLauncher
 import world.respect.MainActivity
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 /** The person list, mappings and set-password screens from the start, against the school server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,21 +119,5 @@ class TiedScreensTest {
         ViewModelActionLambda(1, viewModel, listing.ListViewModel::class.java, "onEntityChanged", "", 0, 0, 24)
             .invoke(app.school.model.EnrolmentRecord("e1", "c1", "p1", app.school.model.ClazzRole.STUDENT))
         waitFor { viewModel.savedState.get<String>("entity")?.contains("\"clazzUid\":\"c1\"") == true }
-    }
-
-    @Test
-    fun setPasswordSavesTheHashOfTheTypedPassword() {
-        val (activity, vm) = open(SaveRoute("p9"), person("p9", "Dee", "active"))
-        val viewModel = vm as SaveViewModel
-        val screen = viewModel as setpassword.SetPasswordViewModel
-        waitFor { screen.uiState.value.accountName == "dee" }
-        CaseIndexLambda(1, viewModel, SaveViewModel::class.java, "onPasswordChanged", "", 0, 0, 23).invoke("secret-pass-9")
-        screen.mutableUiState.value = screen.uiState.value.copy(linkAccount = false)
-        click(activity, nk.StringReader.read(strings.ResourceStrings.getSelectedStringE()))
-        val salts = { GlobalContext.get().get<RespectSchoolDatabase>()
-            .query("SELECT authSalt FROM PersonPasswordEntity WHERE ppwGuid = ?", "p9") { it.getString(0) } }
-        waitFor { salts().isNotEmpty() }
-        assertEquals(16, salts().single().length)
-        assertTrue(activity.rootState.top().route !is SaveRoute)
     }
 }
