@@ -4,7 +4,7 @@ package model
 data class TrackedItem(
     val guid: String,
     val title: String,
-    val description: String,
+    val description: String?,
     val classUid: String,
     val deadline: hi.f? = null,
     val lastModified: hi.f = hi.h_2.a.b(),

@@ -6,17 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import app.network.schoolHttpClient
 import app.network.schoolJson
 import app.network.schoolSerializer
-import app.person2.ChangeHistoryChangeEntity
-import app.person2.ChangeHistoryEntity
-import app.school.model.ChangeHistoryField
-import app.school.model.ChangeHistoryTable
 import app.school.model.ClazzStatus
 import app.school.model.Gender
 import app.school.model.NewUserInvite
 import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.UserInvite
-import history.HistoryRepository
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -24,7 +19,6 @@ import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.datetime.Instant
 import navigation.NavigationCommand
 import navigation.Navigator
 import navigation.PersonRoute
@@ -49,7 +43,6 @@ import school.SchoolApiFactory
 import school.SchoolSelectViewModel
 import schoolserver.startSchoolServer
 import web.SchoolUrl
-import world.respect.datalayer.db.RespectSchoolDatabase
 
 @RunWith(RobolectricTestRunner::class)
 class SuspendTaskTest {
@@ -81,21 +74,6 @@ class SuspendTaskTest {
         runBlocking { SuspendTask(viewModel, SchoolUrl(server.url), handle, 4)() }
         assertEquals("ann", viewModel.session.value!!.username)
         assertEquals(qrData, handle.get<String>("qr_code_set"))
-    }
-
-    @Test
-    fun historyEntryStoredWithItsChangesUnlessTheStoredOneIsAsNew() {
-        val database = RespectSchoolDatabase()
-        val history = HistoryRepository(database.changeEventDao())
-        fun apply(millis: Long, newValue: String) = runBlocking {
-            val at = Instant.fromEpochMilliseconds(millis)
-            val entry = ChangeHistoryEntity("h", 7L, ChangeHistoryTable.PERSON, "p", "w", 8L, at, at)
-            SuspendTask(history, entry, arrayListOf(ChangeHistoryChangeEntity(millis, 7L, ChangeHistoryField.PERSON_GIVEN_NAME, "a", newValue, false, at, at)), 7)()
-        }
-        apply(2000, "b")
-        apply(2000, "c")
-        apply(1000, "d")
-        assertEquals(listOf("b"), database.query("SELECT hcNewVal FROM ChangeHistoryChangeEntity") { it.getString(0) })
     }
 
     @Test

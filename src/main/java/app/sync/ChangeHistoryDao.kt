@@ -9,10 +9,13 @@ interface ChangeHistoryDao {
 
     /** Keeps the persons or classes as the local copies, recording what changed as change events. */
     suspend fun recordChanges(items: List<*>)
+
+    /** Keeps the persons read from the server that are newer than their local copies; classes as [recordChanges] does. */
+    suspend fun keepNewer(items: List<*>)
 }
 
-/** The read's persons or classes, kept as the local copies ([ChangeHistoryDao.recordChanges]). */
-suspend fun <S : mo.DataLoadState<List<*>>> ChangeHistoryDao.kept(state: S) = state.also { if (it is mo.DataReadyState<*>) recordChanges(it.data as List<*>) }
+/** The read's persons or classes, kept as the local copies ([ChangeHistoryDao.keepNewer]). */
+suspend fun <S : mo.DataLoadState<List<*>>> ChangeHistoryDao.kept(state: S) = state.also { if (it is mo.DataReadyState<*>) keepNewer(it.data as List<*>) }
 
 typealias ChangeHistoryPostedHandler = sync.SyncDao
 

@@ -35,7 +35,7 @@ suspend fun personDaoCase(
     val changeHistoryDao = dao.database.changeEventDao()
     // Each record goes in with its changes as a separate insert.
     changeTableList.forEach { changeList ->
-        changeHistoryDao.insert(changeList.entity, changeList.changes)
+        tasks.SuspendTask(history.HistoryRepository(changeHistoryDao), changeList.entity, ArrayList(changeList.changes), 7)()
     }
 }
 

@@ -10,7 +10,8 @@ import errors.SyncException
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 /**
- * The change history in the local database: records the changes of the persons and classes kept there, finds the change
+ * The change history in the local database: records the changes of the persons and classes kept there (persons read from the
+ * server are kept when newer, their changes being the server's), finds the change
  * events whose changes the school server does not have yet, and marks their changes sent once the server has them.
  */
 class LocalChangeHistory(
@@ -24,6 +25,11 @@ class LocalChangeHistory(
             if (it is Clazz) PersonAndClassSyncWork(listOf(it), classes())() else PersonAndClassSyncWork(listOf(it as Person), persons())()
         } catch (e: SyncException) {
         }
+    }
+
+    override suspend fun keepNewer(items: List<*>) {
+        repositoryCase(persons(), items.filterIsInstance<Person>())
+        recordChanges(items.filterIsInstance<Clazz>())
     }
 
     override suspend fun findChangeHistory(table: ChangeHistoryTable, guids: List<String>): List<ChangeEvent> {

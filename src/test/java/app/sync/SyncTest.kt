@@ -1,6 +1,19 @@
 package app.sync
 
+import account.AccountRepository
 import androidx.paging.PagingSource
+import app.network.schoolHttpClient
+import app.persondetail.PersonDetailUiState
+import app.persondetail.PersonDetailViewModel
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import navigation.PersonRoute
+import org.koin.core.context.GlobalContext
+import registration.ContactField
+import registration.RegistrationForm
+import start.AppLauncher
+import start.Ui
+import web.SchoolUrl
 import app.data.ActiveUser
 import app.data.LoadParams
 import app.data.NotFound
@@ -110,7 +123,26 @@ class SyncTest {
             listOf(ChangeHistoryChange(ChangeHistoryField.PERSON_GENDER, "male", newValue)), hi.e_2.a(time))
         changes.upsertChangeEvents(listOf(event("female", 1000)))
         changes.upsertChangeEvents(listOf(event("unspecified", 2000)))
+        changes.upsertChangeEvents(listOf(event("female", 2000)))
         assertEquals(listOf("unspecified"), db.query("SELECT hcNewVal FROM ChangeHistoryChangeEntity") { it.getString(0) })
+    }
+
+    @Test
+    fun aPersonReadFromTheServerIsKeptOnlyWhenNewerAndRecordsNoChangeOfTheSignedInUser() = start.TestSchoolServer().use { school ->
+        val activity = AppLauncher.start()
+        val koin = GlobalContext.get()
+        val ann = runBlocking { koin.get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(school.server.url)) }
+        fun read(given: String, lastModified: String): List<String> {
+            runBlocking { schoolHttpClient().post(school.server.url + "person") { setBody("""[{"guid":"${ann.guid}","givenName":"$given",
+                "familyName":"Lee","gender":"unspecified","lastModified":"$lastModified","roles":[{"isPrimaryRole":true,"role":"student"}]}]""") } }
+            Ui.open(activity, PersonRoute(ann.guid))
+            val detail = activity.rootState.top().viewModel() as PersonDetailViewModel
+            repeat(50) { if ((detail.state.value as PersonDetailUiState).selectedPerson()?.givenName != given) Thread.sleep(100).also { AppLauncher.idle() } }
+            return koin.get<RespectSchoolDatabase>().query("SELECT pGivenName FROM PersonEntity WHERE pGuid = ?", ann.guid) { it.getString(0) }
+        }
+        assertEquals(listOf("Anne"), read("Anne", "2100-01-01T00:00:00Z"))
+        assertEquals(listOf("Anne"), read("Annie", "2000-01-01T00:00:00Z"))
+        assertEquals(emptyList<ChangeEvent>(), runBlocking { koin.get<ChangeHistoryDao>().findChangeHistory(ChangeHistoryTable.PERSON, listOf(ann.guid)) })
     }
 
     @Test
