@@ -8,10 +8,14 @@ import app.classdetail.ClassDetailViewModel;
 import app.classedit.ClassEditUiState;
 import app.classedit.ClassEditViewModel;
 import app.classlist.ClassListViewModel;
+import app.dialog.DialogState;
 import app.enrolmentlist.EnrolmentListViewModel;
 import app.navigation.EnrolmentAddDestination;
 import app.pager.PagerContent;
 import app.paging.ui.PagingItemsLambda;
+import app.schedule.ScheduleUiState;
+import app.schedule.ScheduleViewModel;
+import app.school.model.Assignment;
 import app.school.model.Clazz;
 import app.school.model.ClazzRole;
 import app.school.model.EnrolmentRecord;
@@ -33,6 +37,7 @@ import functions.UnaryFunction;
 
 import java.util.HashSet;
 import java.util.List;
+import java.util.Objects;
 import java.util.Set;
 
 import listing.ListState;
@@ -64,13 +69,14 @@ import strings.StringResources2;
 
 import v2.p_2;
 
-/** The class, enrolment and school-term screens. */
+/** The class, enrolment, assignment-schedule and school-term screens. */
 public final class ClassScreens {
     /** Puts this file's routes and screens into the shell's maps. */
     public static void register() {
         AppShell.VIEW_MODELS.put(ClazzDetailScreen.class, ClassDetailViewModel.class);
         AppShell.VIEW_MODELS.put(EnrolmentAddDestination.class, EnrolmentEditViewModel.class);
         AppShell.VIEW_MODELS.put(EnrolmentDetailScreen.class, EnrolmentListViewModel.class);
+        AppShell.VIEW_MODELS.put(Assignment.class, ScheduleViewModel.class);
         put(ClazzList.class, (vm, c) -> classList((ClassListViewModel) vm, (p_2) c));
         put(ClazzRoute.class, (vm, c) -> classDetail((ClassDetailViewModel) vm, (p_2) c));
         put(ClazzDetailScreen.class, (vm, c) -> classDetail((ClassDetailViewModel) vm, (p_2) c));
@@ -80,6 +86,7 @@ public final class ClassScreens {
         put(EnrolmentAddDestination.class, (vm, c) -> enrolmentEdit((EnrolmentEditViewModel) vm, (p_2) c));
         put(SchoolTerm.class, (vm, c) -> schoolTerm((SchoolViewModel) vm, (p_2) c));
         put(EntryEditArgs.class, (vm, c) -> entryEdit((EntryEditViewModel) vm, (p_2) c));
+        put(Assignment.class, (vm, c) -> schedule((ScheduleViewModel) vm, (p_2) c));
     }
 
     private static void put(Class<?> route, Lambda2 screen) {
@@ -105,7 +112,7 @@ public final class ClassScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The class, its three sections' toggles, its history and edit. */
+    /** The class, its three sections' toggles, its history, its enrolments and edit. */
     static Object classDetail(ClassDetailViewModel vm, p_2 c) {
         ClassDetailUiState state = (ClassDetailUiState) c.collect(vm.uiState);
         Clazz clazz = (Clazz) app.ui.l3_2.c(state.classResult);
@@ -118,6 +125,7 @@ public final class ClassScreens {
         Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + label(ResourceStrings.personStringB, c), runner(vm, ClassDetailViewModel.class, 3), c);
         Widgets.button(label(StringResources.stringEntryB20, c), runner(vm, ClassDetailViewModel.class, 4), c);
         Widgets.button(label(StringResources2.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
+        Widgets.button(label(strings.StringResources3.generalStringsEntry4, c), () -> vm.navigationEvents.g(new NavigationEvent(new EnrolmentDetailScreen("", vm.route.id, null), false, null, null, 62)), c);
         return UnitValue.INSTANCE;
     }
 
@@ -140,11 +148,7 @@ public final class ClassScreens {
 
     /** The enrolments as rows with their overflow menu (edit opens the record), sync and add. */
     static Object enrolments(EnrolmentListViewModel vm, p_2 c) {
-        Object selected = c.L();
-        if (!(selected instanceof v2.StateValue)) {
-            selected = new v2.StateValue(null, c);
-            c.i0(selected);
-        }
+        v2.StateValue selected = remember(c, v2.StateValue.class, () -> new v2.StateValue(null, c));
         wh.c_2 edit = item -> {
             EnrolmentRecord record = (EnrolmentRecord) item;
             vm.navCommandFlow.g(new NavigationEvent(new EnrolmentEditArgs(record.uid, record.getPersonUid(), record.clazzUid, record.getRole()), false, null, null, 62));
@@ -160,7 +164,7 @@ public final class ClassScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The enrolment's class, person and role (ListViewModel's record edited), and save. */
+    /** The enrolment's class, person and role (ListViewModel's record edited), its dates in the date dialog, and save. */
     static Object enrolmentEdit(EnrolmentEditViewModel vm, p_2 c) {
         EnrolmentRecord r = (EnrolmentRecord) ((ListState) c.collect(vm.state)).record.data;
         ViewModelActionLambda edited = new ViewModelActionLambda(1, vm, ListViewModel.class, "onEntityChanged", "onEntityChanged(Lapp/school/model/EnrolmentRecord;)V", 0, 0, 24);
@@ -169,13 +173,49 @@ public final class ClassScreens {
         for (ClazzRole role : new ClazzRole[]{ClazzRole.TEACHER, ClazzRole.STUDENT}) {
             Widgets.button((role == r.getRole() ? "* " : "") + role.value, () -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), role)), c);
         }
+        DialogState dialog = remember(c, DialogState.class, () -> new DialogState(c));
+        Widgets.button(label(ResourceStrings.selectDate, c), new SuspendAction(0, dialog, DialogState.class, "open", "open()V", 0, 0, 15), c);
+        if ((Boolean) dialog.shown.getValue()) {
+            Widgets.textField(Objects.toString(r.getBeginDate(), ""), text -> date(text, day -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), r.getRole(), day, r.getEndDate()))), c);
+            Widgets.textField(Objects.toString(r.getEndDate(), ""), text -> date(text, day -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), r.getRole(), r.getBeginDate(), day))), c);
+            Widgets.button(label(StringResources2.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
+            Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
+        }
         Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(r), c);
         return UnitValue.INSTANCE;
     }
 
     private static EnrolmentRecord record(EnrolmentRecord r, String clazzUid, String personUid, ClazzRole role) {
-        return r.copy(r.uid, clazzUid, personUid, role, r.getStatus(), r.getBeginDate(), r.getEndDate(), r.getInviteCode(), r.getApprovedByPersonUid(),
-                r.getLastModified(), r.getStored());
+        return record(r, clazzUid, personUid, role, r.getBeginDate(), r.getEndDate());
+    }
+
+    private static EnrolmentRecord record(EnrolmentRecord r, String clazzUid, String personUid, ClazzRole role, kotlinx.datetime.LocalDate begin, kotlinx.datetime.LocalDate end) {
+        return r.copy(r.uid, clazzUid, personUid, role, r.getStatus(), begin, end, r.getInviteCode(), r.getApprovedByPersonUid(), r.getLastModified(), r.getStored());
+    }
+
+    /** A typed day (yyyy-mm-dd) handed on; any other text is left unapplied. */
+    private static Object date(Object text, java.util.function.Consumer<kotlinx.datetime.LocalDate> apply) {
+        try {
+            apply.accept(kotlinx.datetime.ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse((String) text)));
+        } catch (java.time.format.DateTimeParseException e) {
+            // Not yet a whole day.
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** The assignment's title and dates, the error that stops its save, and save. */
+    static Object schedule(ScheduleViewModel vm, p_2 c) {
+        ScheduleUiState state = (ScheduleUiState) c.collect(vm.uiState);
+        Assignment assignment = (Assignment) app.ui.l3_2.c(state.entity);
+        if (assignment != null) {
+            Widgets.text(assignment.title, null, c);
+            Widgets.text(Objects.toString(assignment.startDate, "") + " - " + Objects.toString(assignment.deadline, ""), null, c);
+        }
+        if (state.error != null) {
+            Widgets.text(nk.StringReader.read(state.error.resource), null, c);
+        }
+        Widgets.button(label(ResourceStrings.stringJ0, c), new SuspendAction(0, vm, ScheduleViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 13), c);
+        return UnitValue.INSTANCE;
     }
 
     /** The term's records: a record opens its summary, or is saved. */
@@ -207,6 +247,16 @@ public final class ClassScreens {
     /** A label from the code's string resources. */
     private static String label(hh.g_2 resource, p_2 c) {
         return ec.v9.d((nk.a0_2) resource.getValue(), c, 0);
+    }
+
+    /** The value this place remembers across recompositions, made on the first. */
+    private static <T> T remember(p_2 c, Class<T> type, java.util.function.Supplier<T> make) {
+        Object value = c.L();
+        if (!type.isInstance(value)) {
+            value = make.get();
+            c.i0(value);
+        }
+        return type.cast(value);
     }
 
     private static ActionRunner runner(Object vm, Class<?> owner, int index) {

@@ -68,7 +68,7 @@ public final class EntryScreens {
 
     /**
      * The school: its link, name and error, opening the school's scope; its steps on are signing in by QR code,
-     * an invite code (sign-up) and the accounts. The shell's destinations lead to the school's main screens.
+     * an invite code (sign-up), the accounts and a new report. The shell's destinations lead to the school's main screens.
      */
     private static Object school(SchoolViewModel viewModel, v2.p_2 composer) {
         ((core.LazyHolder) viewModel.lazyStore).getValue();
@@ -83,6 +83,7 @@ public final class EntryScreens {
         step(viewModel, read(strings.ResourceStrings.stringL0.getValue()), new QrScanArgs(null, null, null), composer);
         step(viewModel, read(strings.StringResources2.stringIHaveAnInviteCode.getValue()), new ConfirmInviteRoute(viewModel.repository.schoolUrl), composer);
         step(viewModel, read(strings.StringResources.stringEntryA29.getValue()), new AccountDestination(false), composer);
+        step(viewModel, read(strings.StringResources.stringEntryC29.getValue()), new entryedit.EntryEditArgs(null), composer);
         return UnitValue.INSTANCE;
     }
 

@@ -10,7 +10,6 @@ import app.confirminvite.ConfirmInviteUiState
 import app.confirminvite.ConfirmInviteViewModel
 import app.detail.DetailUiState
 import app.detail.DetailViewModel
-import app.dialog.DialogState
 import app.inviteinfo.InviteInfo
 import app.learningunit.LearningUnitDetailUiState
 import app.learningunit.LearningUnitDetailViewModel
@@ -26,9 +25,6 @@ import app.navigation.StudentSignupDestination
 import app.navigation.ViewDestination
 import app.overwrite.OverwriteUiState
 import app.overwrite.OverwriteViewModel
-import app.schedule.ScheduleUiState
-import app.schedule.ScheduleViewModel
-import app.school.model.Assignment
 import app.school.model.ClassInvite
 import app.school.model.ClassInviteMode
 import app.school.model.ClazzRole
@@ -38,11 +34,9 @@ import app.school.model.NewUserInvite
 import app.school.model.PersonRole
 import app.signup.SignupMode
 import app.start.StartViewModel
-import app.ui.LoadStates
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import kotlinx.datetime.LocalDate
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
 import org.junit.After
@@ -98,8 +92,6 @@ class SuspendActionHandlersTest {
 
     private fun db() = GlobalContext.get().get<RespectSchoolDatabase>()
 
-    private fun date(day: Int) = ui.v_2(LocalDate(2026, 3, day))
-
     @Test
     fun detailLoadsShowsAndHidesItsDialogNavigatesAndDeletes() {
         val vm = open<DetailViewModel>(MappingDetailRoute("m1"))
@@ -153,30 +145,7 @@ class SuspendActionHandlersTest {
     }
 
     @Test
-    fun assignmentWithStartAfterDeadlineIsRefusedAndAValidOneIsSavedWithItsLateDeadline() {
-        fun assignment(start: Int) = Assignment("a1", "Fractions", null, "Halves", "c1", date(start), date(5), null, null, null, date(7))
-        val saved = { db().query("SELECT aeTitle FROM AssignmentEntity WHERE aeUid = ?", "a1") { it.getString(0) } }
-        val refused = koin<ScheduleViewModel>(SavedStateHandle(), assignment(10))
-        act(refused, 13)
-        assertEquals("string:date_later", ((refused.uiState.value as ScheduleUiState).error as uitext.UiText).resource.id)
-        assertEquals(emptyList<String>(), saved())
-        val vm = koin<ScheduleViewModel>(SavedStateHandle(), assignment(1))
-        val commands = follow(vm)
-        act(vm, 13)
-        assertEquals(listOf("Fractions"), saved())
-        val state = vm.uiState.value as ScheduleUiState
-        assertNull(state.error)
-        assertEquals(date(7), (LoadStates.dataOrNull(state.entity) as Assignment).lateDeadline)
-        assertTrue(commands.single() is NavigateBackEvent)
-    }
-
-    @Test
-    fun dialogShowsAndHidesAndStartOpensTheAccountScreen() {
-        val dialog = DialogState()
-        for ((id, shown) in listOf(15 to true, 16 to false, 15 to true, 17 to false)) {
-            act(dialog, id)
-            assertEquals(shown, dialog.shown.value)
-        }
+    fun startOpensTheAccountScreen() {
         val start = koin<StartViewModel>(SavedStateHandle())
         val commands = follow(start)
         act(start, 29)

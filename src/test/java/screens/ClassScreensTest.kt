@@ -6,17 +6,21 @@ import app.classedit.ClassEditViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.EnrolmentAddDestination
 import app.navigation.HistoryRoute
+import app.schedule.ScheduleUiState
+import app.schedule.ScheduleViewModel
+import app.school.model.Assignment
 import app.school.model.ClazzRole
 import app.school.model.EnrolmentRecord
 import app.school.model.SchoolRole
 import enrolmentedit.EnrolmentEditArgs
-import entryedit.EntryEditArgs
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDate
 import navigation.ClazzDetailScreen
 import navigation.ClazzList
 import navigation.ClazzRoute
 import navigation.EnrolmentDetailScreen
 import navigation.EntryDetailScreen
+import navigation.SchoolRoute
 import navigation.SchoolSummary
 import navigation.SchoolTerm
 import org.junit.AfterClass
@@ -93,6 +97,10 @@ class ClassScreensTest {
         AppLauncher.idle()
         Ui.click(activity, "Edit class")
         assertEquals("c1", (top() as ClassEditRoute).id)
+        activity.rootState.back()
+        AppLauncher.idle()
+        Ui.click(activity, "Manage enrollments")
+        assertEquals("c1", (top() as EnrolmentDetailScreen).clazzUid)
     }
 
     @Test
@@ -101,10 +109,18 @@ class ClassScreensTest {
         Ui.type(activity, 0, "c1")
         Ui.type(activity, 1, "p1")
         Ui.click(activity, "teacher")
+        Ui.click(activity, "Select date")
+        Ui.click(activity, "Dismiss")
+        assertTrue("Close" !in Ui.texts(activity))
+        Ui.click(activity, "Select date")
+        Ui.type(activity, 2, "2024-01-01")
+        Ui.type(activity, 3, "2024-06-30")
+        Ui.click(activity, "Close")
         Ui.click(activity, "Save")
         waitFor { top() is EnrolmentDetailScreen }
         Ui.click(activity, "Sync")
         waitFor { "teacher" in Ui.texts(activity) }
+        assertTrue("2024-01-01 - 2024-06-30" in Ui.texts(activity))
         clickParent("MoreVert")
         Ui.click(activity, "Edit")
         val args = top() as EnrolmentEditArgs
@@ -134,8 +150,26 @@ class ClassScreensTest {
     }
 
     @Test
+    fun scheduleRefusesAStartAfterTheDeadlineAndSavesAValidOne() {
+        fun assignment(start: Int) = Assignment("a1", "Fractions", null, "Halves", "c1", ui.v_2(LocalDate(2026, 3, start)), ui.v_2(LocalDate(2026, 3, 5)), null, null, null, ui.v_2(LocalDate(2026, 3, 7)))
+        val saved = { database().query("SELECT aeTitle FROM AssignmentEntity") { it.getString(0) } }
+        val refused = assignment(10)
+        Ui.open(activity, refused)
+        Ui.click(activity, "Save")
+        assertTrue("The end date must be after the start date" in Ui.texts(activity))
+        assertEquals(emptyList<String>(), saved())
+        Ui.open(activity, assignment(1))
+        val vm = activity.rootState.top().viewModel() as ScheduleViewModel
+        Ui.click(activity, "Save")
+        waitFor { top() === refused }
+        assertEquals(listOf("Fractions"), saved())
+        assertEquals(ui.v_2(LocalDate(2026, 3, 7)), ((vm.uiState.value as ScheduleUiState).entity as app.data.ReadyState<*>).data.let { (it as Assignment).lateDeadline })
+    }
+
+    @Test
     fun entryIsSavedAndItsDetailOpened() {
-        Ui.open(activity, EntryEditArgs())
+        Ui.open(activity, SchoolRoute(school.server.url))
+        Ui.click(activity, "Add a new report")
         Ui.type(activity, 0, "Term report")
         Ui.click(activity, "Save")
         waitFor { top() is EntryDetailScreen }
