@@ -1,10 +1,15 @@
 package screens;
 
+import app.pager.PagerContent;
 import app.school.model.SchoolApp;
 
 import apps.AppsViewModel;
 
+import base.UnitValue;
+
 import java.util.List;
+
+import tabs.PagerTab;
 
 /** The Apps tab's screen: the school's apps, each by its manifest link. */
 public final class AppsScreen {
@@ -12,5 +17,20 @@ public final class AppsScreen {
         for (Object app : (List<?>) composer.collect(viewModel.apps)) {
             material.Widgets.text(String.valueOf(((SchoolApp) app).getManifestUrl()), null, composer);
         }
+    }
+
+    /** The home pager's Apps page (PagerContent kind 1) as the apps destination: its events go to the navigation, its messages to the snackbar shown below. */
+    public static Object page(AppsViewModel viewModel, v2.p_2 composer) {
+        ts.t4_2 snackbar = ClassScreens.remember(composer, ts.t4_2.class, ts.t4_2::new);
+        wh.c_2 onEvent = event -> {
+            viewModel.navigation.navigate(event);
+            return UnitValue.INSTANCE;
+        };
+        new PagerContent(PagerTab.APPS, onEvent, snackbar, 1).h(new v1.q_2() {}, 0, composer, 0);
+        Object message = composer.collect(snackbar.current);
+        if (message != null) {
+            material.Widgets.text(String.valueOf(message), null, composer);
+        }
+        return UnitValue.INSTANCE;
     }
 }

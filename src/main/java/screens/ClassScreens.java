@@ -250,7 +250,7 @@ public final class ClassScreens {
     }
 
     /** The value this place remembers across recompositions, made on the first. */
-    private static <T> T remember(p_2 c, Class<T> type, java.util.function.Supplier<T> make) {
+    static <T> T remember(p_2 c, Class<T> type, java.util.function.Supplier<T> make) {
         Object value = c.L();
         if (!type.isInstance(value)) {
             value = make.get();

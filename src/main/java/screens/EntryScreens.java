@@ -42,8 +42,7 @@ public final class EntryScreens {
         AppShell.SCREENS.put(SchoolUrlDestination.class, (vm, c) -> school((SchoolViewModel) vm, (v2.p_2) c));
         AppShell.VIEW_MODELS.put(RespectAppList.class, AppsViewModel.class);
         AppShell.SCREENS.put(RespectAppList.class, (vm, c) -> {
-            AppsScreen.Content((AppsViewModel) vm, (v2.p_2) c, 0);
-            return UnitValue.INSTANCE;
+            return AppsScreen.page((AppsViewModel) vm, (v2.p_2) c);
         });
     }
 

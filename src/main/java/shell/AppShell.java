@@ -124,6 +124,7 @@ public final class AppShell {
             }
             Lambda2 content = SCREENS.get(entry.route.getClass());
             if (content != null) {
+                views.locals.put(j7.a_2.LOCAL, entry);
                 content.invoke(viewModel, composer);
             }
             if (screen != null) {

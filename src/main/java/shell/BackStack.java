@@ -84,7 +84,8 @@ public final class BackStack {
         return (List<Entry>) entries.getValue();
     }
 
-    public final class Entry {
+    /** A back-stack entry: its route, saved state and the store of its view models (the screen's LocalViewModelStoreOwner). */
+    public final class Entry implements androidx.lifecycle.ViewModelStoreOwner {
         public final Object route;
         final ViewModelStore store = new ViewModelStore();
         final SavedStateHandle state;
@@ -93,6 +94,11 @@ public final class BackStack {
         Entry(Map<String, Object> state) {
             this.state = new SavedStateHandle(state);
             this.route = state.get("route");
+        }
+
+        @Override
+        public ViewModelStore getViewModelStore() {
+            return store;
         }
 
         /** The route's view model from DI, or null when the route has none. */

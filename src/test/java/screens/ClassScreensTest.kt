@@ -167,6 +167,19 @@ class ClassScreensTest {
     }
 
     @Test
+    fun appsDestinationListsTheSchoolsAppsShowsMessagesAndFollowsEvents() {
+        Ui.open(activity, navigation.RespectAppList.INSTANCE)
+        val now = kotlinx.datetime.Clock.System.now()
+        runBlocking { GlobalContext.get().get<app.sync.SchoolAppDataSource>().insertSchoolApps(listOf(app.person2.SchoolAppEntity("a1", 1, lg.g0_2("https://app.test/m.json"), app.school.model.ClazzStatus.ACTIVE, now, now))) }
+        waitFor { "https://app.test/m.json" in Ui.texts(activity) }
+        val vm = activity.rootState.top().viewModel() as apps.AppsViewModel
+        vm.messages.g("Saved")
+        waitFor { "Saved" in Ui.texts(activity) }
+        vm.events.g(navigation.NavigationEvent(ClazzList.INSTANCE, false, null, null, 62))
+        waitFor { top() == ClazzList.INSTANCE }
+    }
+
+    @Test
     fun entryIsSavedAndItsDetailOpened() {
         Ui.open(activity, SchoolRoute(school.server.url))
         Ui.click(activity, "Add a new report")

@@ -16,8 +16,6 @@ import kotlinx.coroutines.flow.flowOf
 import navigation.ChangeHistory
 import navigation.InviteQr
 import app.detail.DetailUiState
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
 import app.pager.PagerContent
 import app.paging.ui.PagingItemsLambda
 import app.school.model.ClazzRole
@@ -138,27 +136,6 @@ class ScreensTest {
     }
 
     @Test
-    fun appsTabListsTheSchoolsAppsHandsOnEventsAndShowsMessagesInTheSnackbar() {
-        AppLauncher.start()
-        val store = ViewModelStore()
-        val host = ts.t4_2()
-        val events = ArrayList<Any?>()
-        val onEvent = object : wh.c_2 { override fun invoke(p1: Any?): Any? = events.add(p1) }
-        val root = draw({ c -> c.locals[j7.a_2.LOCAL] = object : ViewModelStoreOwner { override val viewModelStore = store } }) { c ->
-            PagerContent(tabs.PagerTab.APPS, onEvent, host, 1).h(object : v1.q_2 {}, 0, c, 0)
-        }
-        val now = kotlinx.datetime.Clock.System.now()
-        kotlinx.coroutines.runBlocking { org.koin.core.context.GlobalContext.get().get<app.sync.SchoolAppDataSource>().insertSchoolApps(listOf(app.person2.SchoolAppEntity("a1", 1, lg.g0_2("https://app.test/m.json"), app.school.model.ClazzStatus.ACTIVE, now, now))) }
-        AppLauncher.idle()
-        assertEquals(listOf("https://app.test/m.json"), AppLauncher.texts(root))
-        val vm = store.get(store.keys().single()) as apps.AppsViewModel
-        vm.messages.g("Saved")
-        vm.events.g("opened")
-        AppLauncher.idle()
-        assertEquals(listOf("Saved", listOf("opened")), listOf(host.current.value, events))
-    }
-
-    @Test
     fun panAndZoomMoveTheIndicators() {
         val vertical = indicators.ScrollIndicator()
         val horizontal = indicators.ScrollIndicator()
@@ -199,10 +176,9 @@ class ScreensTest {
         assertEquals(listOf(hh.j_2(status, session), hh.j_2(session, status)), pairs)
     }
 
-    private fun draw(setUp: (v2.p_2) -> Unit = {}, content: (v2.p_2) -> Unit): View {
+    private fun draw(content: (v2.p_2) -> Unit): View {
         val root = android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication())
         val composer = v2.p_2(root) { c, _ -> content(c as v2.p_2); kotlin.Unit }
-        setUp(composer)
         composer.compose()
         return root
     }
