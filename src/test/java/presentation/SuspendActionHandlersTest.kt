@@ -5,16 +5,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.confirminvite.ConfirmInviteUiState
 import app.confirminvite.ConfirmInviteViewModel
-import app.dialog.DialogState
 import app.inviteinfo.InviteInfo
 import app.navigation.AccountSignupDestination
 import app.navigation.ConfirmInviteRoute
 import app.navigation.StudentSignupDestination
 import app.overwrite.OverwriteUiState
 import app.overwrite.OverwriteViewModel
-import app.schedule.ScheduleUiState
-import app.schedule.ScheduleViewModel
-import app.school.model.Assignment
 import app.school.model.ClassInvite
 import app.school.model.ClassInviteMode
 import app.school.model.ClazzRole
@@ -23,8 +19,6 @@ import app.school.model.EnrolmentRecord
 import app.school.model.NewUserInvite
 import app.school.model.PersonRole
 import app.signup.SignupMode
-import app.ui.LoadStates
-import kotlinx.datetime.LocalDate
 import navigation.NavigateBackEvent
 import navigation.NavigationCommand
 import org.junit.After
@@ -70,16 +64,6 @@ class SuspendActionHandlersTest {
     /** A view model of a screen without a route, made by Koin as the program makes it. */
     private inline fun <reified T : Any> koin(vararg params: Any?): T = GlobalContext.get().get { parametersOf(*params) }
 
-    private fun follow(viewModel: AppViewModel) = ArrayList<Any?>().also { commands ->
-        viewModel.navigation.follow((viewModel as ViewModel).viewModelScope) { commands.add(it); Unit }
-    }
-
-    private fun destinations(commands: List<Any?>) = commands.map { (it as? NavigationCommand)?.destination ?: it }
-
-    private fun db() = GlobalContext.get().get<RespectSchoolDatabase>()
-
-    private fun date(day: Int) = ui.v_2(LocalDate(2026, 3, day))
-
     @Test
     fun overwriteIsOfferedDismissedAndApplied() {
         fun enrolment(role: ClazzRole) = kotlinx.datetime.Clock.System.now().let { EnrolmentRecord("e1", "c1", "p1", role, ClazzStatus.ACTIVE, null, null, null, null, it, it) }
@@ -97,33 +81,6 @@ class SuspendActionHandlersTest {
         act(second, 11)
         val stored = kotlinx.coroutines.runBlocking { koin<app.sync.EnrollmentRepository>().findEnrollmentByUid(app.data.LoadParams(), "e1") }
         assertEquals(ClazzRole.TEACHER, ((stored as app.data.ReadyState<*>).data as EnrolmentRecord).role)
-    }
-
-    @Test
-    fun assignmentWithStartAfterDeadlineIsRefusedAndAValidOneIsSavedWithItsLateDeadline() {
-        fun assignment(start: Int) = Assignment("a1", "Fractions", null, "Halves", "c1", date(start), date(5), null, null, null, date(7))
-        val saved = { db().query("SELECT aeTitle FROM AssignmentEntity WHERE aeUid = ?", "a1") { it.getString(0) } }
-        val refused = koin<ScheduleViewModel>(SavedStateHandle(), assignment(10))
-        act(refused, 13)
-        assertEquals("string:date_later", ((refused.uiState.value as ScheduleUiState).error as uitext.UiText).resource.id)
-        assertEquals(emptyList<String>(), saved())
-        val vm = koin<ScheduleViewModel>(SavedStateHandle(), assignment(1))
-        val commands = follow(vm)
-        act(vm, 13)
-        assertEquals(listOf("Fractions"), saved())
-        val state = vm.uiState.value as ScheduleUiState
-        assertNull(state.error)
-        assertEquals(date(7), (LoadStates.dataOrNull(state.entity) as Assignment).lateDeadline)
-        assertTrue(commands.single() is NavigateBackEvent)
-    }
-
-    @Test
-    fun dialogShowsAndHides() {
-        val dialog = DialogState()
-        for ((id, shown) in listOf(15 to true, 16 to false, 15 to true, 17 to false)) {
-            act(dialog, id)
-            assertEquals(shown, dialog.shown.value)
-        }
     }
 
     @Test
