@@ -12,11 +12,12 @@ import app.school.model.EntityDetails
 import java.util.WeakHashMap
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import viewmodel.AppViewModel
 
 /** What the learning screens' fetch handlers load, kept per view model while it lives. */
 object LearningLoads {
     private val loads = WeakHashMap<ViewModel, HashMap<Any?, MutableStateFlow<Any?>>>()
-    private val parts = WeakHashMap<ViewModel, ViewModelStore>()
+    private val parts = WeakHashMap<ViewModel, HashMap<Class<*>, ViewModel>>()
 
     /** The scope the animated list and its movie rows are drawn in. */
     @JvmField
@@ -36,13 +37,23 @@ object LearningLoads {
         return composer.collect(state)
     }
 
-    /** A view model drawn inside owner's screen: made through DI once, and cleared with owner. */
+    /** A view model drawn inside owner's screen (given route as its route): made through DI once, its navigation handed to owner's, and cleared with owner. */
     @JvmStatic
+    @JvmOverloads
     @Suppress("UNCHECKED_CAST")
-    fun <T : ViewModel> part(composer: v2.p_2, owner: ViewModel, type: Class<T>): T {
-        val store = parts.getOrPut(owner) { ViewModelStore().also { store -> owner.addCloseable(AutoCloseable { store.clear() }) } }
-        return ec.x9_2.a(type.kotlin, store, null, (composer.root.context as world.respect.MainActivity).rootState.scope) as T
-    }
+    fun <T : ViewModel> part(composer: v2.p_2, owner: ViewModel, type: Class<T>, route: Any? = null): T =
+        parts.getOrPut(owner) { HashMap() }.getOrPut(type) {
+            val store = ViewModelStore().also { store -> owner.addCloseable(AutoCloseable { store.clear() }) }
+            ec.x9_2.a(type.kotlin, store, route, (composer.root.context as world.respect.MainActivity).rootState.scope).also { part ->
+                (part as? AppViewModel)?.navigation?.follow(part.viewModelScope) { (owner as AppViewModel).navigation.navigate(it) }
+            }
+        } as T
+
+    /** The title the mappings list on the back stack keeps for the mapping uid. */
+    @JvmStatic
+    fun mappingTitle(composer: v2.p_2, uid: String): String? = (composer.root.context as world.respect.MainActivity).rootState.saved()
+        .mapNotNull { it["mappings_list"] as String? }.flatMap { schoolJson.decodeFromString<List<mappingdata.MappingEntry>>(it) }
+        .lastOrNull { it.uid.toString() == uid }?.title
 
     /** A path of the school server, whose URL the setting gives. */
     @JvmStatic

@@ -41,11 +41,14 @@ import app.ui.actions.ViewModelActionLambda;
 
 import base.UnitValue;
 
+import course.CourseViewModel;
+
 import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
+import learning.LearningUnitInfo;
 import learning.LearningUnitRef;
 
 import material.Widgets;
@@ -55,12 +58,17 @@ import mappingdata.MappingEntry;
 import navigation.AssignmentList;
 import navigation.CurriculumMappingList;
 import navigation.EntityRef;
+import navigation.LearningUnitRoute;
 import navigation.MappingDestination;
+import navigation.NavigateBackEvent;
+import navigation.NavigationCommand;
 
 import org.koin.java.KoinJavaComponent;
 
 import presentation.HeaderContent;
 import presentation.SuspendAction;
+
+import result.ResultPair;
 
 import shell.AppShell;
 
@@ -74,7 +82,7 @@ public final class LearningScreens {
         AppShell.SCREENS.put(EntityDestination.class, (vm, c) -> assignment((EntityEditorViewModel) vm, (v2.p_2) c));
         AppShell.SCREENS.put(UrlLinkDestination.class, (vm, c) -> links((LinksViewModel) vm, (v2.p_2) c));
         AppShell.SCREENS.put(LearningUnitDetailRoute.class, (vm, c) -> learningUnit((LearningUnitDetailViewModel) vm, (v2.p_2) c));
-        for (Class<?> route : List.of(CurriculumMappingList.class, ListDestination.class)) {
+        for (Class<?> route : List.of(CurriculumMappingList.class, ListDestination.class, LearningUnitRoute.class)) {
             AppShell.VIEW_MODELS.put(route, MappingsViewModel.class);
             AppShell.SCREENS.put(route, (vm, c) -> mappings((MappingsViewModel) vm, (v2.p_2) c));
         }
@@ -145,10 +153,22 @@ public final class LearningScreens {
         for (Clazz clazz : LearningLoads.classes(loaded)) {
             Widgets.button(clazz.title, () -> choose.invoke(clazz), c);
         }
+        // The assignment is the course whose links' learning units are picked slot by slot; a link opens in the links screen.
+        CourseViewModel course = LearningLoads.part(c, vm, CourseViewModel.class, entity.id);
+        ViewModelActionLambda unit = vmal(course, 15);
+        ViewModelActionLambda pick = vmal(course, 19);
+        CaseIndexLambda open = cil(LearningLoads.part(c, vm, LinksViewModel.class), 16);
         CaseIndexLambda remove = cil(vm, 21);
-        for (UrlLink link : entity.links) {
-            Widgets.text(link.target.url, null, c);
+        for (int slot = 0; slot < entity.links.size(); slot++) {
+            UrlLink link = entity.links.get(slot);
+            int picked = slot;
+            Widgets.button(link.target.url, () -> open.invoke(link), c);
             Widgets.button("Remove", () -> remove.invoke(link), c);
+            Widgets.button("Pick unit", () -> pick.invoke(picked), c);
+            Widgets.button("Open unit", () -> {
+                ResultPair found = (ResultPair) unit.invoke(new LearningUnitInfo(link.target.url));
+                return vm.navigation.g(new NavigationCommand(new LearningUnitDetailRoute(found.url, new lg.g0_2(link.source.url)), false, null, null, 62));
+            }, c);
         }
         return UnitValue.INSTANCE;
     }
@@ -193,10 +213,19 @@ public final class LearningScreens {
                     () -> new ts.j2_2(result.key, CurriculumMappingList.INSTANCE), vm.navigation, result.value);
             return kotlin.Unit.INSTANCE;
         }));
-        ViewModelActionLambda open = new ViewModelActionLambda(1, vm, MappingsViewModel.class, "", "", 0, 0, 21);
+        // Opened to pick a learning unit (LearningUnitRoute), a mapping is handed back under the route's result key.
+        Object route = vm.savedStateHandle.get("route");
+        ViewModelActionLambda open = vmal(vm, route instanceof LearningUnitRoute ? 22 : 21);
         for (Object item : ((MappingsUiState) c.collect(vm.mappingsStateReadOnly)).mappings) {
             MappingEntry entry = (MappingEntry) item;
-            Widgets.button(entry.getTitle(), () -> open.invoke(new LearningUnitRef(entry.getUid())), c);
+            Widgets.button(entry.getTitle(), () -> {
+                LearningUnitRef ref = new LearningUnitRef(entry.getUid());
+                if (route instanceof LearningUnitRoute) {
+                    results.events.g(new NavigationResult(((LearningUnitRoute) route).resultKey, ref));
+                    vm.navigation.g(new NavigateBackEvent());
+                }
+                return open.invoke(ref);
+            }, c);
         }
         return UnitValue.INSTANCE;
     }
@@ -219,6 +248,13 @@ public final class LearningScreens {
     /** A mapping's detail: its name and description, edit, view, list, reload and delete (asked first). */
     static Object mappingDetail(DetailViewModel vm, v2.p_2 c) {
         DetailUiState state = (DetailUiState) c.collect(vm.mutableUiState);
+        if (state.loading) {
+            // Not loaded yet: the mapping's name is the title the mappings list keeps for it.
+            if (!vm.savedStateHandle.contains("name")) {
+                vm.savedStateHandle.set("name", LearningLoads.mappingTitle(c, vm.route.uid));
+            }
+            sa(vm, 2).invoke();
+        }
         new HeaderContent(state, 0).j(c, 0);
         new HeaderContent(state, 1).j(c, 0);
         Widgets.button("Edit", sa(vm, 3), c);
@@ -247,6 +283,10 @@ public final class LearningScreens {
 
     private static CaseIndexLambda cil(Object vm, int index) {
         return new CaseIndexLambda(1, vm, vm.getClass(), "", "", 0, 0, index);
+    }
+
+    private static ViewModelActionLambda vmal(Object vm, int index) {
+        return new ViewModelActionLambda(1, vm, vm.getClass(), "", "", 0, 0, index);
     }
 
     private static SuspendAction sa(Object vm, int index) {

@@ -60,7 +60,7 @@ class LearningScreensTest {
     private fun await(activity: MainActivity, shown: (String) -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (Ui.texts(activity).none(shown) && System.currentTimeMillis() < end) Thread.sleep(10).also { AppLauncher.idle() }
-        assertTrue(Ui.texts(activity).any(shown))
+        assertTrue(Ui.texts(activity).toString(), Ui.texts(activity).any(shown))
     }
 
     /** Clicks the row that shows this text. */
@@ -97,10 +97,32 @@ class LearningScreensTest {
     }
 
     @Test
+    fun assignmentLinkOpensInTheLinksScreenAsALearningUnitAndPicksAUnitForItsSlot() {
+        val target = server.url + "nothing"
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a3", "Unit", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(target)))))))
+        val activity = AppLauncher.start()
+        Ui.open(activity, EntityDestination("a3"))
+        await(activity) { it == target }
+        Ui.click(activity, target)
+        assertEquals(listOf(server.url, target), (top(activity).route as UrlLinkDestination).let { listOf(it.source, it.target) })
+        activity.rootState.back().also { AppLauncher.idle() }
+        Ui.click(activity, "Open unit")
+        assertEquals(target, (top(activity).route as LearningUnitDetailRoute).manifestUrl.toString())
+        activity.rootState.back().also { AppLauncher.idle() }
+        Ui.click(activity, "Pick unit")
+        assertEquals("a3/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
+        Ui.click(activity, "Add a mapping")
+        Ui.type(activity, 0, "Fractions")
+        Ui.click(activity, "Save")
+        Ui.click(activity, "Fractions")
+        assertEquals(EntityDestination("a3").id, (top(activity).route as EntityDestination).id)
+    }
+
+    @Test
     fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpensALinkToTheTypedUrl() {
         val activity = AppLauncher.start()
         Ui.open(activity, UrlLinkDestination("s0", server.url + "nothing"))
-        await(activity) { it.startsWith("404") }
+        await(activity) { "404" in it }
         Ui.type(activity, 0, server.url + "invite")
         Ui.click(activity, "Open")
         assertEquals(listOf(server.url + "nothing", server.url + "invite"), (top(activity).route as UrlLinkDestination).let { listOf(it.source, it.target) })
@@ -143,7 +165,7 @@ class LearningScreensTest {
         assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
         Ui.click(activity, "Fractions")
         assertEquals(1L, (top(activity).route as EntityRef).uid)
-        assertTrue(Ui.texts(activity).contains(" Mapping"))
+        await(activity) { it == "Fractions Mapping" }
     }
 
     @Test

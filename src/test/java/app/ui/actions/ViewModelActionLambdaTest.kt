@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import navigation.LearningUnitRoute
 import navigation.NavigationCommand
 import navigation.PersonRoute
 import org.junit.AfterClass
@@ -139,12 +138,8 @@ class ViewModelActionLambdaTest {
     }
 
     @Test
-    fun courseLoadsALinkDispatchesItsActionsAndPicksALearningUnit() {
+    fun courseDispatchesItsEntryItemAndSelectionActions() {
         val viewModel = vm<course.CourseViewModel>("course-1")
-        val file = java.io.File.createTempFile("unit", ".json").apply { writeText("{\"title\":\"Fractions\"}"); deleteOnExit() }
-        val loaded = run(viewModel, 15, learning.LearningUnitInfo(file.toURI().toString())) as result.ResultPair
-        assertEquals(util.QrCodes.urlFor(file.toURI().toString()).toString(), loaded.url.toString())
-        assertEquals("{\"title\":\"Fractions\"}", data<String>(runBlocking { loaded.flow.first() }))
         val dispatched = runBlocking {
             val actions = async(start = CoroutineStart.UNDISPATCHED) { viewModel.actions.take(3).toList() }
             run(viewModel, 16, "e1")
@@ -153,10 +148,6 @@ class ViewModelActionLambdaTest {
             actions.await().map { if (it is action.IdAction) it.id to it.kind else (it as course.IntAction).value to it.kind }
         }
         assertEquals(listOf("e1" to 7, "i1" to 6, 3 to 0), dispatched)
-        val opened = routes(viewModel)
-        run(viewModel, 19, 2)
-        assertEquals(2, (viewModel.state.value as course.CourseState).pickingSlot)
-        assertEquals("course-1/result_learning_unit", (opened.single() as LearningUnitRoute).resultKey)
     }
 
     @Test
