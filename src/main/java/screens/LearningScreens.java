@@ -131,7 +131,7 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The assignment editor: its title, its class (typed, or chosen among the school's classes), its links. */
+    /** The assignment editor: its title, its class (typed, or chosen among the school's classes), its links (opened, removed, a unit picked for each). */
     static Object assignment(EntityEditorViewModel vm, v2.p_2 c) {
         EntityEditorState state = (EntityEditorState) c.collect(vm.uiState);
         EntityDetails entity = (EntityDetails) state.entity.data;
@@ -204,7 +204,7 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The curriculum mappings; a mapping opens, and a mapping the editor hands back joins the list. */
+    /** The curriculum mappings (also the learning-unit picker); a mapping opens or is picked, and a mapping the editor hands back joins the list. */
     static Object mappings(MappingsViewModel vm, v2.p_2 c) {
         ResultBus results = KoinJavaComponent.get(ResultBus.class);
         c.effect(vm, scope -> results.events.follow(scope, posted -> {
