@@ -60,7 +60,7 @@ class LearningScreensTest {
     private fun await(activity: MainActivity, shown: (String) -> Boolean) {
         val end = System.currentTimeMillis() + 5000
         while (Ui.texts(activity).none(shown) && System.currentTimeMillis() < end) Thread.sleep(10).also { AppLauncher.idle() }
-        assertTrue(Ui.texts(activity).any(shown))
+        assertTrue(Ui.texts(activity).toString(), Ui.texts(activity).any(shown))
     }
 
     /** Clicks the row that shows this text. */
@@ -94,6 +94,28 @@ class LearningScreensTest {
         val entity = schoolJson.decodeFromString(EntityDetails.serializer(), saved)
         assertEquals(listOf("Essay 2", "c1"), listOf(entity.title, entity.classUid))
         assertEquals(listOf("Essay 2", "Maths", "Maths"), Ui.texts(activity).takeLast(3))
+    }
+
+    @Test
+    fun assignmentLinkOpensInTheLinksScreenAsALearningUnitAndPicksAUnitForItsSlot() {
+        val target = server.url + "nothing"
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a3", "Unit", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(target)))))))
+        val activity = AppLauncher.start()
+        Ui.open(activity, EntityDestination("a3"))
+        await(activity) { it == target }
+        Ui.click(activity, target)
+        assertEquals(listOf(server.url, target), (top(activity).route as UrlLinkDestination).let { listOf(it.source, it.target) })
+        activity.rootState.back().also { AppLauncher.idle() }
+        Ui.click(activity, "Open unit")
+        assertEquals(target, (top(activity).route as LearningUnitDetailRoute).manifestUrl.toString())
+        activity.rootState.back().also { AppLauncher.idle() }
+        Ui.click(activity, "Pick unit")
+        assertEquals("a3/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
+        Ui.click(activity, "Add a mapping")
+        Ui.type(activity, 0, "Fractions")
+        Ui.click(activity, "Save")
+        Ui.click(activity, "Fractions")
+        assertEquals(EntityDestination("a3").id, (top(activity).route as EntityDestination).id)
     }
 
     @Test
@@ -143,7 +165,7 @@ class LearningScreensTest {
         assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
         Ui.click(activity, "Fractions")
         assertEquals(1L, (top(activity).route as EntityRef).uid)
-        assertTrue(Ui.texts(activity).contains(" Mapping"))
+        await(activity) { it == "Fractions Mapping" }
     }
 
     @Test
