@@ -24,7 +24,13 @@ data class PersonListRoute(
 data class AddPersonDestination(val guid: String?, val filterName: String?, val roleValue: String?)
 
 /** The invite-person screen; json is the encoded InvitePayload. */
-data class InviteDestination(val json: String)
+data class InviteDestination(val json: String) {
+    /** The code of the invite shown: the payload's code, or the new-user code of its role. */
+    fun code() = when (val payload = kotlinx.serialization.json.Json.decodeFromString(InvitePayload.serializer(), json)) {
+        is CodeInvitePayload -> payload.inviteCode
+        is RoleInvitePayload -> "newuser:" + (payload.role ?: PersonRole.STUDENT).value
+    }
+}
 
 /** The mapping editor; uid 0 makes a new mapping. */
 data class MappingDestination(val uid: Long, val source: Any?)

@@ -46,6 +46,7 @@ val accountModule = module {
     factory { p -> EnrolmentEditViewModel(p.get(), p.get(), get()) }
     factory { p -> AccountObserverViewModel(p.get(), get()) }
     factory { p -> AccountStatusViewModel(p.get(), get()) }
+    factory { p -> registration.RegistrationViewModel(p.get(), p.get(), get(), registration.RegistrationTracker(), "signup") }
     scope(named("activity")) {
         factory { p -> QrScanViewModel(p.get(), p.get(), get(), LinkContext(normalizeSchoolUrl(get<Url>())), IntentUrlOpener(getSource<Activity>()!!)) }
     }

@@ -19,7 +19,7 @@ private val activityScope = named("activity")
 /** The shell's view models (one factory per route's view model) and the activity's services. */
 val shellModule: Module = module {
     factory { params -> OnboardingViewModel(params.get()) }
-    factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.get<ChangeHistory>().guid)) }
+    factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.getOrNull<ChangeHistory>()?.guid ?: params.get<app.navigation.HistoryRoute>().id)) }
     factory { params -> su.b_2(params.get(), params.get()) }
     factory { params -> fv.b_2(params.get()) }
     factory { params -> apps.AppsViewModel(params.get()) }

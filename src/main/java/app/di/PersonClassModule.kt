@@ -28,13 +28,14 @@ val personClassModule = module {
     factory { p -> ClassListViewModel(p.get()) }
     factory { p -> ClassDetailViewModel(p.get(), p.get(), get()) }
     factory { p -> ClassEditViewModel(p.get(), p.get(), get()) }
-    factory { p -> PersonEditViewModel(p.get(), p.get(), get(), get(), get(), get()) }
+    factory { p -> PersonEditViewModel(p.get(), p.getOrNull() ?: screens.personEditRoute(p.get(1)), get(), get(), get(), get()) }
+    factory { p -> personedit.PersonEditViewModel(p.get(), screens.personEditArgs(p.get()), p.get<PersonEditViewModel>().personId, get()) }
     factory { p -> CurriculumMappingViewModel(p.get(), get()) }
     factory { p -> OverviewViewModel(p.get()) }
     scope(named("activity")) {
         scoped { Dialer(getSource<Activity>()!!) }
         scoped { Sharer(getSource<Activity>()!!) }
-        factory { p -> PersonDetailViewModel(p.get(), p.get(), get(), get()) }
-        factory { p -> InviteViewModel(p.get(), p.get(), get(), get(), get()) }
+        factory { p -> PersonDetailViewModel(p.get(), p.getOrNull() ?: navigation.PersonRoute(p.get<app.navigation.DetailRoute>().id), get(), get()) }
+        factory { p -> InviteViewModel(p.get(), p.getOrNull() ?: p.get<navigation.InviteDestination>().code(), get(), get(), get()) }
     }
 }
