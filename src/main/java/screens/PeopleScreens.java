@@ -213,7 +213,7 @@ public final class PeopleScreens {
         error(state.genderError, c);
         for (Person member : members) {
             boolean picked = state.details.selection != null && state.details.selection.uids.contains(member.guid);
-            Widgets.button((picked ? "\u2713 " : "") + name(member), () -> formHandler(form, 12).invoke(new Selection(Set.of(member.guid))), c);
+            Widgets.button((picked ? "\u2713 " : "\u2610 ") + name(member), () -> formHandler(form, 12).invoke(new Selection(Set.of(member.guid))), c);
         }
         Widgets.textField(state.text, formHandler(form, 13), c);
     }

@@ -139,10 +139,17 @@ class PeopleScreensTest {
         Ui.click(activity, read(strings.StringResources2.stringKeyG20))
         assertEquals(listOf(PersonRole.STUDENT, "p1"), (top() as PersonSelectRoute).let { listOf(it.role, it.excludePersonId) })
         back()
+        Ui.click(activity, "Check phone: off")
+        Ui.type(activity, 3, "12")
         Ui.type(activity, 0, " ")
         Ui.click(activity, read(strings.ResourceStrings.stringJ0))
-        assertTrue(shown(nk.StringReader.read(strings.ResourceStrings.getSelectedStringC() as resources.StringResource)))
+        assertTrue(shown(nk.StringReader.read(strings.ResourceStrings.getSelectedStringC() as resources.StringResource)) && shown(read(strings.StringResources2.stringInvalid)))
         Ui.type(activity, 0, "Anna")
+        Ui.type(activity, 3, "+41446681800")
+        Ui.click(activity, "TEACHER")
+        Ui.click(activity, "\u2610 Bob Lee")
+        Ui.type(activity, 5, "twins")
+        assertTrue(shown("\u2713 TEACHER") && shown("\u2713 Bob Lee") && shown("twins"))
         Ui.click(activity, read(strings.ResourceStrings.stringW))
         assertFalse(shown("Bob Lee"))
         Ui.click(activity, read(strings.ResourceStrings.stringJ0))
@@ -164,7 +171,8 @@ class PeopleScreensTest {
         Ui.click(activity, "Bob Lee")
         waitFor { shown("\u2713 Bob Lee") && shown("\u2611") }
         Ui.type(activity, 2, "Ann 3")
-        assertTrue(shown("Ann "))
+        Ui.type(activity, 1, "maths")
+        assertTrue(shown("Ann ") && shown("maths"))
         Ui.click(activity, "Open")
         assertEquals("p2", (top() as PersonRoute).id)
     }
@@ -183,9 +191,14 @@ class PeopleScreensTest {
         waitFor { shown(label + "0123456789") }
         Ui.click(activity, "Share")
         assertEquals("0123456789", shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
-        Ui.click(activity, "Copy code")
+        Ui.click(activity, "Share link")
+        val link = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shown(link) && link.endsWith("invite?code=0123456789"))
         val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        Ui.click(activity, "Copy code")
         waitFor { clipboard.primaryClip?.getItemAt(0)?.text == "0123456789" }
+        Ui.click(activity, read(strings.StringResources.stringEntryC24))
+        waitFor { clipboard.primaryClip?.getItemAt(0)?.text == link }
         Ui.click(activity, "teacher")
         assertTrue(shown("newuser:teacher"))
         Ui.click(activity, read(strings.StringResources.stringEntryA15) + ": on")
@@ -194,7 +207,7 @@ class PeopleScreensTest {
         Ui.click(activity, "Reload")
         waitFor { shown(label + "0123456789") }
         Ui.click(activity, read(strings.ResourceStrings.stringM))
-        assertTrue((top() as InviteQr).link.endsWith("invite?code=0123456789"))
+        assertEquals(link, (top() as InviteQr).link)
         back()
         Ui.click(activity, "New code")
         val renewed = Regex("\"code\":\"(\\d{10})\"")

@@ -1,7 +1,5 @@
 package tasks
 
-import account.Account
-import account.AccountRepository
 import androidx.lifecycle.SavedStateHandle
 import app.network.schoolHttpClient
 import app.network.schoolJson
@@ -11,16 +9,13 @@ import app.person2.ChangeHistoryEntity
 import app.school.model.ChangeHistoryField
 import app.school.model.ChangeHistoryTable
 import app.school.model.ClazzStatus
-import app.school.model.Gender
 import app.school.model.NewUserInvite
-import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.UserInvite
 import history.HistoryRepository
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -32,20 +27,11 @@ import navigation.SchoolRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import personedit.PersonEditArgs
-import personedit.PersonEditViewModel
 import qrcode.QrLoginArgs
 import qrcode.QrLoginViewModel
-import registration.ContactField
-import registration.RegistrationForm
-import registration.RegistrationInput
-import registration.RegistrationTracker
-import registration.RegistrationViewModel
 import school.DeepLinks
 import school.SchoolApiFactory
 import school.SchoolSelectViewModel
@@ -105,26 +91,5 @@ class SuspendTaskTest {
         apply(2000, "c")
         apply(1000, "d")
         assertEquals(listOf("b"), database.query("SELECT hcNewVal FROM ChangeHistoryChangeEntity") { it.getString(0) })
-    }
-
-    @Test
-    fun registrationStoresThePersonWithTheContactAndThePersonFormOffersTheAccountsRoles() {
-        val accounts = AccountRepository(client)
-        val input = RegistrationInput(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(server.url))
-        val registration = RegistrationViewModel(SavedStateHandle(), input, accounts, RegistrationTracker(), "test")
-        runBlocking { SuspendTask(registration, "ann@school.example", 99)() }
-        val person = accounts.currentAccount.value!!.person!!
-        assertEquals("ann@school.example", person.email)
-        val stored = runBlocking { client.get("${server.url}person?guid=${person.guid}").bodyAsText() }
-        assertEquals(listOf("Ann"), schoolJson.decodeFromString(schoolSerializer<List<Person>>(), stored).map { it.givenName })
-
-        accounts.currentAccount.value = Account(Person("t", "Tom", "Fox", Gender.MALE, listOf(model.PersonRoleEntry(true, PersonRole.TEACHER, null, null))))
-        val form = PersonEditViewModel(SavedStateHandle(), PersonEditArgs(), "new", accounts)
-        ShadowLooper.idleMainLooper()
-        with(form.uiState.value) {
-            assertEquals(listOf(PersonRole.STUDENT, PersonRole.PARENT), roles)
-            assertTrue(canChangeRole && roleSelectable)
-            assertEquals(listOf("new"), persons!!.data.map { it.guid })
-        }
     }
 }

@@ -22,8 +22,6 @@ import app.qrcode.QrCodeUrl
 import app.query.QueryState
 import app.query.QueryViewModel
 import app.resource.Resource
-import app.roles.RoleSelectionViewModel
-import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
 import app.school.model.UrlLink
@@ -166,14 +164,6 @@ class CaseIndexJobsTest {
         assertEquals(SaveUiState(false, "ann", null, "", error, null), save.uiState.value)
         case(save, 23)("secret")
         assertEquals(SaveUiState(false, "ann", null, "secret", null, null), save.uiState.value)
-    }
-
-    @Test
-    fun chosenRoleIsTakenInTheViewModelsScope() {
-        val roles = viewModel<RoleSelectionViewModel>()
-        case(roles, 29)(ClazzRole.TEACHER)
-        AppLauncher.idle()
-        assertEquals(ClazzRole.TEACHER, roles.state.value)
     }
 
     @Test

@@ -2,7 +2,6 @@ package app.person
 
 import android.view.View
 import androidx.lifecycle.SavedStateHandle
-import androidx.paging.PagingSource
 import app.lambda.CaseIndexLambda
 import app.mapping.MappingsUiState
 import app.mapping.MappingsViewModel
@@ -27,8 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import pagesources.PageSourceFactory
-import screen.ScreenState
 import serial.JsonFormat
 import start.AppLauncher
 import world.respect.MainActivity
@@ -51,10 +48,6 @@ class TiedScreensTest {
     private fun savePersons(vararg persons: String) = runBlocking {
         GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource()
             .savePersons(app.network.schoolJson.decodeFromString(app.network.schoolSerializer<List<Person>>(), "[${persons.joinToString(",")}]"))
-    }
-
-    private fun guids(pager: PageSourceFactory) = runBlocking {
-        (pager.create().load(PagingSource.LoadParams.Refresh(null, 20, false)) as PagingSource.LoadResult.Page).data.map { (it as Person).guid }
     }
 
     private fun open(route: Any, vararg persons: String): Pair<MainActivity, Any?> {
@@ -83,22 +76,10 @@ class TiedScreensTest {
     private fun read(field: Any?) = nk.StringReader.read((field as hh.g_2).value as resources.StringResource)
 
     @Test
-    fun personListShowsTitleMenuAndPagersSearchesAndNavigates() {
-        val (activity, vm) = open(PersonListRoute(), person("p1", "Ann", "active"), person("p2", "Bob", "active"), person("p3", "Cid", "pending_approval"))
-        val viewModel = vm as PersonListViewModel
+    fun personListShowsTitleAndMenuWhichAddsAndInvites() {
+        val (activity, _) = open(PersonListRoute())
         val shown = texts(activity)
         assertTrue(shown.containsAll(listOf(read(strings.ResourceStrings.percentageStringF), read(strings.StringResources3.stringLoaderBEntry13))))
-        val state = viewModel.uiStateFlow.value as PersonListUiState
-        assertEquals(listOf("p1", "p2"), guids(state.persons))
-        assertEquals(listOf("p3"), guids(state.pendingPersons))
-        // The pending section's toggle is ActionRunner case 26.
-        app.state2.ActionRunner(0, viewModel, PersonListViewModel::class.java, "onTogglePending", "", 0, 0, 26).a()
-        assertTrue(!(viewModel.uiStateFlow.value as PersonListUiState).isPendingExpanded)
-        // The search bar's change handler is ViewModelActionLambda case 23.
-        @Suppress("UNCHECKED_CAST")
-        ((viewModel.screenState.value as ScreenState).searchBar.onChange as (Any?) -> Any?)("bob")
-        AppLauncher.idle()
-        assertEquals(listOf("p2"), guids(state.persons))
         click(activity, read(strings.StringResources.stringEntryW24))
         assertTrue(activity.rootState.top().route is AddPersonDestination)
         click(activity, "\u2190")

@@ -1,6 +1,5 @@
 package app.state2
 
-import android.content.Intent
 import androidx.lifecycle.SavedStateHandle
 import app.classdetail.ClassDetailUiState
 import app.classdetail.ClassDetailViewModel
@@ -9,25 +8,15 @@ import app.classedit.ClassEditViewModel
 import app.curriculum.CurriculumMappingUiState
 import app.curriculum.CurriculumMappingViewModel
 import app.curriculummodel.CurriculumMapping
-import app.invite.InviteUiState
-import app.invite.InviteViewModel
 import app.navigation.ClassEditRoute
-import app.navigation.DetailRoute
-import app.navigation.EditRoute
 import app.navigation.HistoryRoute
 import app.navigation.NavigationResult
 import app.navigation.PersonEditRoute
-import app.navigation.PersonSelectRoute
 import app.overview.OverviewViewModel
-import app.persondetail.PersonDetailUiState
-import app.persondetail.PersonDetailViewModel
 import app.personedit.PersonEditUiState
 import app.personedit.PersonEditViewModel
-import app.persons.InviteDataSource
 import app.repository.SchoolDirectoryEntryRepositoryApi
-import app.school.model.ClazzStatus
 import app.school.model.Gender
-import app.school.model.NewUserInvite
 import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.RoleAssignment
@@ -42,7 +31,6 @@ import navigation.ClazzDetailScreen
 import navigation.ClazzList
 import navigation.ClazzRoute
 import navigation.NavigateBackEvent
-import navigation.PersonRoute
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,7 +40,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import start.AppLauncher
 import strings.ResourceStrings
 import strings.StringResources2
@@ -140,36 +127,8 @@ class ActionRunnerTest {
     }
 
     @Test
-    fun personDetailOpensEditDetailHistoryAndCallsThePerson() {
-        AppLauncher.start()
-        savePerson(person("p1", "Ann", "Lee", Gender.FEMALE, phone = "+41446681800"))
-        val viewModel = open(PersonRoute("p1")) as PersonDetailViewModel
-        waitFor { (viewModel.state.value as PersonDetailUiState).selectedPerson() != null }
-        click(viewModel, 5)
-        assertEquals("p1", (top() as EditRoute).id)
-        back()
-        click(viewModel, 6)
-        assertEquals("p1", (top() as DetailRoute).id)
-        back()
-        click(viewModel, 8)
-        assertEquals(listOf("p1", "person"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
-        back()
-        click(viewModel, 14)
-        assertEquals(listOf("p1", null), (top() as PersonEditRoute).let { listOf(it.id, it.resultRequest) })
-        back()
-        click(viewModel, 7)
-        val call = shadowOf(activity).nextStartedActivity
-        assertEquals(listOf(Intent.ACTION_VIEW, "tel:+41446681800"), listOf(call.action, call.dataString))
-    }
-
-    @Test
-    fun personEditPicksAFamilyMemberAndSavesOnlyAValidPerson() {
+    fun personEditSavesOnlyAValidPerson() {
         val viewModel = open(PersonEditRoute("n1", null, null)) as PersonEditViewModel
-        click(viewModel, 12)
-        val select = top() as PersonSelectRoute
-        assertEquals(listOf(PersonRole.STUDENT, "person_select_result", "n1"), listOf(select.role, select.resultRequest.key, select.excludePersonId))
-        assertTrue(select.resultRequest.route is PersonEditRoute)
-        back()
         val required = ResourceStrings.getSelectedStringC()
         val future = StringResources2.stringDateOfBirthInFuture.value
         val badPhone = StringResources2.stringInvalid.value
@@ -190,35 +149,6 @@ class ActionRunnerTest {
             assertEquals(email, badEmail, save(person("n1", "Ann", "Lee", Gender.FEMALE, email = email))[5])
         }
         assertEquals(listOf(null, null, null, null, null, null), save(person("n1", "Ann", "Lee", Gender.FEMALE, today, "ann@example.org", "+41446681800"), validatePhone = true))
-        waitFor { top() is PersonRoute }
-        val stored = runBlocking { GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource().fetchPersonsByGuid(mo.DataLoadParams(), "n1") }
-        assertEquals("Ann", ((stored as DataReadyState<*>).data as Person).givenName)
-    }
-
-    @Test
-    fun inviteSharesCopiesReloadsAndRenewsItsCode() {
-        activity = AppLauncher.start()
-        val now = hi.h_2.a.b()
-        val invites = GlobalContext.get().get<InviteDataSource>()
-        runBlocking { invites.syncInvites(listOf(NewUserInvite("u", "0123456789", now, now, now, ClazzStatus.ACTIVE, PersonRole.STUDENT, false))) }
-        val viewModel = activity.scope.get<InviteViewModel> { parametersOf(SavedStateHandle(), "0123456789") }
-        waitFor { (viewModel.state.value as InviteUiState).inviteResult is DataReadyState<*> }
-        fun shared() = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
-        click(viewModel, 15)
-        assertEquals("0123456789", shared())
-        click(viewModel, 16)
-        assertEquals(viewModel.links().forCode("0123456789").url, shared())
-        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)!!
-        click(viewModel, 17)
-        waitFor { clipboard.primaryClip?.getItemAt(0)?.text == "0123456789" }
-        click(viewModel, 19)
-        waitFor { clipboard.primaryClip?.getItemAt(0)?.text == viewModel.links().forCode("0123456789").url }
-        viewModel.mutableState.value = InviteUiState(mo.LoadingState)
-        click(viewModel, 18)
-        waitFor { (viewModel.state.value as InviteUiState).inviteResult is DataReadyState<*> }
-        click(viewModel, 20)
-        val code = Regex("\"code\":\"(\\d+)\"")
-        waitFor { code.find(java.net.URL("${school.server.url}invite?uid=u").readText())?.groupValues?.get(1)?.let { it.length == 10 && it != "0123456789" } == true }
     }
 
     @Test

@@ -24,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import navigation.ClazzRoute
 import navigation.LearningUnitRoute
 import navigation.NavigationCommand
-import navigation.PersonRoute
 import navigation.SchoolSummary
 import navigation.SchoolTerm
 import org.junit.AfterClass
@@ -76,33 +75,6 @@ class ViewModelActionLambdaTest {
     private fun <T> data(state: Any?) = (state as DataState).data as T
 
     @Test
-    fun personPickerOpensSelectsFiltersAndLoadsThePerson() {
-        val ann = person("p1", "Ann")
-        runBlocking { GlobalContext.get().get<datasource.DirectoryDataSources>().getPersonDataSource().savePersons(listOf(ann)) }
-        val viewModel = vm<people.StateViewModel>()
-        val opened = routes(viewModel)
-        val selection = Selection(setOf("p1"))
-        run(viewModel, 0, ann)
-        run(viewModel, 1, selection)
-        run(viewModel, 2, "an")
-        run(viewModel, 3, ann)
-        waitFor { (viewModel.state.value as people.ViewState).person != null }
-        val state = viewModel.state.value as people.ViewState
-        assertEquals("p1", (opened.single() as PersonRoute).id)
-        assertSame(selection, state.selection)
-        assertEquals("an", state.filterText)
-        assertEquals(ann, data<Person>(state.person))
-    }
-
-    @Test
-    fun lookupOpensThePersonFound() {
-        val viewModel = vm<lookup.SearchViewModel>()
-        val opened = routes(viewModel)
-        run(viewModel, 5, "p7")
-        assertEquals("p7", (opened.single() as PersonRoute).id)
-    }
-
-    @Test
     fun classEditorKeepsTheEditedClassAndItsDraft() {
         val viewModel = vm<clazz.ClazzViewModel>()
         val maths = kj.d_2.d.b(Clazz.Companion.serializer(), """{"guid":"c1","title":"Maths"}""") as Clazz
@@ -112,21 +84,15 @@ class ViewModelActionLambdaTest {
     }
 
     @Test
-    fun personEditorResetsTheEditedFieldsErrorTogglesAndRemovesLinkedPersons() {
+    fun personEditorKeepsTheErrorsOfTheFieldsThatStayAndItsDraft() {
         val viewModel = vm<filter.PersonFilterViewModel>()
         val error = FilterField(null)
-        val bob = person("p2", "Bob")
-        viewModel.state.value = filter.PersonFilterState(DataState(listOf(person("p1", "Ann"), bob), null, 14), false, error, error, error, error, error)
+        viewModel.state.value = filter.PersonFilterState(DataState(listOf(person("p1", "Ann"), person("p2", "Bob")), null, 14), false, error, error, error, error, error)
         run(viewModel, 7, person("p1", "Anna"))
-        var state = viewModel.state.value as filter.PersonFilterState
+        val state = viewModel.state.value as filter.PersonFilterState
         assertEquals(listOf("Anna", "Bob"), data<List<Person>>(state.persons).map { it.givenName })
         assertEquals(listOf(error, error, error, null, error), listOf(state.emailField, state.phoneField, state.genderField, state.firstNamesField, state.lastNameField))
         saved(viewModel, "Anna")
-        run(viewModel, 8, true)
-        run(viewModel, 9, bob)
-        state = viewModel.state.value as filter.PersonFilterState
-        assertTrue(state.enabled)
-        assertEquals(listOf("p1"), data<List<Person>>(state.persons).map { it.guid })
     }
 
     @Test
@@ -196,16 +162,6 @@ class ViewModelActionLambdaTest {
     }
 
     @Test
-    fun rolePickerSelectsTheRole() {
-        val viewModel = vm<role.RoleViewModel>()
-        val teacher = SchoolRole("teacher")
-        run(viewModel, 25, teacher)
-        val state = viewModel.state.value as role.RoleState
-        assertTrue(state.chosen)
-        assertSame(teacher, state.role)
-    }
-
-    @Test
     fun schoolTermSavesARecordAndOpensItsSummary() {
         activity.rootState.navigate(SchoolTerm(SchoolRole("teacher"), "school-1", "Spring"))
         AppLauncher.idle()
@@ -218,15 +174,5 @@ class ViewModelActionLambdaTest {
         AppLauncher.idle()
         val summary = activity.rootState.top().route as SchoolSummary
         assertEquals(listOf("e1", "teacher", "school-1", "Spring"), listOf(summary.recordUid, summary.role, summary.schoolUid, summary.termName))
-    }
-
-    @Test
-    fun searchAndNameFormsKeepTheirText() {
-        val search = vm<form.SearchViewModel>()
-        run(search, 28, "maths")
-        assertEquals("maths", (search.state.value as form.SearchState).query)
-        val form = vm<form.FormViewModel>()
-        run(form, 29, "Jo3e!")
-        assertEquals("Joe", (form.state.value as form.FormState).name)
     }
 }
