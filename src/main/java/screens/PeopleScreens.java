@@ -36,8 +36,6 @@ import datasource.PagingOptions;
 import filter.PersonFilterState;
 import filter.PersonFilterViewModel;
 
-import functions.Lambda2;
-
 import invitation.InviteData;
 
 import invite.EnrolmentState;
@@ -48,7 +46,6 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import material.Widgets;
