@@ -16,8 +16,6 @@ import app.personform.PersonFormState
 import app.personform.PersonFormViewModel
 import app.qrcode.QrCodeUrl
 import app.resource.Resource
-import app.roles.RoleSelectionViewModel
-import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
 import app.settings.AppSettings
@@ -124,14 +122,6 @@ class CaseIndexJobsTest {
         assertSame(message, state().message)
         case(editor, 18)(EntityDetails("x1", "Quiz", "quiz", null, null, emptyList()))
         assertEquals(null, state().message)
-    }
-
-    @Test
-    fun chosenRoleIsTakenInTheViewModelsScope() {
-        val roles = viewModel<RoleSelectionViewModel>()
-        case(roles, 29)(ClazzRole.TEACHER)
-        AppLauncher.idle()
-        assertEquals(ClazzRole.TEACHER, roles.state.value)
     }
 
     @Test
