@@ -109,7 +109,7 @@ public final class AccountScreens {
                 new NavigationCommand(new repository.Prefs(null), false, null, null, 62))), c);
         DevModeViewModel devMode = part(vm, DevModeViewModel.class, c);
         DevModeState state = (DevModeState) collect(devMode.state, c);
-        Widgets.text("Developer mode", null, c);
+        Widgets.text(state.devMode ? "Developer mode: on" : "Developer mode: off", null, c);
         field(state.text, new CaseIndexLambda(1, devMode, DevModeViewModel.class, "onTextChanged", "", 0, 0, 6), c);
         return UnitValue.INSTANCE;
     }
@@ -195,7 +195,7 @@ public final class AccountScreens {
         Widgets.text(((ManifestScreen) activity(c).rootState.top().route).getUrl(), null, c);
     }
 
-    /** The account: who is signed in, the account shown, its actions, and the signed-in person's password. */
+    /** The account: who is signed in, the account shown, its actions, and the signed-in person's password (here, or on the set-password screen). */
     static void account(AccountViewModel vm, ComposerState c) {
         String signedInAs = (String) collect(part(vm, AccountStatusViewModel.class, c).getSignedInAs(), c);
         Account active = (Account) collect(part(vm, AccountObserverViewModel.class, c).getAccount(), c);
@@ -217,6 +217,8 @@ public final class AccountScreens {
             field(state.password, change(t -> password.mutableUiState.setValue(new PasswordUiState(t, null))), c);
             error(state.error, c);
             Widgets.button(s(strings.ResourceStrings.stringJ0), action(password, 24), c);
+            Widgets.button(s(strings.ResourceStrings.setPassword), click(() -> vm.navigation.navigate(
+                    new NavigationCommand(new app.navigation.SaveRoute(active.getPersonGuid()), false, null, null, 62))), c);
         }
     }
 

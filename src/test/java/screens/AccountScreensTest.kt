@@ -1,6 +1,8 @@
 package screens
 
+import account.Account
 import account.AccountRepository
+import app.settings.AppSettings
 import app.navigation.AccountDestination
 import app.navigation.ConfirmInviteRoute
 import app.navigation.SaveRoute
@@ -79,6 +81,12 @@ class AccountScreensTest {
             assertEquals(code == "4711", (activity.rootState.top().viewModel() as QrLoginViewModel).session.value != null)
         }
         Ui.open(activity, QrScanArgs())
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        Ui.type(activity, 0, "no link")
+        Ui.click(activity, read(strings.ResourceStrings.stringL0))
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
         for (link in listOf("no link", server.server.url)) {
             Ui.type(activity, 1, link)
             Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
@@ -124,7 +132,6 @@ class AccountScreensTest {
         waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf(person.guid) }
         assertTrue(activity.rootState.top().route is WaitingForApprovalScreen)
         Ui.open(activity, ManageAccountScreen("a1", "Ann", "https://school.example/x"))
-        Ui.click(activity, read(strings.ResourceStrings.stringU))
         Ui.click(activity, "Ann")
         Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
         assertTrue("Ann" !in Ui.texts(activity))
@@ -135,7 +142,9 @@ class AccountScreensTest {
     @Test
     fun settingsOpenTheIndicatorEditorWhoseDoneSavesWhatWasTyped() {
         Ui.open(activity, Settings.INSTANCE)
+        GlobalContext.get().get<AppSettings>().store["devMode"] = "true"
         Ui.type(activity, 0, "code")
+        assertTrue("Developer mode: on" in Ui.texts(activity))
         Ui.click(activity, read(strings.StringResources2.stringIndicators))
         Ui.type(activity, 0, "Attendance")
         Ui.type(activity, 3, "SELECT 1")
@@ -146,13 +155,12 @@ class AccountScreensTest {
 
     @Test
     fun setPasswordShowsTheRefusalThenStoresTheTypedPassword() {
-        runBlocking {
-            GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource().savePersons(app.network.schoolJson.decodeFromString(
-                app.network.schoolSerializer<List<Person>>(),
-                """[{"guid":"p9","givenName":"Dee","familyName":"Lee","gender":"female","status":"active","username":"dee","roles":[]}]""",
-            ))
-        }
-        Ui.open(activity, SaveRoute("p9"))
+        val dee = app.network.schoolJson.decodeFromString(app.network.schoolSerializer<List<Person>>(),
+            """[{"guid":"p9","givenName":"Dee","familyName":"Lee","gender":"female","status":"active","username":"dee","roles":[]}]""")
+        runBlocking { GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource().savePersons(dee) }
+        GlobalContext.get().get<AccountRepository>().currentAccount.value = Account(dee.single())
+        Ui.open(activity, AccountDestination(false))
+        Ui.click(activity, read(strings.ResourceStrings.setPassword))
         waitFor { "dee" in Ui.texts(activity) }
         val save = nk.StringReader.read(strings.ResourceStrings.getSelectedStringE())
         Ui.type(activity, 1, "abc")

@@ -16,5 +16,7 @@ public final class AccountViewModel extends AppViewModel {
     public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route) {
         super(savedStateHandle);
         this.route = route;
+        // The account the saved state names shows on open, as Refresh (SuspendAction 18) reads it.
+        new presentation.SuspendAction(0, this, AccountViewModel.class, "onClick", "onClick()V", 0, 0, 18).a();
     }
 }

@@ -133,7 +133,8 @@ class SuspendActionLambda(
         val args = viewModel.args
         val navCommands = viewModel.navCommands
         val link = first as String
-        val url = parseQrCodeUrl(link)
+        // A scan that is not a link decides nothing.
+        val url = runCatching { parseQrCodeUrl(link) }.getOrNull() ?: return Unit
         val command = viewModel.linkParser.parse(url, true)
         // handleLink takes priority. The fallbacks apply only when it declines. They run in this
         // order: manage-account next action, then the parsed command, then opening the raw URL.

@@ -2,8 +2,6 @@ package app.caseindex
 
 import androidx.lifecycle.SavedStateHandle
 import app.details.DetailsViewModel
-import app.devmode.DevModeState
-import app.devmode.DevModeViewModel
 import app.entity.EntityEditorState
 import app.entity.EntityEditorViewModel
 import app.flows.ItemFlow
@@ -20,7 +18,6 @@ import app.roles.RoleSelectionViewModel
 import app.school.model.ClazzRole
 import app.school.model.EntityDetails
 import app.school.model.QrCodeItem
-import app.settings.AppSettings
 import app.validation.FieldError
 import app.validation.ValidationMessage
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +72,7 @@ class CaseIndexJobsTest {
     private val required get() = ResourceStrings.getSelectedStringC()
 
     @Test
-    fun detailsInputAndDevModeScreensTakeTheirText() {
+    fun detailsAndInputScreensTakeTheirText() {
         val details = viewModel<DetailsViewModel>()
         case(details, 3)("first")
         case(details, 4)("second")
@@ -84,10 +81,6 @@ class CaseIndexJobsTest {
         input.state.value = TextInputState("old", "too short")
         case(input, 5)("new")
         assertEquals(listOf("new", null), (input.state.value as TextInputState).let { listOf(it.text, it.error) })
-        val devMode = viewModel<DevModeViewModel>()
-        GlobalContext.get().get<AppSettings>().store["devMode"] = "true"
-        case(devMode, 6)("code")
-        assertEquals(listOf("code", true), (devMode.state.value as DevModeState).let { listOf(it.text, it.devMode) })
     }
 
     @Test
