@@ -105,8 +105,7 @@ public final class AccountScreens {
         fv.b_2 vm = (fv.b_2) viewModel;
         ComposerState c = (ComposerState) composer;
         app.ui.MappingComposables.renderNavigableMapping(vm, (v2.p_2) c, 0);
-        Widgets.button(s(strings.StringResources2.stringIndicators), click(() -> vm.navigation.navigate(
-                new NavigationCommand(new repository.Prefs(null), false, null, null, 62))), c);
+        Widgets.button(s(strings.StringResources2.stringIndicators), open(vm, new repository.Prefs(null)), c);
         DevModeViewModel devMode = part(vm, DevModeViewModel.class, c);
         DevModeState state = (DevModeState) collect(devMode.state, c);
         Widgets.text(state.devMode ? "Developer mode: on" : "Developer mode: off", null, c);
@@ -135,7 +134,7 @@ public final class AccountScreens {
         }
         error(collect(vm.getError(), c), c);
         Widgets.button(s(strings.StringResources3.stringLoaderBEntry27),
-                click(() -> vm.onScanned(urls.SchoolUrlsKt.normalizeSchoolUrl((io.ktor.http.Url) scope(c).c(xh.w_2.a(io.ktor.http.Url.class), null)))), c);
+                click(() -> vm.onScanned(schoolUrl(c))), c);
     }
 
     /** The sign-up form: name, gender and date of birth (yyyy-mm-dd) with their errors, and Save. */
@@ -195,7 +194,7 @@ public final class AccountScreens {
         Widgets.text(((ManifestScreen) activity(c).rootState.top().route).getUrl(), null, c);
     }
 
-    /** The account: who is signed in, the account shown, its actions, and the signed-in person's password (here, or on the set-password screen). */
+    /** The account: who is signed in, the account shown, its actions, and for the signed-in person: the password (here, or on the set-password screen), managing the account and adding a child. */
     static void account(AccountViewModel vm, ComposerState c) {
         String signedInAs = (String) collect(part(vm, AccountStatusViewModel.class, c).getSignedInAs(), c);
         Account active = (Account) collect(part(vm, AccountObserverViewModel.class, c).getAccount(), c);
@@ -217,8 +216,10 @@ public final class AccountScreens {
             field(state.password, change(t -> password.mutableUiState.setValue(new PasswordUiState(t, null))), c);
             error(state.error, c);
             Widgets.button(s(strings.ResourceStrings.stringJ0), action(password, 24), c);
-            Widgets.button(s(strings.ResourceStrings.setPassword), click(() -> vm.navigation.navigate(
-                    new NavigationCommand(new app.navigation.SaveRoute(active.getPersonGuid()), false, null, null, 62))), c);
+            Widgets.button(s(strings.ResourceStrings.setPassword), open(vm, new app.navigation.SaveRoute(active.getPersonGuid())), c);
+            // Managing the account goes on from a scanned link (SuspendActionLambda 1 opens ManageAccountScreen).
+            Widgets.button(s(strings.StringResources3.generalStringsEntry2), open(vm, new qrscan.QrScanArgs(actions.NextAction.GoToManageAccount, active.getPersonGuid(), signedInAs)), c);
+            Widgets.button("Add child", open(vm, new signup.SignupArgs(active.getPerson(), signupoptions.SignupMode.ADD_CHILD_TO_PARENT, schoolUrl(c), new SignupRequest())), c);
         }
     }
 
@@ -246,6 +247,15 @@ public final class AccountScreens {
         field(i.type, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, i.description, t, i.sql))), c);
         Widgets.text(s(strings.StringKeys.TITLE_REGISTER_SCHOOL_LOCATION), null, c);
         field(i.sql, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, i.description, i.type, t))), c);
+    }
+
+    /** A control opening route from the screen of vm. */
+    static Function0 open(AppViewModel vm, Object route) {
+        return click(() -> vm.navigation.navigate(new NavigationCommand(route, false, null, null, 62)));
+    }
+
+    static web.SchoolUrl schoolUrl(ComposerState c) {
+        return urls.SchoolUrlsKt.normalizeSchoolUrl((io.ktor.http.Url) scope(c).c(xh.w_2.a(io.ktor.http.Url.class), null));
     }
 
     static SuspendAction action(Object receiver, int index) {

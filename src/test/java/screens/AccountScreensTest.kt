@@ -119,7 +119,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun accountShowsWhoIsSignedInSetsTheirPasswordAndSignsTheShownAccountOut() {
+    fun accountShowsWhoIsSignedInSetsTheirPasswordAddsAChildAndManagesTheAccount() {
         val person = runBlocking { GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.server.url)) }
         Ui.open(activity, WaitingForApprovalScreen(person.guid))
         Ui.click(activity, read(strings.StringResources.stringEntryA2))
@@ -131,10 +131,20 @@ class AccountScreensTest {
         }
         waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf(person.guid) }
         assertTrue(activity.rootState.top().route is WaitingForApprovalScreen)
-        Ui.open(activity, ManageAccountScreen("a1", "Ann", "https://school.example/x"))
-        Ui.click(activity, "Ann")
+        Ui.open(activity, AccountDestination(false))
+        Ui.click(activity, "Add child")
+        Ui.type(activity, 0, "Kim Lee")
+        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.type(activity, 1, "2015-05-01")
+        Ui.click(activity, save)
+        waitFor { activity.rootState.top().route is AccountDestination }
+        Ui.click(activity, read(strings.StringResources3.generalStringsEntry2))
+        Ui.type(activity, 0, "https://school.example/x")
+        Ui.click(activity, read(strings.ResourceStrings.stringL0))
+        assertEquals(ManageAccountScreen(person.guid, person.guid, "https://school.example/x"), activity.rootState.top().route)
+        assertEquals(2, Ui.texts(activity).count { it == person.guid })
         Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
-        assertTrue("Ann" !in Ui.texts(activity))
+        assertEquals(1, Ui.texts(activity).count { it == person.guid })
         Ui.click(activity, read(strings.StringResources.stringEntryA2))
         assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
     }
