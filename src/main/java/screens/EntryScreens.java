@@ -7,9 +7,12 @@ import app.navigation.AccountDestination;
 import app.navigation.ConfirmInviteRoute;
 import app.navigation.SchoolUrlDestination;
 import app.school.entity.ClassEntity;
+import app.school.model.PersonRole;
+import app.school.model.SchoolRole;
 import app.school2.SchoolState;
 import app.school2.SchoolViewModel;
 import app.ui.ResourceUtils;
+import app.ui.actions.ViewModelActionLambda;
 
 import apps.AppsViewModel;
 
@@ -23,10 +26,14 @@ import navigation.EnterLink;
 import navigation.NavigationCommand;
 import navigation.RespectAppList;
 import navigation.SchoolRoute;
+import navigation.SchoolTerm;
 
 import qrscan.QrScanArgs;
 
 import resources.StringResource;
+
+import role.RoleState;
+import role.RoleViewModel;
 
 import school.SchoolSelectUiState;
 
@@ -67,7 +74,7 @@ public final class EntryScreens {
 
     /**
      * The school: its link, name and error, opening the school's scope; its steps on are signing in by QR code,
-     * an invite code (sign-up), the accounts and a new report. The shell's destinations lead to the school's main screens.
+     * an invite code (sign-up), the accounts, a new report and the school's term in a role picked. The shell's destinations lead to the school's main screens.
      */
     private static Object school(SchoolViewModel viewModel, v2.p_2 composer) {
         ((core.LazyHolder) viewModel.lazyStore).getValue();
@@ -83,6 +90,16 @@ public final class EntryScreens {
         step(viewModel, read(strings.StringResources2.stringIHaveAnInviteCode.getValue()), new ConfirmInviteRoute(viewModel.repository.schoolUrl), composer);
         step(viewModel, read(strings.StringResources.stringEntryA29.getValue()), new AccountDestination(false), composer);
         step(viewModel, read(strings.StringResources.stringEntryC29.getValue()), new entryedit.EntryEditArgs(null), composer);
+        // The school's term in the role picked (the role picker, VMAL 25); no term name is held.
+        RoleViewModel role = PeopleParts.part(viewModel, RoleViewModel.class, composer);
+        RoleState picked = (RoleState) composer.collect(role.state);
+        ViewModelActionLambda pick = new ViewModelActionLambda(1, role, RoleViewModel.class, "onRoleSelected", "onRoleSelected(Lapp/school/model/SchoolRole;)V", 0, 0, 25);
+        for (PersonRole value : PersonRole.values()) {
+            Widgets.button((picked.chosen && picked.role.value.equals(value.value) ? "\u2713 " : "") + value.value, () -> pick.invoke(new SchoolRole(value.value)), composer);
+        }
+        if (picked.chosen) {
+            step(viewModel, "School term", new SchoolTerm(picked.role, String.valueOf(viewModel.repository.schoolUrl), null), composer);
+        }
         return UnitValue.INSTANCE;
     }
 

@@ -31,6 +31,7 @@ import app.paging.ui.PagingItemsLambda;
 import app.qrcode.QrCodeUrl;
 import app.query.QueryState;
 import app.query.QueryViewModel;
+import app.school.model.Assignment;
 import app.school.model.Clazz;
 import app.school.model.EntityDetails;
 import app.school.model.UrlLink;
@@ -131,7 +132,7 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The assignment editor: its title, its class (typed, or chosen among the school's classes), its links (opened, removed, a unit picked for each). */
+    /** The assignment editor: its title, its schedule, its class (typed, or chosen among the school's classes), its links (opened, removed, a unit picked for each). */
     static Object assignment(EntityEditorViewModel vm, v2.p_2 c) {
         EntityEditorState state = (EntityEditorState) c.collect(vm.uiState);
         EntityDetails entity = (EntityDetails) state.entity.data;
@@ -143,6 +144,9 @@ public final class LearningScreens {
             return kotlin.Unit.INSTANCE;
         });
         Widgets.textField(entity.title, title -> edit.invoke(EntityDetails.copy(entity, null, title, null, null, null, null, null, 53)), c);
+        // The schedule of the assignment the editor holds.
+        Widgets.button(nk.StringReader.read((resources.StringResource) strings.StringResources2.stringKeyE8.getValue()), () -> vm.navigation.g(new NavigationCommand(
+                new Assignment(entity.id, entity.title, null, entity.description, entity.classUid, null, null, null, null, null, null), false, null, null, 62)), c);
         Widgets.textField(state.className, cil(vm, 19), c);
         if (state.message != null) {
             Widgets.text(nk.StringReader.read((resources.StringResource) state.message.message), null, c);

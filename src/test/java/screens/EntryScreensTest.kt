@@ -77,6 +77,11 @@ class EntryScreensTest {
         Ui.click(activity, read(strings.ResourceStrings.stringL0.value))
         assertTrue(activity.rootState.top().route is qrscan.QrScanArgs)
         Ui.click(activity, "\u2190")
+        // The school's term opens in the role picked.
+        Ui.click(activity, "teacher")
+        Ui.click(activity, "School term")
+        assertEquals("teacher", (activity.rootState.top().route as navigation.SchoolTerm).role.value)
+        Ui.click(activity, "\u2190")
         assertEquals(LinearLayout.HORIZONTAL, destinationBar(activity).orientation)
         for ((label, viewModel) in destinations) {
             Ui.click(activity, label)
