@@ -1,8 +1,6 @@
 package screens;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.ViewModelStore;
 
 import account.Account;
 import account.AuthResponse;
@@ -68,8 +66,6 @@ import signupdata.SignupPerson;
 import signupdata.SignupRequest;
 
 import status.AccountStatusViewModel;
-
-import typing.ClassRefs;
 
 import uitext.UiText;
 
@@ -318,37 +314,8 @@ public final class AccountScreens {
         return nk.StringReader.read((resources.StringResource) resource.getValue());
     }
 
-    /**
-     * A view model without a route of its own, drawn inside the screen of host: made through DI
-     * once per host and cleared with it.
-     */
-    @SuppressWarnings("unchecked")
+    /** A view model without a route of its own, drawn inside the screen of host ({@link LearningLoads#part}). */
     static <T extends ViewModel> T part(ViewModel host, Class<T> type, ComposerState c) {
-        Parts parts = host.getCloseable(Parts.KEY);
-        if (parts == null) {
-            parts = new Parts();
-            host.addCloseable(Parts.KEY, parts);
-        }
-        T part = (T) ec.x9_2.a(ClassRefs.of(type), parts.store, null, scope(c));
-        if (part instanceof AppViewModel && parts.followed.add(type)) {
-            // The part's navigation goes out as the host's, which the shell follows.
-            ((AppViewModel) part).navigation.follow(ViewModelKt.getViewModelScope(part), command -> {
-                ((AppViewModel) host).navigation.navigate(command);
-                return kotlin.Unit.INSTANCE;
-            });
-        }
-        return part;
-    }
-
-    /** The store of a screen's parts. */
-    static final class Parts implements AutoCloseable {
-        static final String KEY = "screens.parts";
-        final ViewModelStore store = new ViewModelStore();
-        final java.util.Set<Class<?>> followed = new java.util.HashSet<>();
-
-        @Override
-        public void close() {
-            store.clear();
-        }
+        return LearningLoads.part((v2.p_2) c, host, type);
     }
 }
