@@ -17,9 +17,8 @@ class AddChildUseCase(private val persons: PersonDataSource) {
     suspend fun execute(request: AddChildRequest) {
         val child = request.person
         val guid = UUID.randomUUID().toString()
-        val name = child.fullName.trim()
         val person = Person(
-            68353 or 131072, guid, false, null, null, null, null, null, null, name.substringBefore(' '), name.substringAfter(' ', ""), null,
+            68353 or 131072, guid, false, null, null, null, null, null, null, child.givenName, child.familyName, null,
             child.gender, null, null, null, null, listOf(RoleAssignment(3, true, PersonRole.STUDENT, null, null)), listOf(request.parentGuid),
             ui.v_2(child.dateOfBirth), null, null,
         )

@@ -163,11 +163,15 @@ public final class AccountScreens {
         Widgets.button(p.getGender() == gender ? "\u2713 " + label : label, click(() -> vm.onPersonChanged(p.getFullName(), gender, born)), c);
     }
 
-    /** The account a sign-up creates: the person it is for. */
+    /** The account a sign-up creates: the person it is for, registered under the full name's given and family names. */
     static void createAccount(ComposerState c) {
         CreateAccountScreen route = (CreateAccountScreen) activity(c).rootState.top().route;
+        SignupPerson person = Json.Default.decodeFromString(SignupRequest.Companion.serializer(), route.getRequestJson()).getPerson();
         Widgets.text(s(strings.StringResources.stringEntryC26), null, c);
-        Widgets.text(Json.Default.decodeFromString(SignupRequest.Companion.serializer(), route.getRequestJson()).getPerson().getFullName(), null, c);
+        Widgets.text(person.getFullName(), null, c);
+        Widgets.button(s(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE), click(() -> activity(c).rootState.navigate(new registration.RegistrationInput(
+                new registration.RegistrationForm(person.getGivenName(), person.getFamilyName(), new registration.ContactField(s(strings.StringResources2.stringKeyE21), null)),
+                new web.SchoolUrl(route.getSchoolUrl())))), c);
     }
 
     /** An invite: its code looked up at the school, then accepted. */
@@ -177,6 +181,7 @@ public final class AccountScreens {
         typed(vm, "code", c);
         Widgets.button(s(strings.StringResources3.generalStringsEntry22), click(() -> app.confirminvite.InviteLookupKt.lookUpInvite(vm,
                 (app.persons.InviteDataSource) scope(c).c(xh.w_2.a(app.persons.InviteDataSource.class), null), typed(vm, "code"))), c);
+        error(state.error, c);
         if (state.inviteInfo != null) {
             Widgets.text(state.inviteInfo.invite.getCode(), null, c);
             Widgets.button(s(strings.StringResources.stringEntryA5), action(vm, 28), c);

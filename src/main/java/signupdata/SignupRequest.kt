@@ -10,7 +10,11 @@ data class SignupPerson(
     val fullName: String = "",
     val gender: Gender = Gender.UNSPECIFIED,
     val dateOfBirth: LocalDate = SignupRequest.UNSET_DATE,
-)
+) {
+    /** The full name's first word, and the rest. */
+    val givenName get() = fullName.trim().substringBefore(' ')
+    val familyName get() = fullName.trim().substringAfter(' ', "")
+}
 
 /** A sign-up: the person, and the invite code it came with. */
 @Serializable

@@ -95,15 +95,15 @@ class AccountScreensTest {
     }
 
     @Test
-    fun acceptedInviteLeadsThroughTheSignUpToTheAccountToCreate() {
+    fun acceptedInviteLeadsThroughTheSignUpToTheRegisteredAccount() {
         postInvite("5150", PersonRole.TEACHER)
         Ui.open(activity, ConfirmInviteRoute(lg.g0_2(server.server.url)))
         val accept = read(strings.StringResources.stringEntryA5)
-        for (code in listOf("0000", "5150")) {
+        for ((code, shown) in listOf("0000" to read(strings.StringResources2.stringInvalidInviteCode), "5150" to accept)) {
             Ui.type(activity, 0, code)
             Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+            waitFor { shown in Ui.texts(activity) }
         }
-        waitFor { accept in Ui.texts(activity) }
         Ui.click(activity, accept)
         val save = read(strings.ResourceStrings.stringJ0)
         Ui.type(activity, 1, "2999-01-01")
@@ -116,6 +116,11 @@ class AccountScreensTest {
         Ui.click(activity, save)
         val request = (activity.rootState.top().route as CreateAccountScreen).requestJson
         assertTrue(request, request.contains("Ann Lee") && request.contains("5150") && "Ann Lee" in Ui.texts(activity))
+        Ui.click(activity, read(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE))
+        Ui.type(activity, 0, "ann@school.example")
+        Ui.click(activity, "Register")
+        val account = GlobalContext.get().get<AccountRepository>().currentAccount
+        waitFor { account.value?.person?.let { listOf(it.givenName, it.familyName, it.email) } == listOf("Ann", "Lee", "ann@school.example") }
     }
 
     @Test
