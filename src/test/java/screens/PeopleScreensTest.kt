@@ -11,6 +11,7 @@ import app.school.model.ClazzStatus
 import app.school.model.NewUserInvite
 import app.school.model.Person
 import app.school.model.PersonRole
+import app.school.model.UserInvite
 import datasource.DirectoryDataSources
 import kotlinx.coroutines.runBlocking
 import navigation.InviteDestination
@@ -202,8 +203,7 @@ class PeopleScreensTest {
         Ui.click(activity, "teacher")
         assertTrue(shown("newuser:teacher"))
         Ui.click(activity, read(strings.StringResources.stringEntryA15) + ": on")
-        waitFor { GlobalContext.get().get<world.respect.datalayer.db.RespectSchoolDatabase>()
-            .query("SELECT iApprovalRequiredAfter FROM InviteEntity WHERE iGuid = ?", "u") { it.getLong(0) }.singleOrNull()?.let { it > now.c() } == true }
+        waitFor { (app.ui.l3_2.c(runBlocking { GlobalContext.get().get<InviteDataSource>().fetchInvite("0123456789") }) as UserInvite).approvalRequiredAfter.c() > now.c() }
         Ui.click(activity, "Reload")
         waitFor { shown(label + "0123456789") }
         Ui.click(activity, read(strings.ResourceStrings.stringM))

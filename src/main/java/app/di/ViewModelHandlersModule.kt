@@ -14,7 +14,7 @@ val viewModelHandlersModule = module {
     factory { p -> clazz.ClazzViewModel(p.get()) }
     factory { p -> filter.PersonFilterViewModel(p.get()) }
     factory { p -> actions.ActionsViewModel(p.get()) }
-    factory { p -> invite.EnrolmentViewModel(p.get(), get()) }
+    factory { p -> invite.EnrolmentViewModel(p.get(), app.invite.ServerInvites(get())) }
     factory { p -> course.CourseViewModel(p.get(), p.getOrNull(), hh.o_2(lazy { get<ClientProvider>() })) }
     factory { p -> listing.ListViewModel(p.get()) }
     factory { p -> role.RoleViewModel(p.get()) }

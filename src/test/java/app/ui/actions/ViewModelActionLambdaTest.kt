@@ -91,16 +91,16 @@ class ViewModelActionLambdaTest {
         viewModel.state.value = invite.EnrolmentState(DataState(ClassInvite("i1", "x", old, old, old, ClazzStatus.ACTIVE, "c1", ClazzRole.STUDENT, ClassInviteMode.DIRECT), null, 14), null)
         run(viewModel, 14, ClassInviteMode.VIA_PARENT)
         assertEquals("class:student/via_parent/c1", viewModel.inviteCode.value)
-        val approval = { uid: String -> GlobalContext.get().get<world.respect.datalayer.db.RespectSchoolDatabase>()
-            .query("SELECT iApprovalRequiredAfter FROM InviteEntity WHERE iGuid = ?", uid) { it.getLong(0) }.singleOrNull() }
+        val approval = { code: String -> runBlocking { GlobalContext.get().get<app.persons.InviteDataSource>().fetchInvite(code) }
+            .let { app.ui.l3_2.c(it) as app.school.model.UserInvite? }?.approvalRequiredAfter?.c() }
         val before = System.currentTimeMillis()
         run(viewModel, 12, false)
-        waitFor { approval("i1") != null }
-        assertTrue(approval("i1")!! - before in 15 * 60_000L..15 * 60_000L + 5_000L)
+        waitFor { approval("x") != null }
+        assertTrue(approval("x")!! - before in 15 * 60_000L..15 * 60_000L + 5_000L)
         viewModel.state.value = invite.EnrolmentState(DataState(NewUserInvite("i2", "y", old, old, old, ClazzStatus.ACTIVE, PersonRole.STUDENT, false), null, 14), null)
         run(viewModel, 12, true)
-        waitFor { approval("i2") != null }
-        assertTrue(approval("i2")!! - before in 0L..5_000L)
+        waitFor { approval("y") != null }
+        assertTrue(approval("y")!! - before in 0L..5_000L)
     }
 
     @Test
