@@ -9,7 +9,7 @@ public final class f6_2 {
 
     public static ScrollState b(v2.p_2 composer) {
         Object state = composer.L();
-        if (state == v2.l_2.a) {
+        if (!(state instanceof ScrollState)) {
             state = new ScrollState();
             composer.i0(state);
         }

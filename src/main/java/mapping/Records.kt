@@ -33,6 +33,6 @@ fun PersonPasskey.asRecord(uidNumberMapper: UidNumberMapper) = PersonPasskeyEnti
 fun PersonQrBadge.toBadgeRecord(uidNumberMapper: UidNumberMapper) = MappingConversions.toUiModel(this, uidNumberMapper)
 
 fun TrackedItem.toTrackedRecord(uidNumberMapper: UidNumberMapper) = AssignmentEntity(
-    guid, uidNumberMapper(guid), title, description, classUid, uidNumberMapper(classUid), deadline?.toInstant(),
+    guid, uidNumberMapper(guid), title, description, classUid, classUid?.let(uidNumberMapper::invoke) ?: 0, deadline?.toInstant(),
     lastModified.toInstant(), stored.toInstant(),
 )

@@ -206,7 +206,7 @@ public final class ClassScreens {
     /** The assignment's title and dates, the error that stops its save, and save. */
     static Object schedule(ScheduleViewModel vm, p_2 c) {
         ScheduleUiState state = (ScheduleUiState) c.collect(vm.uiState);
-        Assignment assignment = (Assignment) app.ui.l3_2.c(state.entity);
+        Assignment assignment = (Assignment) app.ui.LoadStates.dataOrNull(state.entity);
         if (assignment != null) {
             Widgets.text(assignment.title, null, c);
             Widgets.text(Objects.toString(assignment.startDate, "") + " - " + Objects.toString(assignment.deadline, ""), null, c);

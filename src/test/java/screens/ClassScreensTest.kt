@@ -83,6 +83,9 @@ class ClassScreensTest {
         Ui.click(activity, "Selected")
         clickParent("Maths")
         assertEquals(uid, (top() as ClazzRoute).id)
+        // The history follows a screen that remembered other values (the list's rows).
+        Ui.click(activity, "Change history")
+        waitFor { ((activity.rootState.top().viewModel() as ct.d_2).l.value as ct.a_2).b != null }
     }
 
     @Test
@@ -151,10 +154,11 @@ class ClassScreensTest {
 
     @Test
     fun scheduleRefusesAStartAfterTheDeadlineAndSavesAValidOne() {
-        fun assignment(start: Int) = Assignment("a1", "Fractions", null, "Halves", "c1", ui.v_2(LocalDate(2026, 3, start)), ui.v_2(LocalDate(2026, 3, 5)), null, null, null, ui.v_2(LocalDate(2026, 3, 7)))
+        fun assignment(start: Int) = Assignment("a1", "Fractions", null, null, null, ui.v_2(LocalDate(2026, 3, start)), ui.v_2(LocalDate(2026, 3, 5)), null, null, null, ui.v_2(LocalDate(2026, 3, 7)))
         val saved = { database().query("SELECT aeTitle FROM AssignmentEntity") { it.getString(0) } }
         val refused = assignment(10)
         Ui.open(activity, refused)
+        assertTrue("Fractions" in Ui.texts(activity))
         Ui.click(activity, "Save")
         assertTrue("The end date must be after the start date" in Ui.texts(activity))
         assertEquals(emptyList<String>(), saved())

@@ -631,8 +631,18 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.L(1, entity.aeUid);
 			statement.f(2, entity.aeUidNum);
 			statement.L(3, entity.aeTitle);
-			statement.L(4, entity.aeDescription);
-			statement.L(5, entity.aeClassUid);
+			var tempAeDescription = entity.aeDescription;
+			if ((tempAeDescription) == null) {
+				statement.k(4);
+			} else {
+				statement.L(4, tempAeDescription);
+			}
+			var tempAeClassUid = entity.aeClassUid;
+			if ((tempAeClassUid) == null) {
+				statement.k(5);
+			} else {
+				statement.L(5, tempAeClassUid);
+			}
 			statement.f(6, entity.aeClassUidNum);
 			var tempAeDeadline = converters.Converters.fromInstant(entity.aeDeadline);
 			if ((tempAeDeadline) == null) {
