@@ -9,7 +9,7 @@ public final class f6_2 {
 
     public static ScrollState b(v2.p_2 composer) {
         Object state = composer.L();
-        if (!(state instanceof ScrollState)) {
+        if (state == v2.l_2.a) {
             state = new ScrollState();
             composer.i0(state);
         }

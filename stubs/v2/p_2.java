@@ -37,6 +37,7 @@ public class p_2 implements ComposerState, composer.UiComposer {
     private final Lambda2 content;
     private final ArrayList<Object> slots = new ArrayList<>();
     private int slot;
+    private Object slotsKey;
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
     private final Map<StateFlow, Job> watched = new HashMap<>();
     private final Map<StateFlow, Object> seen = new HashMap<>();
@@ -219,6 +220,14 @@ public class p_2 implements ComposerState, composer.UiComposer {
     @Override
     public boolean shouldRun(int changed, boolean run) {
         return true;
+    }
+
+    /** key(...): what follows remembers its values under this key; under another key (the shell's next route) anew. */
+    public void key(Object key) {
+        if (key != slotsKey) {
+            slotsKey = key;
+            slots.subList(Math.min(slot, slots.size()), slots.size()).clear();
+        }
     }
 
     @Override

@@ -123,6 +123,7 @@ public final class AppShell {
                 Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
             }
             Lambda2 content = SCREENS.get(entry.route.getClass());
+            views.key(entry);
             if (content != null) {
                 views.locals.put(j7.a_2.LOCAL, entry);
                 content.invoke(viewModel, composer);

@@ -32,8 +32,8 @@ public abstract class AnimatedListComposables {
         composer.Y(1054681967);
         Object remembered = composer.L();
         // The controller is created once, starting at 0.0f, and reused on later passes; only this
-        // first pass (or one that finds another screen's value in the slot) calls i0 with it.
-        if (!(remembered instanceof AnimationController)) {
+        // first pass calls i0 with it.
+        if (remembered == v2.l_2.a) {
             remembered = AnimationControllerFactory.a(0.0f);
             composer.i0(remembered);
         }
