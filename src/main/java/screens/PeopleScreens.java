@@ -180,7 +180,7 @@ public final class PeopleScreens {
             field(label(StringResources3.generalStringsEntry25), p.familyName, t -> edit.invoke(PeopleParts.edited(p, p.givenName, t, p.gender, p.email, p.phoneNumber)), state.lastNameError, c);
             Widgets.text(label(StringResources2.stringGender) + ": " + p.gender.value, null, c);
             for (Gender gender : new Gender[]{Gender.FEMALE, Gender.MALE}) {
-                Widgets.button(gender.name(), () -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, gender, p.email, p.phoneNumber)), c);
+                Widgets.button(label(gender == Gender.FEMALE ? StringResources2.stringKeyG23 : StringResources3.generalStringsEntry0), () -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, gender, p.email, p.phoneNumber)), c);
             }
             error(state.genderError, c);
             error(state.birthDateError, c);
@@ -227,7 +227,7 @@ public final class PeopleScreens {
         app.roles.RoleSelectionViewModel clazzRole = PeopleParts.part(vm, app.roles.RoleSelectionViewModel.class, c);
         ClazzRole clazzChosen = (ClazzRole) c.collect(clazzRole.state);
         for (ClazzRole value : new ClazzRole[]{ClazzRole.TEACHER, ClazzRole.STUDENT}) {
-            Widgets.button((value == clazzChosen ? "\u2713 " : "") + value.name(), () -> formHandler(clazzRole, 29).invoke(value), c);
+            Widgets.button((value == clazzChosen ? "\u2713 " : "") + label(value == ClazzRole.TEACHER ? strings.StringKeys.TITLE_SEL_INFO_EDU_COURSE : strings.StringKeys.STUDENT), () -> formHandler(clazzRole, 29).invoke(value), c);
         }
     }
 
