@@ -124,7 +124,7 @@ class AccountScreensTest {
     }
 
     @Test
-    fun accountShowsWhoIsSignedInSetsTheirPasswordAddsAChildAndManagesTheAccount() {
+    fun accountShowsWhoIsSignedInSetsTheirPasswordAddsAChildManagesTheAccountAndLogsOut() {
         val person = runBlocking { GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.server.url)) }
         Ui.open(activity, WaitingForApprovalScreen(person.guid))
         Ui.click(activity, read(strings.StringResources.stringEntryA2))
@@ -148,8 +148,9 @@ class AccountScreensTest {
         Ui.click(activity, read(strings.ResourceStrings.stringL0))
         assertEquals(ManageAccountScreen(person.guid, person.guid, "https://school.example/x"), activity.rootState.top().route)
         assertEquals(2, Ui.texts(activity).count { it == person.guid })
+        // Logout signs the account out.
         Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
-        assertEquals(1, Ui.texts(activity).count { it == person.guid })
+        assertEquals(0, Ui.texts(activity).count { it == person.guid })
         Ui.click(activity, read(strings.StringResources.stringEntryA2))
         assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
     }

@@ -5,6 +5,7 @@ class AccountTask(private val viewModel: AccountViewModel, completion: Any?, pri
     override suspend fun invoke(): Any? {
         if (index == 1) {
             viewModel.savedStateHandle.remove<Any>("account")
+            viewModel.accounts.currentAccount.value = null
         }
         viewModel.accountName.value = viewModel.savedStateHandle.get<String>("account")
         return Unit

@@ -12,10 +12,12 @@ import oi.n_2;
 public final class AccountViewModel extends AppViewModel {
     public final AccountDestination route;
     public final i1_2 accountName = n_2.c(null);
+    public final account.AccountRepository accounts;
 
-    public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route) {
+    public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route, account.AccountRepository accounts) {
         super(savedStateHandle);
         this.route = route;
+        this.accounts = accounts;
         // The account the saved state names shows on open, as Refresh (SuspendAction 18) reads it.
         new presentation.SuspendAction(0, this, AccountViewModel.class, "onClick", "onClick()V", 0, 0, 18).a();
     }
