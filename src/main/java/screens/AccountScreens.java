@@ -224,11 +224,13 @@ public final class AccountScreens {
         }
     }
 
-    /** Set password: the account name and password fields with their errors; Save is the top bar's. */
+    /** Set password: the account name and new password fields, labelled, with their errors; Save is the top bar's. */
     static void setPassword(SaveViewModel vm, ComposerState c) {
         SaveUiState state = (SaveUiState) collect(vm.getUiState(), c);
+        Widgets.text(s(strings.StringKeys.USERNAME_LABEL), null, c);
         field(state.getAccountName(), new CaseIndexLambda(1, vm, SaveViewModel.class, "onAccountNameChanged", "", 0, 0, 22), c);
         error(state.getAccountError(), c);
+        Widgets.text(s(strings.StringResources3.generalStringsEntry21), null, c);
         field(state.getPassword(), new CaseIndexLambda(1, vm, SaveViewModel.class, "onPasswordChanged", "", 0, 0, 23), c);
         error(state.getPasswordError(), c);
         error(state.getError(), c);
