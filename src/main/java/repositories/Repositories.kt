@@ -2,7 +2,6 @@ package repositories
 
 import app.person2.PersonPasswordEntity
 import app.sync.EnrollmentRepository
-import app.sync.InviteDao
 import app.uid.UidNumberMapper
 import entryedit.EntryDao
 import hq.PersonDataSource
@@ -38,17 +37,14 @@ class EnrolmentDao(private val enrolments: EnrollmentRepository) {
 
 /** The stores and loaders the screens save and load through. */
 class Repositories(
-    private val inviteDao: InviteDao,
     private val database: RespectSchoolDatabase,
     private val uidNumberMapper: UidNumberMapper,
     persons: PersonDataSource,
     client: HttpClient,
     private val enrolments: Lazy<EnrollmentRepository>,
-) : invite.InviteRepositories {
+) {
     private val manifestLoader = ManifestLoader(client)
     private val personSource = PersonSource(persons)
-
-    override fun inviteDao() = inviteDao
 
     fun manifestLoader() = manifestLoader
 

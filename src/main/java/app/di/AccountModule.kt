@@ -37,7 +37,7 @@ val accountModule = module {
     single { FlowSnackDispatcher() }
     single { ApprovalNavigator() }
     single { AddChildUseCase(get()) }
-    single { Repositories(get(), get(), get(), get(), get(), lazy { get<EnrollmentRepository>() }) }
+    single { Repositories(get(), get(), get(), get(), lazy { get<EnrollmentRepository>() }) }
     factory { p -> SchoolSelectViewModel(p.get(), get(), get()) }
     factory { p -> QrLoginViewModel(p.get(), p.get(), get()) }
     factory { p -> SignupViewModel(p.get(), signup.signupArgs(p.values[1]), get(), get()) }
