@@ -2,19 +2,26 @@ package people;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import app.navigation.ResultBus;
+
 import hq.PersonDataSource;
 
 import stateflow.StateHolders;
 
 import viewmodel.AppViewModel;
 
-/** The person list/picker: filter text, selection and the person opened from it, loaded from the person data source. */
+/**
+ * The person list/picker: filter text, selection and the person opened from it, loaded from the person data source;
+ * a pick the route asks back for goes through the result bus.
+ */
 public final class StateViewModel extends AppViewModel {
     public final oi.i1_2 state = StateHolders.of(new ViewState(null, "", null));
     public final PersonDataSource persons;
+    public final ResultBus resultBus;
 
-    public StateViewModel(SavedStateHandle savedStateHandle, PersonDataSource persons) {
+    public StateViewModel(SavedStateHandle savedStateHandle, PersonDataSource persons, ResultBus resultBus) {
         super(savedStateHandle);
         this.persons = persons;
+        this.resultBus = resultBus;
     }
 }

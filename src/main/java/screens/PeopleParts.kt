@@ -53,7 +53,7 @@ private fun edit(owner: app.personedit.PersonEditViewModel, editor: PersonFilter
         owner.uiState.collect {
             val state = it as app.personedit.PersonEditUiState
             val held = editor.state.value as PersonFilterState
-            if (state.person() != null && state.person() !== held.selectedPerson()) {
+            if (state.person() != null && (state.person() !== held.selectedPerson() || state.linkedPersons != held.otherPersons())) {
                 editor.state.value = PersonFilterState.copy(held, DataState(listOf(state.person()) + state.linkedPersons, null, 14), null, false, null, state.validatePhone, null, null, null, null, null, false, 8157)
             }
         }

@@ -6,6 +6,7 @@ import app.lambda.CaseIndexLambda;
 import app.navigation.DetailRoute;
 import app.navigation.EditRoute;
 import app.navigation.HistoryRoute;
+import app.navigation.NavigationResult;
 import app.navigation.PersonEditRoute;
 import app.navigation.PersonSelectRoute;
 import app.person.PersonListUiState;
@@ -41,6 +42,7 @@ import invitation.InviteData;
 import invite.EnrolmentState;
 import invite.EnrolmentViewModel;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -166,10 +168,21 @@ public final class PeopleScreens {
     /**
      * The person's names, gender, email and phone with their errors, the family members (picked, removed), the phone
      * check, save; then the screen's parts: the person form, the roles the account may give and the class role.
+     * The person picked for it (asked under "person_select_result") joins the family members.
      */
     static Object personEdit(Object model, Object composer) {
         PersonEditViewModel vm = (PersonEditViewModel) model;
         v2.p_2 c = (v2.p_2) composer;
+        c.effect(vm, scope -> vm.resultBus.events.follow(scope, posted -> {
+            NavigationResult result = (NavigationResult) posted;
+            PersonEditUiState now = (PersonEditUiState) vm.uiState.getValue();
+            if ("person_select_result".equals(result.key)) {
+                List<Person> family = new ArrayList<>(now.linkedPersons);
+                family.add((Person) result.value);
+                vm.uiState.setValue(PersonEditUiState.copy(now, null, family, false, null, false, null, null, null, null, null, false, 2045));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
         PersonEditUiState state = (PersonEditUiState) c.collect(vm.uiState);
         PersonFilterViewModel editor = PeopleParts.part(vm, PersonFilterViewModel.class, c);
         PersonFilterState held = (PersonFilterState) c.collect(editor.state);

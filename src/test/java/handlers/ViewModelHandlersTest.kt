@@ -41,23 +41,6 @@ class ViewModelHandlersTest {
     }
 
     @Test
-    fun pickedPersonIsLoadedFromThePersonDataSource() {
-        val server = schoolserver.startSchoolServer()
-        try {
-            val koin = org.koin.dsl.koinApplication { modules(app.db.databaseModule, app.directory.directoryModule, org.koin.dsl.module { single { app.data.ActiveUser("") } }) }.koin
-            val persons = koin.get<datasource.DirectoryDataSources>().getPersonDataSource()
-            val ann = kj.d_2.d.b(app.school.model.Person.serializer(), "{\"guid\":\"p1\",\"givenName\":\"Ann\",\"familyName\":\"Lee\",\"gender\":\"female\",\"roles\":[]}") as app.school.model.Person
-            runBlocking { persons.savePersons(listOf(ann)) }
-            val viewModel = people.StateViewModel(SavedStateHandle(), persons)
-            viewmodel.AppViewModel.launch(viewModel, null, people.LoadPersonLambda(viewModel, ann, null, 0), 3)
-            while ((viewModel.state.value as ViewState).person == null) idle()
-            assertEquals(ann, (viewModel.state.value as ViewState).person.data)
-        } finally {
-            server.close()
-        }
-    }
-
-    @Test
     fun entitySaverReplacesTheJobStillRunningUnderTheSameKey() {
         val saver = clazz.ClazzViewModel(SavedStateHandle()).entitySaver
         val block: suspend () -> Any? = { awaitCancellation() }

@@ -130,16 +130,22 @@ class PeopleScreensTest {
 
     @Test
     fun personEditChecksTheFieldsEditsTheFamilyAndSavesThePerson() {
-        save(person("p1", "Ann", more = ""","relatedPersonUids":["p2"]"""), person("p2", "Bob", more = ""","relatedPersonUids":["p1"]"""))
+        save(person("p1", "Ann", more = ""","relatedPersonUids":["p2"]"""), person("p2", "Bob", more = ""","relatedPersonUids":["p1"]"""), person("p3", "Tomas"))
         GlobalContext.get().get<account.AccountRepository>().currentAccount.value = account.Account(
             Person("t", "Tom", "Fox", app.school.model.Gender.MALE, listOf(model.PersonRoleEntry(true, PersonRole.TEACHER, null, null))))
         Ui.open(activity, EditRoute("p1", null, null))
         waitFor { shown("Bob Lee") && shown("parent") }
         Ui.click(activity, "parent")
         assertTrue(shown(read(strings.ResourceStrings.stringI0) + ": parent"))
+        Ui.click(activity, read(strings.ResourceStrings.stringW))
+        assertFalse(shown("Bob Lee"))
+        // The family member picked comes back to the edit.
         Ui.click(activity, read(strings.StringResources2.stringKeyG20))
         assertEquals(listOf(PersonRole.STUDENT, "p1"), (top() as PersonSelectRoute).let { listOf(it.role, it.excludePersonId) })
-        back()
+        Ui.type(activity, 0, "tom")
+        waitFor { shown("Tomas Lee") }
+        Ui.click(activity, "Tomas Lee")
+        waitFor { top() is EditRoute && shown("Tomas Lee") }
         Ui.click(activity, "Check phone: off")
         Ui.type(activity, 3, "12")
         Ui.type(activity, 0, " ")
@@ -149,14 +155,12 @@ class PeopleScreensTest {
         Ui.type(activity, 3, "+41446681800")
         val teacher = read(strings.StringKeys.TITLE_SEL_INFO_EDU_COURSE)
         Ui.click(activity, teacher)
-        Ui.click(activity, "\u2610 Bob Lee")
+        Ui.click(activity, "\u2610 Tomas Lee")
         Ui.type(activity, 5, "twins")
-        assertTrue(shown("\u2713 $teacher") && shown("\u2713 Bob Lee") && shown("twins"))
-        Ui.click(activity, read(strings.ResourceStrings.stringW))
-        assertFalse(shown("Bob Lee"))
+        assertTrue(shown("\u2713 $teacher") && shown("\u2713 Tomas Lee") && shown("twins"))
         Ui.click(activity, read(strings.ResourceStrings.stringJ0))
         waitFor { top() is PersonRoute }
-        assertEquals(listOf("Anna", listOf<Any>(), listOf<Any>()), listOf(stored("p1").givenName, stored("p1").relatedPersonUids, stored("p2").relatedPersonUids))
+        assertEquals(listOf("Anna", listOf("p3"), listOf<Any>(), listOf("p1")), listOf(stored("p1").givenName, stored("p1").relatedPersonUids, stored("p2").relatedPersonUids, stored("p3").relatedPersonUids))
     }
 
     @Test

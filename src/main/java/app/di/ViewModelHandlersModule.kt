@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val viewModelHandlersModule = module {
     single<ClientProvider> { UrlClient() }
     single { NameFilter() }
-    factory { p -> people.StateViewModel(p.get(), get<datasource.DirectoryDataSources>().getPersonDataSource()) }
+    factory { p -> people.StateViewModel(p.get(), get<datasource.DirectoryDataSources>().getPersonDataSource(), get()) }
     factory { p -> lookup.SearchViewModel(p.get()) }
     factory { p -> clazz.ClazzViewModel(p.get()) }
     factory { p -> filter.PersonFilterViewModel(p.get()) }
