@@ -214,9 +214,12 @@ class PeopleScreensTest {
         Ui.click(activity, read(strings.ResourceStrings.stringM))
         assertEquals(link, (top() as InviteQr).link)
         back()
+        // New code: the screen shows the invite under its new code, and Reload finds it there.
         Ui.click(activity, "New code")
-        val renewed = Regex("\"code\":\"(\\d{10})\"")
-        waitFor { renewed.find(java.net.URL("${school.server.url}invite?uid=u").readText())?.groupValues?.get(1) != "0123456789" }
+        val renewed = { Regex("\"code\":\"(\\d{10})\"").find(java.net.URL("${school.server.url}invite?uid=u").readText())!!.groupValues[1] }
+        waitFor { renewed() != "0123456789" && shown(label + renewed()) }
+        Ui.click(activity, "Reload")
+        waitFor { shown(label + renewed()) }
     }
 
     @Test

@@ -36,9 +36,9 @@ public final class InviteViewModel extends AppViewModel implements invite.Invite
         return links;
     }
 
-    /** Where a renewed invite is saved: the school's server. */
+    /** Where a renewed invite is saved: the school's server; this screen then shows it as saved. */
     @Override
     public ServerInvites getRepositories() {
-        return new ServerInvites(invites);
+        return new ServerInvites(invites, this);
     }
 }
