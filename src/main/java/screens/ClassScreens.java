@@ -203,19 +203,32 @@ public final class ClassScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The assignment's title and dates, the error that stops its save, and save. */
+    /** The assignment's title and dates (start date and deadline edited in the date dialog), the error that stops its save, and save. */
     static Object schedule(ScheduleViewModel vm, p_2 c) {
         ScheduleUiState state = (ScheduleUiState) c.collect(vm.uiState);
-        Assignment assignment = (Assignment) app.ui.LoadStates.dataOrNull(state.entity);
-        if (assignment != null) {
-            Widgets.text(assignment.title, null, c);
-            Widgets.text(Objects.toString(assignment.startDate, "") + " - " + Objects.toString(assignment.deadline, ""), null, c);
+        Assignment a = (Assignment) app.ui.LoadStates.dataOrNull(state.entity);
+        if (a != null) {
+            Widgets.text(a.title, null, c);
+            Widgets.text(Objects.toString(a.startDate, "") + " - " + Objects.toString(a.deadline, ""), null, c);
+            DialogState dialog = remember(c, DialogState.class, () -> new DialogState(c));
+            Widgets.button(label(ResourceStrings.selectDate, c), new SuspendAction(0, dialog, DialogState.class, "open", "open()V", 0, 0, 15), c);
+            if ((Boolean) dialog.shown.getValue()) {
+                Widgets.textField(Objects.toString(a.startDate, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(a, null, null, null, null, new ui.v_2(day), null, null, 8159))), c);
+                Widgets.textField(Objects.toString(a.deadline, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(a, null, null, null, null, null, new ui.v_2(day), null, 8127))), c);
+                Widgets.button(label(StringResources2.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
+                Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
+            }
         }
         if (state.error != null) {
             Widgets.text(nk.StringReader.read(state.error.resource), null, c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), new SuspendAction(0, vm, ScheduleViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 13), c);
         return UnitValue.INSTANCE;
+    }
+
+    /** The schedule's assignment replaced by its edited copy; the error stays until the next save. */
+    private static void dates(ScheduleViewModel vm, ScheduleUiState state, Assignment edited) {
+        vm.mutableUiState.setValue(ScheduleUiState.copy(state, new app.data.ReadyState(edited, null), null, 2));
     }
 
     /** The term's records: a record opens its summary, or is saved. */
