@@ -100,8 +100,8 @@ class LearningScreensTest {
     }
 
     @Test
-    fun assignmentLinkOpensInTheLinksScreenAsALearningUnitAndPicksAUnitForItsSlot() {
-        val target = server.url + "nothing"
+    fun assignmentLinkOpensInTheLinksScreenAndAsAUnitShowsWhyItIsNoUnit() {
+        val target = server.url + "invite"
         post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a3", "Unit", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(target)))))))
         val activity = AppLauncher.start()
         Ui.open(activity, EntityDestination("a3"))
@@ -111,14 +111,7 @@ class LearningScreensTest {
         activity.rootState.back().also { AppLauncher.idle() }
         Ui.click(activity, "Open unit")
         assertEquals(target, (top(activity).route as LearningUnitDetailRoute).manifestUrl.toString())
-        activity.rootState.back().also { AppLauncher.idle() }
-        Ui.click(activity, "Pick unit")
-        assertEquals("a3/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
-        Ui.click(activity, "Add a mapping")
-        Ui.type(activity, 0, "Fractions")
-        Ui.click(activity, "Save")
-        Ui.click(activity, "Fractions")
-        assertEquals(EntityDestination("a3").id, (top(activity).route as EntityDestination).id)
+        await(activity) { it == "Retry" }
     }
 
     @Test

@@ -19,7 +19,7 @@ class LearningUnitTask(private val viewModel: LearningUnitDetailViewModel, compl
             val text = withContext(Dispatchers.IO) { URL(viewModel.route.manifestUrl.i0).readText() }
             val publication = OpdsPublication.fromJson(Json.parseToJsonElement(text) as JsonObject)
             LearningUnitDetailUiState(ReadyState(publication, null), publication)
-        } catch (e: java.io.IOException) {
+        } catch (e: Exception) {
             LearningUnitDetailUiState(e, null)
         }
         return Unit
