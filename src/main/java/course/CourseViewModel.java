@@ -13,7 +13,7 @@ import viewmodel.AppViewModel;
 public final class CourseViewModel extends AppViewModel {
     public final Object clientProvider;
     public final String courseUid;
-    public final oi.i1_2 state = StateHolders.of(new CourseState(-1));
+    public final oi.i1_2 state = StateHolders.of(new CourseState(-1, java.util.Map.of()));
     public final MutableSharedFlow actions = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public CourseViewModel(SavedStateHandle savedStateHandle, String courseUid, hh.g_2 clientProvider) {

@@ -38,13 +38,16 @@ import app.school.model.UrlLink;
 import app.state2.ActionRunner;
 import app.ui.AnimatedListComposables;
 import app.ui.MappingComposables;
+import app.ui.ResultKeys;
 import app.ui.actions.ViewModelActionLambda;
 
 import base.UnitValue;
 
+import course.CourseState;
 import course.CourseViewModel;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -63,6 +66,7 @@ import navigation.LearningUnitRoute;
 import navigation.MappingDestination;
 import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
+import navigation.ResultKey;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -159,6 +163,20 @@ public final class LearningScreens {
         }
         // The assignment is the course whose links' learning units are picked slot by slot; a link opens in the links screen.
         CourseViewModel course = LearningLoads.part(c, vm, CourseViewModel.class, entity.id);
+        // The unit picked for the course (posted under its result key) fills the slot being picked.
+        ResultBus results = KoinJavaComponent.get(ResultBus.class);
+        String key = ResultKeys.encode(new ResultKey(course.courseUid, "result_learning_unit"));
+        c.effect(course, scope -> results.events.follow(scope, posted -> {
+            NavigationResult result = (NavigationResult) posted;
+            if (result.key.equals(key)) {
+                CourseState picking = (CourseState) course.state.getValue();
+                Map<Integer, Object> units = new HashMap<>(picking.units);
+                units.put(picking.pickingSlot, result.value);
+                course.state.setValue(new CourseState(picking.pickingSlot, units));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+        Map<Integer, Object> units = ((CourseState) c.collect(course.state)).units;
         ViewModelActionLambda unit = vmal(course, 15);
         ViewModelActionLambda pick = vmal(course, 19);
         CaseIndexLambda open = cil(LearningLoads.part(c, vm, LinksViewModel.class), 16);
@@ -169,6 +187,9 @@ public final class LearningScreens {
             Widgets.button(link.target.url, () -> open.invoke(link), c);
             Widgets.button("Remove", () -> remove.invoke(link), c);
             Widgets.button("Pick unit", () -> pick.invoke(picked), c);
+            if (units.containsKey(slot)) {
+                Widgets.text("Unit " + ((LearningUnitRef) units.get(slot)).uid, null, c);
+            }
             Widgets.button("Open unit", () -> {
                 ResultPair found = (ResultPair) unit.invoke(new LearningUnitInfo(link.target.url));
                 return vm.navigation.g(new NavigationCommand(new LearningUnitDetailRoute(found.url, new lg.g0_2(link.source.url)), false, null, null, 62));
@@ -211,14 +232,19 @@ public final class LearningScreens {
     /** The curriculum mappings (also the learning-unit picker); a mapping opens or is picked, and a mapping the editor hands back joins the list. */
     static Object mappings(MappingsViewModel vm, v2.p_2 c) {
         ResultBus results = KoinJavaComponent.get(ResultBus.class);
+        Object route = vm.savedStateHandle.get("route");
         c.effect(vm, scope -> results.events.follow(scope, posted -> {
             NavigationResult result = (NavigationResult) posted;
+            if (route instanceof LearningUnitRoute && result.key.equals(((LearningUnitRoute) route).resultKey)) {
+                // The pick is for the screen below: handed on to it, and this screen follows no more results.
+                results.events.g(result);
+                throw new java.util.concurrent.CancellationException();
+            }
             MappingComposables.handleNavigationRoute(new ts.h3_2(vm.mappingsSource),
                     () -> new ts.j2_2(result.key, CurriculumMappingList.INSTANCE), vm.navigation, result.value);
             return kotlin.Unit.INSTANCE;
         }));
         // Opened to pick a learning unit (LearningUnitRoute), a mapping is handed back under the route's result key.
-        Object route = vm.savedStateHandle.get("route");
         ViewModelActionLambda open = vmal(vm, route instanceof LearningUnitRoute ? 22 : 21);
         for (Object item : ((MappingsUiState) c.collect(vm.mappingsStateReadOnly)).mappings) {
             MappingEntry entry = (MappingEntry) item;

@@ -91,7 +91,6 @@ class ViewModelHandlersTest {
         val bar = SearchBarState(true, "", null)
         val screen = ScreenState(null, null, null, SearchBarState(true, "old", null), null)
         assertSame(bar, ScreenState.`copy$default`(screen, null, null, null, false, false, null, false, null, null, null, bar, null, null, null, 61439).searchBar)
-        assertEquals(3, course.CourseState.copy(course.CourseState(-1), null, null, 3, 95).pickingSlot)
     }
 
     @Test

@@ -115,6 +115,22 @@ class LearningScreensTest {
     }
 
     @Test
+    fun unitPickedForAnAssignmentsSlotIsShownThere() {
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a4", "Pick", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(server.url + "u")))))))
+        val activity = AppLauncher.start()
+        Ui.open(activity, EntityDestination("a4"))
+        await(activity) { it == server.url + "u" }
+        Ui.click(activity, "Pick unit")
+        assertEquals("a4/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
+        Ui.click(activity, "Add a mapping")
+        Ui.type(activity, 0, "Fractions")
+        Ui.click(activity, "Save")
+        Ui.click(activity, "Fractions")
+        assertEquals("a4", (top(activity).route as EntityDestination).id)
+        await(activity) { it == "Unit 1" }
+    }
+
+    @Test
     fun linkShowsWhatItsTargetHoldsOrWhyNotAndOpensALinkToTheTypedUrl() {
         val activity = AppLauncher.start()
         Ui.open(activity, UrlLinkDestination("s0", server.url + "nothing"))
