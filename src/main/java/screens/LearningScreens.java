@@ -229,7 +229,7 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The curriculum mappings (also the learning-unit picker); a mapping opens or is picked, and a mapping the editor hands back joins the list. */
+    /** The curriculum mappings (also the learning-unit picker); a mapping opens or is picked, a mapping the editor hands back joins the list (or replaces its entry), a deleted one leaves it. */
     static Object mappings(MappingsViewModel vm, v2.p_2 c) {
         ResultBus results = KoinJavaComponent.get(ResultBus.class);
         Object route = vm.savedStateHandle.get("route");
@@ -260,11 +260,17 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The mapping editor: its name, the name's error (dismissed), and save. */
+    /** The mapping editor: its name (an edited mapping's as the mappings list keeps it), the name's error (dismissed), and save. */
     static Object mapping(CurriculumMappingViewModel vm, v2.p_2 c) {
+        Object route = vm.savedStateHandle.get("route");
+        if (route instanceof EditDestination && ((CurriculumMappingUiState) vm.uiState.getValue()).mapping.uid == 0) {
+            String uid = ((EditDestination) route).uid;
+            vm.updateState(value -> CurriculumMappingUiState.copy((CurriculumMappingUiState) value,
+                    new CurriculumMapping(Long.parseLong(uid), java.util.Objects.toString(LearningLoads.mappingTitle(c, uid), "")), null, null, 8));
+        }
         CurriculumMappingUiState state = (CurriculumMappingUiState) c.collect(vm.uiState);
         Widgets.textField(state.mapping.name, name -> {
-            vm.updateState(value -> CurriculumMappingUiState.copy((CurriculumMappingUiState) value, new CurriculumMapping((String) name), null, null, 8));
+            vm.updateState(value -> CurriculumMappingUiState.copy((CurriculumMappingUiState) value, new CurriculumMapping(state.mapping.uid, (String) name), null, null, 8));
             return UnitValue.INSTANCE;
         }, c);
         if (state.error != null) {

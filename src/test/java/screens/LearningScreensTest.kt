@@ -164,7 +164,7 @@ class LearningScreensTest {
     }
 
     @Test
-    fun mappingIsNamedSavedIntoTheListAndOpened() {
+    fun mappingIsNamedSavedIntoTheListOpenedEditedInPlaceAndDeleted() {
         val activity = AppLauncher.start()
         Ui.open(activity, CurriculumMappingList.INSTANCE)
         Ui.click(activity, "Add a mapping")
@@ -178,12 +178,24 @@ class LearningScreensTest {
         Ui.click(activity, "Fractions")
         assertEquals(1L, (top(activity).route as EntityRef).uid)
         await(activity) { it == "Fractions Mapping" }
+        Ui.click(activity, "Edit")
+        assertEquals("Fractions", Ui.views(activity.findViewById<View>(android.R.id.content)!!).filterIsInstance<android.widget.EditText>().single().text.toString())
+        Ui.type(activity, 0, "Halves")
+        Ui.click(activity, "Save")
+        activity.rootState.back().also { AppLauncher.idle() }
+        await(activity) { it == "Halves" }
+        assertTrue("Fractions" !in Ui.texts(activity))
+        Ui.click(activity, "Halves")
+        Ui.click(activity, "Delete")
+        Ui.click(activity, "Confirm")
+        assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
+        await(activity) { "Halves" !in Ui.texts(activity) }
     }
 
     @Test
-    fun mappingDetailShowsItsNameAndOpensEditViewAndListAndDeletesWhenConfirmed() {
+    fun mappingDetailShowsItsNameAndOpensEditViewAndListAndDeletesWhenAsked() {
         val activity = AppLauncher.start()
-        Ui.open(activity, MappingDetailRoute("m1"))
+        Ui.open(activity, MappingDetailRoute("1"))
         top(activity).viewModel()!!.let { (it as app.detail.DetailViewModel).savedStateHandle["name"] = "Fractions" }
         Ui.click(activity, "Reload")
         assertTrue(Ui.texts(activity).contains("Fractions Mapping"))
@@ -197,12 +209,7 @@ class LearningScreensTest {
         Ui.click(activity, "Cancel")
         assertTrue("Confirm" !in Ui.texts(activity))
         Ui.click(activity, "Delete")
-        Ui.click(activity, "Confirm")
-        assertEquals(ListDestination.INSTANCE, top(activity).route)
-        activity.rootState.back()
-        AppLauncher.idle()
-        Ui.click(activity, "Delete")
         Ui.click(activity, "Delete now")
-        assertEquals(ListDestination.INSTANCE, top(activity).route)
+        assertTrue(top(activity).route !is MappingDetailRoute)
     }
 }

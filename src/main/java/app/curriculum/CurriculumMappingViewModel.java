@@ -16,7 +16,7 @@ import viewmodel.AppViewModel;
 
 /** Edits a curriculum mapping and hands it back to the screen that opened it. */
 public final class CurriculumMappingViewModel extends AppViewModel {
-    public final i1_2 uiState = StateHolders.of(new CurriculumMappingUiState(new CurriculumMapping(""), null));
+    public final i1_2 uiState = StateHolders.of(new CurriculumMappingUiState(new CurriculumMapping(0, ""), null));
     public final ResultBus resultBus;
     public final x0_2 navigationEvents = navigation;
 

@@ -3,6 +3,7 @@ package app.detail;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.navigation.MappingDetailRoute;
+import app.navigation.ResultBus;
 import app.tasks.ViewModelTask;
 import viewmodel.AppViewModel;
 
@@ -17,11 +18,13 @@ import oi.x0_2;
 public final class DetailViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final MappingDetailRoute route;
+    public final ResultBus resultBus;
     public final i1_2 mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
 
-    public DetailViewModel(SavedStateHandle savedStateHandle, MappingDetailRoute route) {
+    public DetailViewModel(SavedStateHandle savedStateHandle, MappingDetailRoute route, ResultBus resultBus) {
         super(savedStateHandle);
         this.route = route;
+        this.resultBus = resultBus;
     }
 
     /** The deletion is confirmed: the dialog closes and the item is deleted. */

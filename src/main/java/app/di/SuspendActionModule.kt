@@ -23,7 +23,7 @@ val suspendActionModule = module {
     factory { DeviceInfoProvider() }
     factory { UidHelper(get()) }
     factory { PasswordValidator() }
-    factory { p -> DetailViewModel(p.get(), screens.LearningScreens.mappingDetailRoute(p.get(1))) }
+    factory { p -> DetailViewModel(p.get(), screens.LearningScreens.mappingDetailRoute(p.get(1)), get()) }
     factory { p -> OverwriteViewModel(p.get(), p.get(1), get<EnrollmentRepository>()) }
     factory { p -> ScheduleViewModel(p.get(), p.get(1), get(), get()) }
     // ManageAccountScreen opens the account screen on the account it names.

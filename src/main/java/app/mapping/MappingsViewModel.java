@@ -89,18 +89,28 @@ public final class MappingsViewModel extends AppViewModel {
         } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, new FabState(true, label, icon, onClick), null, title, false, true, Boolean.TRUE, false, null, null, null, null, null, null, null, 65450)));
         // The task runs in the view model's scope, so its lifetime follows this view model.
         CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, null, 25), 3);
-        // A mapping the editor hands back (ts.f3_2) joins the list.
+        // A mapping the editor hands back (ts.f3_2) joins the list or replaces its entry; a deleted one leaves it.
         mappingsSource.follow(ViewModelKt.getViewModelScope(this), this::add);
     }
 
     private kotlin.Unit add(Object posted) {
         Object result = ((ts.f3_2) posted).result;
+        MappingsUiState state = (MappingsUiState) mappingsState.getValue();
+        List<MappingEntry> list = new java.util.ArrayList(state.mappings);
         if (result instanceof app.curriculummodel.CurriculumMapping) {
-            MappingsUiState state = (MappingsUiState) mappingsState.getValue();
-            List list = new java.util.ArrayList(state.mappings);
-            list.add(new MappingEntry(list.size() + 1, ((app.curriculummodel.CurriculumMapping) result).name));
-            mappingsState.setValue(new MappingsUiState(list, state.selected));
+            app.curriculummodel.CurriculumMapping mapping = (app.curriculummodel.CurriculumMapping) result;
+            // An edited mapping replaces the entry of its uid; a new one joins under the next uid.
+            long uid = mapping.uid != 0 ? mapping.uid : list.stream().mapToLong(MappingEntry::getUid).max().orElse(0) + 1;
+            MappingEntry entry = new MappingEntry(uid, mapping.name);
+            list.replaceAll(old -> old.getUid() == uid ? entry : old);
+            if (!list.contains(entry)) {
+                list.add(entry);
+            }
+        } else if (result instanceof app.navigation.MappingDetailRoute) {
+            // A deleted mapping (its detail's route) leaves the list.
+            list.removeIf(old -> String.valueOf(old.getUid()).equals(((app.navigation.MappingDetailRoute) result).uid));
         }
+        mappingsState.setValue(new MappingsUiState(list, state.selected));
         return kotlin.Unit.INSTANCE;
     }
 

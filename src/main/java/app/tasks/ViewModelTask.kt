@@ -3,13 +3,14 @@ package app.tasks
 import app.account.AccountViewModel
 import app.detail.DetailViewModel
 import app.navigation.AccountDestination
-import app.navigation.ListDestination
 import app.navigation.NavigateCommand
+import app.navigation.NavigationResult
 import kotlinx.coroutines.flow.update
+import navigation.NavigateBackEvent
 
 /**
- * Suspend tasks of several view models, chosen by [index]: 2 deletes a detail item, 5 adds an account, 14 fills the
- * set-password screen's account name with the username its person already has.
+ * Suspend tasks of several view models, chosen by [index]: 2 deletes a detail item (its mapping leaves the list below), 5
+ * adds an account, 14 fills the set-password screen's account name with the username its person already has.
  */
 class ViewModelTask(private val first: Any?, private val second: Any?, completion: Any?, private val index: Int) :
     suspend () -> Any? {
@@ -21,7 +22,9 @@ class ViewModelTask(private val first: Any?, private val second: Any?, completio
                 val viewModel = first as DetailViewModel
                 viewModel.savedStateHandle.remove<Any>("name")
                 viewModel.savedStateHandle.remove<Any>("description")
-                viewModel.navigation.navigate(NavigateCommand(ListDestination.INSTANCE, false, null, null, 62))
+                // The mappings list below (back there) removes the mapping the route names.
+                viewModel.resultBus.events.navigate(NavigationResult("deleted_curriculum_mapping", viewModel.route))
+                viewModel.navigation.navigate(NavigateBackEvent())
             }
             5 -> (first as AccountViewModel).navigation.navigate(NavigateCommand(AccountDestination(true), false, null, null, 62))
             14 -> {
