@@ -206,15 +206,15 @@ public final class ClassScreens {
     /** The assignment's title and dates (start date and deadline edited in the date dialog), the error that stops its save, and save. */
     static Object schedule(ScheduleViewModel vm, p_2 c) {
         ScheduleUiState state = (ScheduleUiState) c.collect(vm.uiState);
-        Assignment a = (Assignment) app.ui.LoadStates.dataOrNull(state.entity);
-        if (a != null) {
-            Widgets.text(a.title, null, c);
-            Widgets.text(Objects.toString(a.startDate, "") + " - " + Objects.toString(a.deadline, ""), null, c);
+        Assignment assignment = (Assignment) app.ui.LoadStates.dataOrNull(state.entity);
+        if (assignment != null) {
+            Widgets.text(assignment.title, null, c);
+            Widgets.text(Objects.toString(assignment.startDate, "") + " - " + Objects.toString(assignment.deadline, ""), null, c);
             DialogState dialog = remember(c, DialogState.class, () -> new DialogState(c));
             Widgets.button(label(ResourceStrings.selectDate, c), new SuspendAction(0, dialog, DialogState.class, "open", "open()V", 0, 0, 15), c);
             if ((Boolean) dialog.shown.getValue()) {
-                Widgets.textField(Objects.toString(a.startDate, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(a, null, null, null, null, new ui.v_2(day), null, null, 8159))), c);
-                Widgets.textField(Objects.toString(a.deadline, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(a, null, null, null, null, null, new ui.v_2(day), null, 8127))), c);
+                Widgets.textField(Objects.toString(assignment.startDate, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(assignment, null, null, null, null, new ui.v_2(day), null, null, 8159))), c);
+                Widgets.textField(Objects.toString(assignment.deadline, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(assignment, null, null, null, null, null, new ui.v_2(day), null, 8127))), c);
                 Widgets.button(label(StringResources2.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
                 Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
             }
