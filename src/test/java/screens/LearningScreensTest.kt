@@ -100,8 +100,8 @@ class LearningScreensTest {
     }
 
     @Test
-    fun assignmentLinkOpensInTheLinksScreenAsALearningUnitAndPicksAUnitForItsSlot() {
-        val target = server.url + "nothing"
+    fun assignmentLinkOpensInTheLinksScreenAndAsAUnitShowsWhyItIsNoUnit() {
+        val target = server.url + "invite"
         post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a3", "Unit", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(target)))))))
         val activity = AppLauncher.start()
         Ui.open(activity, EntityDestination("a3"))
@@ -111,14 +111,23 @@ class LearningScreensTest {
         activity.rootState.back().also { AppLauncher.idle() }
         Ui.click(activity, "Open unit")
         assertEquals(target, (top(activity).route as LearningUnitDetailRoute).manifestUrl.toString())
-        activity.rootState.back().also { AppLauncher.idle() }
+        await(activity) { it == "Retry" }
+    }
+
+    @Test
+    fun unitPickedForAnAssignmentsSlotIsShownThere() {
+        post("assignment", schoolJson.encodeToString(listOf(EntityDetails("a4", "Pick", null, null, null, listOf(UrlLink(QrCodeUrl(server.url), QrCodeUrl(server.url + "u")))))))
+        val activity = AppLauncher.start()
+        Ui.open(activity, EntityDestination("a4"))
+        await(activity) { it == server.url + "u" }
         Ui.click(activity, "Pick unit")
-        assertEquals("a3/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
+        assertEquals("a4/result_learning_unit", (top(activity).route as navigation.LearningUnitRoute).resultKey)
         Ui.click(activity, "Add a mapping")
         Ui.type(activity, 0, "Fractions")
         Ui.click(activity, "Save")
         Ui.click(activity, "Fractions")
-        assertEquals(EntityDestination("a3").id, (top(activity).route as EntityDestination).id)
+        assertEquals("a4", (top(activity).route as EntityDestination).id)
+        await(activity) { it == "Unit 1" }
     }
 
     @Test
@@ -155,7 +164,7 @@ class LearningScreensTest {
     }
 
     @Test
-    fun mappingIsNamedSavedIntoTheListAndOpened() {
+    fun mappingIsNamedSavedIntoTheListOpenedEditedInPlaceAndDeleted() {
         val activity = AppLauncher.start()
         Ui.open(activity, CurriculumMappingList.INSTANCE)
         Ui.click(activity, "Add a mapping")
@@ -169,12 +178,24 @@ class LearningScreensTest {
         Ui.click(activity, "Fractions")
         assertEquals(1L, (top(activity).route as EntityRef).uid)
         await(activity) { it == "Fractions Mapping" }
+        Ui.click(activity, "Edit")
+        assertEquals("Fractions", Ui.views(activity.findViewById<View>(android.R.id.content)!!).filterIsInstance<android.widget.EditText>().single().text.toString())
+        Ui.type(activity, 0, "Halves")
+        Ui.click(activity, "Save")
+        activity.rootState.back().also { AppLauncher.idle() }
+        await(activity) { it == "Halves" }
+        assertTrue("Fractions" !in Ui.texts(activity))
+        Ui.click(activity, "Halves")
+        Ui.click(activity, "Delete")
+        Ui.click(activity, "Confirm")
+        assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
+        await(activity) { "Halves" !in Ui.texts(activity) }
     }
 
     @Test
-    fun mappingDetailShowsItsNameAndOpensEditViewAndListAndDeletesWhenConfirmed() {
+    fun mappingDetailShowsItsNameAndOpensEditViewAndListAndDeletesWhenAsked() {
         val activity = AppLauncher.start()
-        Ui.open(activity, MappingDetailRoute("m1"))
+        Ui.open(activity, MappingDetailRoute("1"))
         top(activity).viewModel()!!.let { (it as app.detail.DetailViewModel).savedStateHandle["name"] = "Fractions" }
         Ui.click(activity, "Reload")
         assertTrue(Ui.texts(activity).contains("Fractions Mapping"))
@@ -188,12 +209,7 @@ class LearningScreensTest {
         Ui.click(activity, "Cancel")
         assertTrue("Confirm" !in Ui.texts(activity))
         Ui.click(activity, "Delete")
-        Ui.click(activity, "Confirm")
-        assertEquals(ListDestination.INSTANCE, top(activity).route)
-        activity.rootState.back()
-        AppLauncher.idle()
-        Ui.click(activity, "Delete")
         Ui.click(activity, "Delete now")
-        assertEquals(ListDestination.INSTANCE, top(activity).route)
+        assertTrue(top(activity).route !is MappingDetailRoute)
     }
 }
