@@ -2,7 +2,7 @@ package navigation
 
 import kotlin.reflect.KClass
 
-/** Opens [destination] with the opening screen's [args]; [popUpTo] names the screen the back stack is cut back to. */
+/** Opens [destination] after cutting the back stack back to the entry to pop, itself included: the opening screen's [args] or [popUpTo]'s. */
 class NavCommand(destination: Any, clearBackStack: Boolean, args: Any?, popUpTo: KClass<*>?, mask: Int) :
     NavigationCommand(destination, clearBackStack, popUpTo, args, mask)
 

@@ -10,6 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
 
@@ -64,7 +67,15 @@ public final class BackStack {
     }
 
     public void navigate(Object route) {
+        navigate(route, null);
+    }
+
+    /** Opens the route on top, after leaving the entry popped (when not null) and those above it. */
+    private void navigate(Object route, Entry popped) {
         List<Entry> list = new ArrayList<>(list());
+        while (popped != null && list.contains(popped)) {
+            list.remove(list.size() - 1).store.clear();
+        }
         list.add(new Entry(Map.of("route", route)));
         entries.setValue(list);
     }
@@ -115,11 +126,27 @@ public final class BackStack {
 
         private kotlin.Unit follow(Object command) {
             if (command instanceof NavigationCommand) {
-                navigate(((NavigationCommand) command).destination);
+                Object popUpTo = ((NavigationCommand) command).popUpTo;
+                navigate(((NavigationCommand) command).destination, popUpTo == null ? null : entry(popUpTo));
             } else if (command instanceof NavigateBackEvent && top() == this) {
                 back();
             }
             return kotlin.Unit.INSTANCE;
+        }
+
+        /**
+         * The topmost entry popUpTo names (its route, or a route of its KClass), else this one, which sent it: a view
+         * model names its own screen by its args or class, which can differ from the route the shell opened it by.
+         */
+        private Entry entry(Object popUpTo) {
+            List<Entry> list = list();
+            for (int i = list.size() - 1; i >= 0; i--) {
+                Object route = list.get(i).route;
+                if (popUpTo.equals(route) || popUpTo instanceof KClass && JvmClassMappingKt.getJavaClass((KClass<?>) popUpTo).isInstance(route)) {
+                    return list.get(i);
+                }
+            }
+            return this;
         }
     }
 }

@@ -77,6 +77,9 @@ class ClassScreensTest {
         Ui.click(activity, "Save")
         waitFor { top() is ClazzDetailScreen && "Maths" in Ui.texts(activity) }
         val uid = (top() as ClazzDetailScreen).uid
+        // The add form is popped: back returns to the list.
+        Ui.click(activity, "\u2190")
+        assertEquals(ClazzList.INSTANCE, top())
         Ui.open(activity, ClazzList.INSTANCE)
         waitFor { "Maths" in Ui.texts(activity) }
         Ui.click(activity, "Select")
