@@ -65,7 +65,7 @@ class ClassScreensTest {
     private fun database() = GlobalContext.get().get<RespectSchoolDatabase>()
 
     @Test
-    fun classListAddsAClassWhoseEditChecksTheNameAndSavesIt() {
+    fun classListAddsAClassWhoseEditChecksTheNameAndTheListAndDetailShowWhatWasSaved() {
         Ui.open(activity, ClazzList.INSTANCE)
         Ui.click(activity, "Add class")
         Ui.click(activity, "Save")
@@ -77,15 +77,19 @@ class ClassScreensTest {
         Ui.click(activity, "Save")
         waitFor { top() is ClazzDetailScreen && "Maths" in Ui.texts(activity) }
         val uid = (top() as ClazzDetailScreen).uid
-        // The add form is popped: back returns to the list.
+        // The add form is popped: back returns to the list, which shows the saved class.
         Ui.click(activity, "\u2190")
         assertEquals(ClazzList.INSTANCE, top())
-        Ui.open(activity, ClazzList.INSTANCE)
         waitFor { "Maths" in Ui.texts(activity) }
         Ui.click(activity, "Select")
         Ui.click(activity, "Selected")
         clickParent("Maths")
         assertEquals(uid, (top() as ClazzRoute).id)
+        Ui.click(activity, "Edit class")
+        waitFor { "Maths" in Ui.texts(activity) }
+        Ui.type(activity, 0, "Senior Choir")
+        Ui.click(activity, "Save")
+        waitFor { top() is ClazzRoute && "Senior Choir" in Ui.texts(activity) }
         // The history follows a screen that remembered other values (the list's rows).
         Ui.click(activity, "Change history")
         waitFor { ((activity.rootState.top().viewModel() as ct.d_2).l.value as ct.a_2).b != null }

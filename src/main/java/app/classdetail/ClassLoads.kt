@@ -41,9 +41,11 @@ fun load(viewModel: ClassEditViewModel, classes: SchoolDirectoryEntryRepositoryA
     }
 }
 
-/** Loads the school's classes into the class list. */
+/** Follows the school's classes in the class list. */
 fun load(viewModel: ClassListViewModel, classes: SchoolDirectoryEntryRepositoryApi) {
     viewModel.viewModelScope.launch {
-        (classes.fetchClasses(PersonId(""), ClassRequest(ClassQuery())) as? DataReadyState)?.let { viewModel.classes.value = it.data }
+        classes.observeClasses(PersonId(""), ClassRequest(ClassQuery())).collect { result ->
+            (result as? DataReadyState)?.let { viewModel.classes.value = it.data }
+        }
     }
 }

@@ -26,7 +26,7 @@ import io.ktor.http.Url
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import io.ktor.util.reflect.typeInfo
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 class SchoolDirectoryEntryRepository(
@@ -38,6 +38,8 @@ class SchoolDirectoryEntryRepository(
     val changeHistoryDao: ChangeHistoryDao,
     val changeHistoryStore: ChangeHistoryStore
 ) : SchoolDirectoryEntryRepositoryApi {
+    /** Counts the saves, so that the observed reads read again after each. */
+    private val saves = MutableStateFlow(0)
 
     /**
      * personId is not passed on; the paging source gets this repository, the request and the fixed
@@ -68,14 +70,12 @@ class SchoolDirectoryEntryRepository(
             null
         ) { applySession(session) })
 
+    override fun observeClasses(personId: PersonId, projection: ClassRequest) = saves.map { fetchClasses(personId, projection) }
+
     /**
-     * Cold flow: the URL is rebuilt and the request sent again on every collection. Each
-     * collection emits one result.
+     * The URL is rebuilt and the request sent again on every collection and after each save.
      */
-    override fun observeClassByGuid(guid: String) = flow {
-        val classUrl = fetchClassInfo(ClassRequest(ClassQuery(guid)))
-        emit(changeHistoryDao.kept(execute(httpClient, classUrl, typeInfo<List<Clazz>>(), null) { applySession(session) }))
-    }.map { result ->
+    override fun observeClassByGuid(guid: String) = observeClasses(PersonId(""), ClassRequest(ClassQuery(guid))).map { result ->
         result.singleResult()
     }
 
@@ -111,5 +111,6 @@ class SchoolDirectoryEntryRepository(
         // This runs only after post returns, so a failed post leaves nothing persisted. Empty
         // metadata is still passed on.
         changeHistoryStore.persistEntries(metadata)
+        saves.value++
     }
 }

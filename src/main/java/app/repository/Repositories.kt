@@ -31,6 +31,9 @@ interface SchoolDirectoryEntryRepositoryApi {
 
     suspend fun fetchClasses(personId: PersonId, projection: ClassRequest): DataLoadState<List<Clazz>>
 
+    /** The classes as [fetchClasses] reads them, read again after each save. */
+    fun observeClasses(personId: PersonId, projection: ClassRequest): Flow<DataLoadState<List<Clazz>>>
+
     fun observeClassByGuid(guid: String): Flow<DataLoadState<Clazz>>
 
     suspend fun fetchClassDetails(personId: PersonId, guid: String): DataLoadState<Clazz>
