@@ -112,7 +112,7 @@ public final class ClassScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** The class, its three sections' toggles, its history, its enrolments and edit. */
+    /** The class, its three sections' toggles and members, its history, its enrolments and edit. */
     static Object classDetail(ClassDetailViewModel vm, p_2 c) {
         ClassDetailUiState state = (ClassDetailUiState) c.collect(vm.uiState);
         Clazz clazz = (Clazz) app.ui.l3_2.c(state.classResult);
@@ -121,12 +121,22 @@ public final class ClassScreens {
             Widgets.text(clazz.description == null ? "" : clazz.description, null, c);
         }
         Widgets.button((state.firstSectionExpanded ? "- " : "+ ") + label(StringKeys.TITLE_IS_THIS_CORRECT, c), runner(vm, ClassDetailViewModel.class, 1), c);
+        names(state.firstSectionExpanded, state.teachers, c);
         Widgets.button((state.secondSectionExpanded ? "- " : "+ ") + label(StringKeys.STUDENTS, c), runner(vm, ClassDetailViewModel.class, 2), c);
+        names(state.secondSectionExpanded, state.students, c);
         Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + label(ResourceStrings.personStringB, c), runner(vm, ClassDetailViewModel.class, 3), c);
+        names(state.thirdSectionExpanded, state.pending, c);
         Widgets.button(label(StringResources.stringEntryB20, c), runner(vm, ClassDetailViewModel.class, 4), c);
         Widgets.button(label(StringResources2.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
         Widgets.button(label(strings.StringResources3.generalStringsEntry4, c), () -> vm.navigationEvents.g(new NavigationEvent(new EnrolmentDetailScreen("", vm.route.id, null), false, null, null, 62)), c);
         return UnitValue.INSTANCE;
+    }
+
+    /** A section's names, while it is expanded. */
+    private static void names(boolean expanded, List<?> names, p_2 c) {
+        for (Object name : expanded ? names : List.of()) {
+            Widgets.text((String) name, null, c);
+        }
     }
 
     /** The class's name (the class edited, ClazzViewModel's), its error with dismiss, and save. */

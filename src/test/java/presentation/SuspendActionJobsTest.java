@@ -143,7 +143,7 @@ public class SuspendActionJobsTest {
         assertTrue(offered.showOverwriteDialog);
         assertEquals(ClazzRole.STUDENT, ((EnrolmentRecord) offered.candidate.record).getRole());
         AppViewModel.launch(second, null, new OverwriteTask(second, offered.candidate, null, 12), 3);
-        EnrolmentListViewModel list = new EnrolmentListViewModel(new SavedStateHandle(), repository);
+        EnrolmentListViewModel list = new EnrolmentListViewModel(new SavedStateHandle(), new navigation.EnrolmentDetailScreen("", "c1", null), repository);
         AppViewModel.launch(list, null, new EnrolmentSyncTask(list, null), 3);
         idle();
         List<?> enrolments = (List<?>) list.enrolments.getValue();

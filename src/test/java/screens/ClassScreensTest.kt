@@ -6,6 +6,7 @@ import app.classedit.ClassEditViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.EnrolmentAddDestination
 import app.navigation.HistoryRoute
+import app.network.schoolHttpClient
 import app.schedule.ScheduleUiState
 import app.schedule.ScheduleViewModel
 import app.school.model.Assignment
@@ -13,6 +14,8 @@ import app.school.model.ClazzRole
 import app.school.model.EnrolmentRecord
 import app.school.model.SchoolRole
 import enrolmentedit.EnrolmentEditArgs
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import navigation.ClazzDetailScreen
@@ -20,6 +23,7 @@ import navigation.ClazzList
 import navigation.ClazzRoute
 import navigation.EnrolmentDetailScreen
 import navigation.EntryDetailScreen
+import navigation.PersonListRoute
 import navigation.SchoolRoute
 import navigation.SchoolSummary
 import navigation.SchoolTerm
@@ -96,26 +100,36 @@ class ClassScreensTest {
     }
 
     @Test
-    fun classDetailTogglesItsSectionsAndOpensHistoryAndTheEdit() {
+    fun classDetailListsItsMembersInSectionsThatToggleAndOpensHistoryAndTheEdit() {
+        runBlocking {
+            schoolHttpClient().post(school.server.url + "person") { setBody(listOf("p1" to "Ann", "p2" to "Bob", "p3" to "Cid").joinToString(",", "[", "]") { (guid, name) ->
+                """{"guid":"$guid","givenName":"$name","familyName":"Lee","gender":"female","lastModified":"2026-01-01T00:00:00Z","roles":[{"isPrimaryRole":true,"role":"student"}]}""" }) }
+            GlobalContext.get().get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("r1", "c1", "p1", ClazzRole.TEACHER),
+                EnrolmentRecord("r2", "c1", "p2", ClazzRole.STUDENT), EnrolmentRecord("r3", "c1", "p3", ClazzRole.PENDING_STUDENT), EnrolmentRecord("r4", "c2", "p2", ClazzRole.TEACHER)))
+        }
+        // The person list reads the school's persons, which the app then holds.
+        Ui.open(activity, PersonListRoute())
+        waitFor { "Cid Lee" in Ui.texts(activity) }
         Ui.open(activity, ClazzRoute("c1"))
+        val sections = { Ui.texts(activity).filter { it.startsWith("+ ") || it.startsWith("- ") || it.endsWith(" Lee") } }
+        assertEquals(listOf("- Teachers", "Ann Lee", "- Students", "Bob Lee", "- Pending requests", "Cid Lee"), sections())
         Ui.click(activity, "- Teachers")
         Ui.click(activity, "- Pending requests")
-        assertEquals(listOf("+ Teachers", "- Students", "+ Pending requests"), Ui.texts(activity).filter { it.startsWith("+ ") || it.startsWith("- ") })
+        assertEquals(listOf("+ Teachers", "- Students", "Bob Lee", "+ Pending requests"), sections())
         Ui.click(activity, "Change history")
         assertEquals(listOf("c1", "class"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
         activity.rootState.back()
         AppLauncher.idle()
         Ui.click(activity, "Edit class")
         assertEquals("c1", (top() as ClassEditRoute).id)
-        activity.rootState.back()
-        AppLauncher.idle()
-        Ui.click(activity, "Manage enrollments")
-        assertEquals("c1", (top() as EnrolmentDetailScreen).clazzUid)
     }
 
     @Test
-    fun enrolmentIsAddedListedAndEditedFromItsMenu() {
-        Ui.open(activity, EnrolmentAddDestination.INSTANCE)
+    fun enrolmentIsAddedToItsClassListedOnlyWithItsClassAndEditedFromItsMenu() {
+        runBlocking { GlobalContext.get().get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("r2", "c2", "p2", ClazzRole.STUDENT))) }
+        Ui.open(activity, ClazzRoute("c1"))
+        Ui.click(activity, "Manage enrollments")
+        Ui.click(activity, "Add")
         Ui.type(activity, 0, "c1")
         Ui.type(activity, 1, "p1")
         Ui.click(activity, "teacher")
@@ -128,8 +142,12 @@ class ClassScreensTest {
         Ui.click(activity, "Close")
         Ui.click(activity, "Save")
         waitFor { top() is EnrolmentDetailScreen }
+        // The add form is popped: back returns to the class's enrolments, which list no other class's.
+        Ui.click(activity, "\u2190")
+        assertEquals(EnrolmentDetailScreen("", "c1", null), top())
         Ui.click(activity, "Sync")
         waitFor { "teacher" in Ui.texts(activity) }
+        assertTrue("student" !in Ui.texts(activity))
         assertTrue("2024-01-01 - 2024-06-30" in Ui.texts(activity))
         clickParent("MoreVert")
         Ui.click(activity, "Edit")
@@ -138,7 +156,7 @@ class ClassScreensTest {
         Ui.type(activity, 0, "c2")
         Ui.click(activity, "Save")
         waitFor { top() is EnrolmentDetailScreen }
-        assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity") { it.getString(0) })
+        assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity WHERE ePersonUid = ?", "p1") { it.getString(0) })
         Ui.click(activity, "Add")
         assertEquals(EnrolmentAddDestination.INSTANCE, top())
     }

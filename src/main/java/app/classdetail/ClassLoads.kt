@@ -10,17 +10,28 @@ import app.core.PersonId
 import app.query.ClassQuery
 import app.repository.ClassRequest
 import app.repository.SchoolDirectoryEntryRepositoryApi
+import app.school.model.ClazzRole
+import app.sync.EnrollmentRepository
 import clazz.ClazzState
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mo.DataReadyState
 
-/** Follows the detail screen's class. */
-fun load(viewModel: ClassDetailViewModel, classes: SchoolDirectoryEntryRepositoryApi) {
+/** Follows the detail screen's class, and the names of its members by role that the enrolments and persons held give. */
+fun load(viewModel: ClassDetailViewModel, classes: SchoolDirectoryEntryRepositoryApi, enrolments: EnrollmentRepository) {
     viewModel.viewModelScope.launch {
         classes.observeClassByGuid(viewModel.route.id).collect { result ->
             viewModel.uiState.update { ClassDetailUiState.copy(it as ClassDetailUiState, result, null, null, null, null, null, null, null, null, false, false, false, false, false, false, 262142) }
+        }
+    }
+    viewModel.viewModelScope.launch {
+        enrolments.schoolDb.getEnrollmentEntityDao().observeNamesByRole(enrolments.uidNumberMapper(viewModel.route.id)).collect { names ->
+            fun named(vararg roles: ClazzRole) = roles.flatMap { names[it].orEmpty() }
+            viewModel.uiState.update {
+                ClassDetailUiState.copy(it as ClassDetailUiState, null, named(ClazzRole.TEACHER), named(ClazzRole.STUDENT), named(ClazzRole.PENDING_TEACHER, ClazzRole.PENDING_STUDENT),
+                    null, null, null, null, null, false, false, false, false, false, false, 262129)
+            }
         }
     }
 }

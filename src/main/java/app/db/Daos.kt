@@ -88,6 +88,15 @@ class EnrollmentEntityDao(private val database: RespectSchoolDatabase) {
             AND eStatus = ?9 ORDER BY eLastModified DESC, eUidNum""",
         accountPersonUidNum, since, uidNum, classUidNum, role, personUidNum, includeDeleted, date, status,
     ) { it.toEnrollmentEntity() }
+
+    /** The names of the persons held whom the class's enrollments hold, by role, each list by name; emits again after every write. */
+    fun observeNamesByRole(classUidNum: Long): Flow<Map<ClazzRole, List<String>>> = database.writes.map {
+        database.query(
+            """SELECT DISTINCT eRole, pGivenName || ' ' || pFamilyName AS name FROM EnrollmentEntity JOIN PersonEntity ON pGuidHash = ePersonUidNum
+                WHERE eClassUidNum = ? AND eRemovedAt IS NULL ORDER BY name""",
+            classUidNum,
+        ) { it.flag("eRole", ClazzRole.values().asList()) { r -> r.flag } to it.text("name") }.groupBy({ it.first }, { it.second })
+    }
 }
 
 /** Persons, with their roles and related persons. */

@@ -26,7 +26,7 @@ val personClassModule = module {
     single { EmailValidator() }
     factory { InviteLinks(getOrNull<lg.g0_2>()?.i0 ?: "") }
     factory { p -> ClassListViewModel(p.get(), get()) }
-    factory { p -> ClassDetailViewModel(p.get(), p.getOrNull<navigation.ClazzRoute>() ?: navigation.ClazzRoute(p.get<navigation.ClazzDetailScreen>().uid), get()) }
+    factory { p -> ClassDetailViewModel(p.get(), p.getOrNull<navigation.ClazzRoute>() ?: navigation.ClazzRoute(p.get<navigation.ClazzDetailScreen>().uid), get(), get()) }
     factory { p -> ClassEditViewModel(p.get(), p.get(), get()) }
     factory { p -> PersonEditViewModel(p.get(), p.getOrNull() ?: screens.personEditRoute(p.get(1)), get(), get(), get(), get()) }
     factory { p -> personedit.PersonEditViewModel(p.get(), screens.personEditArgs(p.get()), p.get<PersonEditViewModel>().personId, get()) }

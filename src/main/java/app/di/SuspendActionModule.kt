@@ -30,7 +30,7 @@ val suspendActionModule = module {
     factory { p -> AccountViewModel(p.get<androidx.lifecycle.SavedStateHandle>().also { h -> (p.values[1] as? navigation.ManageAccountScreen)?.let { h["account"] = it.accountName } },
         p.values[1] as? app.navigation.AccountDestination ?: app.navigation.AccountDestination(false), get()) }
     factory { p -> PasswordViewModel(p.get(), get(), get(), get()) }
-    factory { p -> EnrolmentListViewModel(p.get(), get<EnrollmentRepository>()) }
+    factory { p -> EnrolmentListViewModel(p.get(), p.get(), get<EnrollmentRepository>()) }
     factory { p -> ConfirmInviteViewModel(p.get(), p.get(1), get(), get()) }
     factory { p -> StartViewModel(p.get()) }
     scope(named("activity")) {

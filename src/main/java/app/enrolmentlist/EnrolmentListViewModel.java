@@ -3,6 +3,7 @@ package app.enrolmentlist;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.datasource.EnrollmentRepositoryContract;
+import navigation.EnrolmentDetailScreen;
 import viewmodel.AppViewModel;
 
 import java.util.List;
@@ -11,14 +12,16 @@ import oi.i1_2;
 import oi.n_2;
 import oi.x0_2;
 
-/** The list of enrolments, brought up to date from the repository by a sync, with an action that adds one. */
+/** The list of the route's class's enrolments, brought up to date from the repository by a sync, with an action that adds one. */
 public final class EnrolmentListViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
+    public final EnrolmentDetailScreen route;
     public final EnrollmentRepositoryContract repository;
     public final i1_2 enrolments = n_2.c(List.of());
 
-    public EnrolmentListViewModel(SavedStateHandle savedStateHandle, EnrollmentRepositoryContract repository) {
+    public EnrolmentListViewModel(SavedStateHandle savedStateHandle, EnrolmentDetailScreen route, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);
+        this.route = route;
         this.repository = repository;
     }
 }
