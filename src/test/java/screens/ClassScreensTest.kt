@@ -2,6 +2,7 @@ package screens
 
 import android.view.View
 import android.widget.TextView
+import account.AccountRepository
 import app.classedit.ClassEditViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.EnrolmentAddDestination
@@ -10,6 +11,7 @@ import app.network.schoolHttpClient
 import app.schedule.ScheduleUiState
 import app.schedule.ScheduleViewModel
 import app.school.model.Assignment
+import app.school.model.Clazz
 import app.school.model.ClazzRole
 import app.school.model.EnrolmentRecord
 import app.school.model.SchoolRole
@@ -34,8 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import registration.ContactField
+import registration.RegistrationForm
 import start.AppLauncher
 import start.Ui
+import web.SchoolUrl
 import world.respect.MainActivity
 import world.respect.datalayer.db.RespectSchoolDatabase
 
@@ -85,7 +90,9 @@ class ClassScreensTest {
         Ui.click(activity, "\u2190")
         assertEquals(ClazzList.INSTANCE, top())
         waitFor { "Maths" in Ui.texts(activity) }
-        Ui.click(activity, "Select")
+        val texts = Ui.views(activity.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
+        texts.drop(texts.indexOfFirst { it.text.toString() == "Maths" }).first { it.text.toString() == "Select" }.performClick()
+        AppLauncher.idle()
         Ui.click(activity, "Selected")
         clickParent("Maths")
         assertEquals(uid, (top() as ClazzRoute).id)
@@ -159,6 +166,36 @@ class ClassScreensTest {
         assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity WHERE ePersonUid = ?", "p1") { it.getString(0) })
         Ui.click(activity, "Add")
         assertEquals(EnrolmentAddDestination.INSTANCE, top())
+    }
+
+    @Test
+    fun aClassEditedByItsTeacherAndByAPersonTheSchoolGrantsItShowsTheirChangesUnderTheirNames() {
+        val koin = GlobalContext.get()
+        fun signIn(given: String) = runBlocking { koin.get<AccountRepository>().register(RegistrationForm(given, "Lee", ContactField("Email")), SchoolUrl(school.server.url)) }
+        fun rename(from: String, to: String) {
+            Ui.open(activity, ClazzRoute("c9"))
+            Ui.click(activity, "Edit class")
+            waitFor { from in Ui.texts(activity) }
+            Ui.type(activity, 0, to)
+            Ui.click(activity, "Save")
+            waitFor { top() is ClazzRoute && to in Ui.texts(activity) }
+        }
+        val bob = signIn("Bob")
+        runBlocking {
+            koin.get<app.repository.SchoolDirectoryEntryRepositoryApi>().saveClassEntries(listOf(Clazz(3, "c9", "Choir", null, null, null, null, null, null, null)))
+            koin.get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("t9", "c9", bob.guid, ClazzRole.TEACHER)))
+        }
+        rename("Choir", "Chamber Choir")
+        signIn("Ann")
+        runBlocking { schoolHttpClient().post(school.server.url + "schoolpermissiongrant") { setBody("""[{"uid":"g1","toRole":"student","permissions":2}]""") } }
+        // The person list reads the school's persons (Ann and her role) and its grants, which the app then holds.
+        Ui.open(activity, PersonListRoute())
+        waitFor { "Ann Lee" in Ui.texts(activity) }
+        rename("Chamber Choir", "Senior Choir")
+        Ui.click(activity, "Change history")
+        waitFor { "Ann Lee" in Ui.texts(activity) && "Bob Lee" in Ui.texts(activity) }
+        val lines = Ui.texts(activity).filter { it.endsWith(" Lee") || it.startsWith("Title") }
+        assertEquals(setOf(listOf("Bob Lee", "Title changed from \"Choir\" to \"Chamber Choir\""), listOf("Ann Lee", "Title changed from \"Chamber Choir\" to \"Senior Choir\"")), lines.chunked(2).toSet())
     }
 
     @Test

@@ -43,7 +43,7 @@ val directoryModule = module {
     single { Url(get<lg.g0_2>().i0) }
     single { DataStore() }
     single { PreferenceStore() }
-    single { LocalChangeHistory(get(), { get() }, { get() }) } binds arrayOf(ChangeHistoryDao::class, SyncDao::class)
+    single { LocalChangeHistory(get(), { get() }, { get() }, { get() }) } binds arrayOf(ChangeHistoryDao::class, SyncDao::class)
     single { DirectoryListSource(get(), DirectoryRepository()).getDirectoryRepository() }
     single<DirectoryDataSources> {
         DirectoryComponent(get(), get(), get(), get(), get(), JsonFormat.DEFAULT, DefaultResolver(), AppLogger(), get(), get())

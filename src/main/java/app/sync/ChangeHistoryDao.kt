@@ -10,7 +10,7 @@ interface ChangeHistoryDao {
     /** Keeps the persons or classes as the local copies, recording what changed as change events. */
     suspend fun recordChanges(items: List<*>)
 
-    /** Keeps the persons read from the server that are newer than their local copies; classes as [recordChanges] does. */
+    /** Keeps the persons read from the server that are newer than their local copies, and the classes read, recording no change. */
     suspend fun keepNewer(items: List<*>)
 }
 
