@@ -2,17 +2,22 @@ package screens
 
 import android.view.View
 import android.widget.TextView
+import account.AccountRepository
 import app.classedit.ClassEditViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.EnrolmentAddDestination
 import app.navigation.HistoryRoute
+import app.network.schoolHttpClient
 import app.schedule.ScheduleUiState
 import app.schedule.ScheduleViewModel
 import app.school.model.Assignment
+import app.school.model.Clazz
 import app.school.model.ClazzRole
 import app.school.model.EnrolmentRecord
 import app.school.model.SchoolRole
 import enrolmentedit.EnrolmentEditArgs
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.datetime.LocalDate
 import navigation.ClazzDetailScreen
@@ -20,6 +25,7 @@ import navigation.ClazzList
 import navigation.ClazzRoute
 import navigation.EnrolmentDetailScreen
 import navigation.EntryDetailScreen
+import navigation.PersonListRoute
 import navigation.SchoolRoute
 import navigation.SchoolSummary
 import navigation.SchoolTerm
@@ -30,8 +36,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import registration.ContactField
+import registration.RegistrationForm
 import start.AppLauncher
 import start.Ui
+import web.SchoolUrl
 import world.respect.MainActivity
 import world.respect.datalayer.db.RespectSchoolDatabase
 
@@ -65,7 +74,7 @@ class ClassScreensTest {
     private fun database() = GlobalContext.get().get<RespectSchoolDatabase>()
 
     @Test
-    fun classListAddsAClassWhoseEditChecksTheNameAndSavesIt() {
+    fun classListAddsAClassWhoseEditChecksTheNameAndTheListAndDetailShowWhatWasSaved() {
         Ui.open(activity, ClazzList.INSTANCE)
         Ui.click(activity, "Add class")
         Ui.click(activity, "Save")
@@ -77,38 +86,57 @@ class ClassScreensTest {
         Ui.click(activity, "Save")
         waitFor { top() is ClazzDetailScreen && "Maths" in Ui.texts(activity) }
         val uid = (top() as ClazzDetailScreen).uid
-        Ui.open(activity, ClazzList.INSTANCE)
+        // The add form is popped: back returns to the list, which shows the saved class.
+        Ui.click(activity, "\u2190")
+        assertEquals(ClazzList.INSTANCE, top())
         waitFor { "Maths" in Ui.texts(activity) }
-        Ui.click(activity, "Select")
+        val texts = Ui.views(activity.findViewById<View>(android.R.id.content)!!).filterIsInstance<TextView>()
+        texts.drop(texts.indexOfFirst { it.text.toString() == "Maths" }).first { it.text.toString() == "Select" }.performClick()
+        AppLauncher.idle()
         Ui.click(activity, "Selected")
         clickParent("Maths")
         assertEquals(uid, (top() as ClazzRoute).id)
+        Ui.click(activity, "Edit class")
+        waitFor { "Maths" in Ui.texts(activity) }
+        Ui.type(activity, 0, "Senior Choir")
+        Ui.click(activity, "Save")
+        waitFor { top() is ClazzRoute && "Senior Choir" in Ui.texts(activity) }
         // The history follows a screen that remembered other values (the list's rows).
         Ui.click(activity, "Change history")
         waitFor { ((activity.rootState.top().viewModel() as ct.d_2).l.value as ct.a_2).b != null }
     }
 
     @Test
-    fun classDetailTogglesItsSectionsAndOpensHistoryAndTheEdit() {
+    fun classDetailListsItsMembersInSectionsThatToggleAndOpensHistoryAndTheEdit() {
+        runBlocking {
+            schoolHttpClient().post(school.server.url + "person") { setBody(listOf("p1" to "Ann", "p2" to "Bob", "p3" to "Cid").joinToString(",", "[", "]") { (guid, name) ->
+                """{"guid":"$guid","givenName":"$name","familyName":"Lee","gender":"female","lastModified":"2026-01-01T00:00:00Z","roles":[{"isPrimaryRole":true,"role":"student"}]}""" }) }
+            GlobalContext.get().get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("r1", "c1", "p1", ClazzRole.TEACHER),
+                EnrolmentRecord("r2", "c1", "p2", ClazzRole.STUDENT), EnrolmentRecord("r3", "c1", "p3", ClazzRole.PENDING_STUDENT), EnrolmentRecord("r4", "c2", "p2", ClazzRole.TEACHER)))
+        }
+        // The person list reads the school's persons, which the app then holds.
+        Ui.open(activity, PersonListRoute())
+        waitFor { "Cid Lee" in Ui.texts(activity) }
         Ui.open(activity, ClazzRoute("c1"))
+        val sections = { Ui.texts(activity).filter { it.startsWith("+ ") || it.startsWith("- ") || it.endsWith(" Lee") } }
+        assertEquals(listOf("- Teachers", "Ann Lee", "- Students", "Bob Lee", "- Pending requests", "Cid Lee"), sections())
         Ui.click(activity, "- Teachers")
         Ui.click(activity, "- Pending requests")
-        assertEquals(listOf("+ Teachers", "- Students", "+ Pending requests"), Ui.texts(activity).filter { it.startsWith("+ ") || it.startsWith("- ") })
+        assertEquals(listOf("+ Teachers", "- Students", "Bob Lee", "+ Pending requests"), sections())
         Ui.click(activity, "Change history")
         assertEquals(listOf("c1", "class"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
         activity.rootState.back()
         AppLauncher.idle()
         Ui.click(activity, "Edit class")
         assertEquals("c1", (top() as ClassEditRoute).id)
-        activity.rootState.back()
-        AppLauncher.idle()
-        Ui.click(activity, "Manage enrollments")
-        assertEquals("c1", (top() as EnrolmentDetailScreen).clazzUid)
     }
 
     @Test
-    fun enrolmentIsAddedListedAndEditedFromItsMenu() {
-        Ui.open(activity, EnrolmentAddDestination.INSTANCE)
+    fun enrolmentIsAddedToItsClassListedOnlyWithItsClassAndEditedFromItsMenu() {
+        runBlocking { GlobalContext.get().get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("r2", "c2", "p2", ClazzRole.STUDENT))) }
+        Ui.open(activity, ClazzRoute("c1"))
+        Ui.click(activity, "Manage enrollments")
+        Ui.click(activity, "Add")
         Ui.type(activity, 0, "c1")
         Ui.type(activity, 1, "p1")
         Ui.click(activity, "teacher")
@@ -121,8 +149,12 @@ class ClassScreensTest {
         Ui.click(activity, "Close")
         Ui.click(activity, "Save")
         waitFor { top() is EnrolmentDetailScreen }
+        // The add form is popped: back returns to the class's enrolments, which list no other class's.
+        Ui.click(activity, "\u2190")
+        assertEquals(EnrolmentDetailScreen("", "c1", null), top())
         Ui.click(activity, "Sync")
         waitFor { "teacher" in Ui.texts(activity) }
+        assertTrue("student" !in Ui.texts(activity))
         assertTrue("2024-01-01 - 2024-06-30" in Ui.texts(activity))
         clickParent("MoreVert")
         Ui.click(activity, "Edit")
@@ -131,9 +163,39 @@ class ClassScreensTest {
         Ui.type(activity, 0, "c2")
         Ui.click(activity, "Save")
         waitFor { top() is EnrolmentDetailScreen }
-        assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity") { it.getString(0) })
+        assertEquals(listOf("c2"), database().query("SELECT eClassUid FROM EnrollmentEntity WHERE ePersonUid = ?", "p1") { it.getString(0) })
         Ui.click(activity, "Add")
         assertEquals(EnrolmentAddDestination.INSTANCE, top())
+    }
+
+    @Test
+    fun aClassEditedByItsTeacherAndByAPersonTheSchoolGrantsItShowsTheirChangesUnderTheirNames() {
+        val koin = GlobalContext.get()
+        fun signIn(given: String) = runBlocking { koin.get<AccountRepository>().register(RegistrationForm(given, "Lee", ContactField("Email")), SchoolUrl(school.server.url)) }
+        fun rename(from: String, to: String) {
+            Ui.open(activity, ClazzRoute("c9"))
+            Ui.click(activity, "Edit class")
+            waitFor { from in Ui.texts(activity) }
+            Ui.type(activity, 0, to)
+            Ui.click(activity, "Save")
+            waitFor { top() is ClazzRoute && to in Ui.texts(activity) }
+        }
+        val bob = signIn("Bob")
+        runBlocking {
+            koin.get<app.repository.SchoolDirectoryEntryRepositoryApi>().saveClassEntries(listOf(Clazz(3, "c9", "Choir", null, null, null, null, null, null, null)))
+            koin.get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("t9", "c9", bob.guid, ClazzRole.TEACHER)))
+        }
+        rename("Choir", "Chamber Choir")
+        signIn("Ann")
+        runBlocking { schoolHttpClient().post(school.server.url + "schoolpermissiongrant") { setBody("""[{"uid":"g1","toRole":"student","permissions":2}]""") } }
+        // The person list reads the school's persons (Ann and her role) and its grants, which the app then holds.
+        Ui.open(activity, PersonListRoute())
+        waitFor { "Ann Lee" in Ui.texts(activity) }
+        rename("Chamber Choir", "Senior Choir")
+        Ui.click(activity, "Change history")
+        waitFor { "Ann Lee" in Ui.texts(activity) && "Bob Lee" in Ui.texts(activity) }
+        val lines = Ui.texts(activity).filter { it.endsWith(" Lee") || it.startsWith("Title") }
+        assertEquals(setOf(listOf("Bob Lee", "Title changed from \"Choir\" to \"Chamber Choir\""), listOf("Ann Lee", "Title changed from \"Chamber Choir\" to \"Senior Choir\"")), lines.chunked(2).toSet())
     }
 
     @Test
