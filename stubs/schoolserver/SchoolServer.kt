@@ -8,19 +8,24 @@ package schoolserver
 
 import account.AuthResponse
 import app.directory.SCHOOL_SERVER_URL
-import app.invite.RedeemBody
+import app.invite.RedeemInviteRequest
 import app.network.schoolJson
 import app.network.schoolSerializer
 import app.persons.DataWithChangeHistory
 import app.school.model.AppSetup
+import app.school.model.ClassInvite
+import app.school.model.ClassInviteMode
 import app.school.model.ChangeEvent
 import app.school.model.EntityDetails
 import app.school.model.Clazz
+import app.school.model.NewUserInvite
 import app.school.model.PermissionGrant
 import app.school.model.Person
 import app.school.model.PersonPasskey
 import app.school.model.PersonPassword
+import app.school.model.PersonRole
 import app.school.model.RoleAssignment
+import app.school.model.Status
 import app.school.model.UserInvite
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -79,7 +84,7 @@ class SchoolServer : AutoCloseable {
         val body = exchange.requestBody.readBytes().decodeToString()
         val post = exchange.requestMethod == "POST"
         val (status, reply) = try {
-            if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(body)) else when (path.removePrefix("/")) {
+            if (post && path.endsWith("/invite/redeem")) redeem(schoolJson.decodeFromString(RedeemInviteRequest.serializer(), body)) else when (path.removePrefix("/")) {
                 "" -> 200 to "\"$url\""
                 "person" -> if (post) persons.postWithHistory(body) else persons.reply(filterPersons(query))
                 "personpasskey" -> passkeys.answer(post, body) { query["includeRevoked"] == "true" || !it.isRevoked }
@@ -137,8 +142,26 @@ class SchoolServer : AutoCloseable {
         return found + persons.rows.values.filter { it.guid in related && it !in found }
     }
 
-    private fun redeem(body: RedeemBody): Pair<Int, String> {
-        invites.rows.values.firstOrNull { it.code == body.code } ?: return 404 to "No invite ${body.code}"
-        return 200 to schoolJson.encodeToString(AuthResponse(UUID.randomUUID().toString(), body.username))
+    /**
+     * Stores the person of the request under the invite's role, pending approval when the invite requires it by now,
+     * and answers with the person signed in.
+     */
+    private fun redeem(body: RedeemInviteRequest): Pair<Int, String> {
+        val invite = invites.rows.values.firstOrNull { it.code == body.code } ?: return 404 to "No invite ${body.code}"
+        val role = when {
+            invite is NewUserInvite -> invite.role
+            invite is ClassInvite && invite.inviteMode != ClassInviteMode.VIA_PARENT ->
+                if (invite.role.value.endsWith("teacher")) PersonRole.TEACHER else PersonRole.STUDENT
+            else -> PersonRole.PARENT
+        }
+        val pending = invite.approvalRequiredAfter.c() <= hi.h_2.a.b().c()
+        val p = body.person
+        val person = Person(
+            68353 or 4, p.uid, false, if (pending) Status.PENDING_APPROVAL else Status.ACTIVE, null, null, null, null, p.username,
+            p.name.givenName, p.name.familyName, null, p.gender, null, null, null, null, listOf(RoleAssignment(3, true, role, null, null)),
+            null, p.dateOfBirth?.let { ui.v_2(it) }, null, null,
+        )
+        persons.put(listOf(person))
+        return 200 to schoolJson.encodeToString(AuthResponse(UUID.randomUUID().toString(), p.username, person))
     }
 }

@@ -1,22 +1,13 @@
 package account
 
-import app.network.schoolJson
-import app.network.schoolSerializer
-import app.school.model.Gender
+import app.invite.InviteRedeemer
+import app.invite.RedeemInviteRequest
 import app.school.model.Person
-import app.school.model.PersonRole
-import app.school.model.RoleAssignment
 import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
-import io.ktor.http.isSuccess
+import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableStateFlow
 import registration.RegistrationForm
 import web.SchoolUrl
-import java.util.UUID
 
 /** A signed-in account and the person it belongs to. */
 data class Account(val person: Person?) {
@@ -27,21 +18,10 @@ data class Account(val person: Person?) {
 class AccountRepository(private val client: HttpClient) {
     val currentAccount = MutableStateFlow<Account?>(null)
 
-    /** Stores a new student with the form's names and contact (an e-mail when it holds '@', else a phone) at the school, and signs it in. */
-    suspend fun register(form: RegistrationForm, schoolUrl: SchoolUrl): Person {
-        val contact = form.contact.value?.value
-        val email = contact?.takeIf { '@' in it }
-        val person = Person(
-            68353, UUID.randomUUID().toString(), false, null, null, null, null, null, null, form.firstName, form.lastName, null,
-            Gender.UNSPECIFIED, null, null, null, null, listOf(RoleAssignment(3, true, PersonRole.STUDENT, null, null)), null, null,
-            email, if (email == null) contact else null,
-        )
-        val response = client.post(schoolUrl.value + "person") {
-            contentType(ContentType.Application.Json)
-            setBody(schoolJson.encodeToString(schoolSerializer<List<Person>>(), listOf(person)))
-        }
-        check(response.status.isSuccess()) { response.bodyAsText() }
-        currentAccount.value = Account(person)
-        return person
-    }
+    /** Redeems an invite (or a login code) at the school, and signs in the account its reply names. */
+    suspend fun redeem(request: RedeemInviteRequest, schoolUrl: SchoolUrl) =
+        InviteRedeemer(Url(schoolUrl.value), client).redeem(request).also { currentAccount.value = Account(it.person) }
+
+    /** Registers the sign-up's account: redeems its invite at the school with the request the sign-up filled in, and signs it in. */
+    suspend fun register(form: RegistrationForm, schoolUrl: SchoolUrl): Person = redeem(form.request, schoolUrl).person
 }

@@ -3,6 +3,7 @@ package registration
 import account.AccountRepository
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
+import app.invite.RedeemInviteRequest
 import app.school.model.Person
 import labels.LabeledValue
 import tasks.SuspendTask
@@ -12,7 +13,8 @@ import web.SchoolUrl
 /** The contact field of the sign-up form: its label and the value entered. */
 data class ContactField(val label: String, val value: LabeledValue? = null)
 
-data class RegistrationForm(val firstName: String, val lastName: String, val contact: ContactField)
+/** The account to register: the sign-up's invite redeem request, and the contact entered. */
+data class RegistrationForm(val request: RedeemInviteRequest, val contact: ContactField)
 
 /** What the registration screen was opened with. */
 data class RegistrationInput(val form: RegistrationForm, val schoolUrl: SchoolUrl)

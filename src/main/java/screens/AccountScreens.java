@@ -159,14 +159,17 @@ public final class AccountScreens {
         Widgets.button(p.getGender() == gender ? "\u2713 " + label : label, click(() -> vm.onPersonChanged(p.getFullName(), gender, born)), c);
     }
 
-    /** The account a sign-up creates: the person it is for, registered under the full name's given and family names. */
+    /** The account a sign-up creates: the person it is for and its username, registered with the invite's redeem request filled in. */
     static void createAccount(ComposerState c) {
+        v2.StateValue username = ClassScreens.remember((v2.p_2) c, v2.StateValue.class, () -> new v2.StateValue("", (v2.p_2) c));
         CreateAccountScreen route = (CreateAccountScreen) activity(c).rootState.top().route;
-        SignupPerson person = Json.Default.decodeFromString(SignupRequest.Companion.serializer(), route.getRequestJson()).getPerson();
+        SignupRequest request = Json.Default.decodeFromString(SignupRequest.Companion.serializer(), route.getRequestJson());
         Widgets.text(s(strings.StringResources.stringEntryC26), null, c);
-        Widgets.text(person.getFullName(), null, c);
+        Widgets.text(request.getPerson().getFullName(), null, c);
+        Widgets.text(s(strings.StringKeys.USERNAME_LABEL), null, c);
+        field((String) username.getValue(), change(username::setValue), c);
         Widgets.button(s(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE), click(() -> activity(c).rootState.navigate(new registration.RegistrationInput(
-                new registration.RegistrationForm(person.getGivenName(), person.getFamilyName(), new registration.ContactField(s(strings.StringResources2.stringKeyE21), null)),
+                new registration.RegistrationForm(request.redeem((String) username.getValue()), new registration.ContactField(s(strings.StringResources2.stringKeyE21), null)),
                 new web.SchoolUrl(route.getSchoolUrl())))), c);
     }
 

@@ -306,7 +306,7 @@ public final class PeopleScreens {
         RegistrationViewModel vm = (RegistrationViewModel) model;
         v2.p_2 c = (v2.p_2) composer;
         registration.RegistrationForm form = vm.getInput().getForm();
-        Widgets.text(form.getFirstName() + " " + form.getLastName(), null, c);
+        Widgets.text(form.getRequest().getPerson().getName().getGivenName() + " " + form.getRequest().getPerson().getName().getFamilyName(), null, c);
         String contact = (String) c.collect(vm.savedStateHandle.getStateFlow("contact", ""));
         field(form.getContact().getLabel(), contact, t -> {
             vm.savedStateHandle.set("contact", t);

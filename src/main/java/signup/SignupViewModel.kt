@@ -59,10 +59,10 @@ class SignupViewModel(
     }
 }
 
-/** The sign-up an accepted invite opens: at the invite's school, with its code. */
+/** The sign-up an accepted invite opens: at the invite's school, with its redeem request. */
 fun signupArgs(route: Any?): SignupArgs = when (route) {
-    is StudentSignupDestination -> SignupArgs(null, SignupMode.STANDARD, SchoolUrl(route.schoolUrl.i0), SignupRequest(inviteCode = route.request.code))
+    is StudentSignupDestination -> SignupArgs(null, SignupMode.STANDARD, SchoolUrl(route.schoolUrl.i0), SignupRequest(redeemRequest = route.request))
     is AccountSignupDestination -> SignupArgs(null, SignupMode.STANDARD, SchoolUrl(route.schoolUrl),
-        SignupRequest(inviteCode = Json.decodeFromString(RedeemInviteRequest.serializer(), route.requestJson).code))
+        SignupRequest(redeemRequest = Json.decodeFromString(RedeemInviteRequest.serializer(), route.requestJson)))
     else -> route as SignupArgs
 }

@@ -1,31 +1,27 @@
 package screens
 
-import account.Account
 import account.AccountRepository
 import app.settings.AppSettings
 import app.navigation.AccountDestination
-import app.navigation.ConfirmInviteRoute
 import app.navigation.SaveRoute
 import app.network.schoolJson
 import app.network.schoolSerializer
 import app.school.model.ClazzStatus
+import app.school.model.Gender
 import app.school.model.NewUserInvite
 import app.school.model.PersonRole
+import app.school.model.RoleAssignment
+import app.school.model.Status
 import app.school.model.UserInvite
 import io.ktor.client.HttpClient
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import navigation.CreateAccountScreen
 import navigation.ManageAccountScreen
 import navigation.ManifestScreen
+import navigation.SchoolRoute
 import navigation.WaitingForApprovalScreen
-import qrcode.QrLoginViewModel
 import qrscan.QrScanArgs
-import registration.ContactField
-import registration.RegistrationForm
-import web.SchoolUrl
 import app.school.model.Person
-import datasource.DirectoryDataSources
 import kotlinx.coroutines.runBlocking
 import navigation.Settings
 import org.junit.AfterClass
@@ -62,23 +58,54 @@ class AccountScreensTest {
         assertTrue(done())
     }
 
-    private fun postInvite(code: String, role: PersonRole) = runBlocking {
+    /** An invite of the school; with [approval] a new user waits for approval. */
+    private fun postInvite(code: String, role: PersonRole, approval: Boolean = false) = runBlocking {
         val now = hi.h_2.a.b()
+        val after = if (approval) now else hi.e_2.a(now.c() + 900_000)
         GlobalContext.get().get<HttpClient>().post("${server.server.url}invite") {
-            setBody(schoolJson.encodeToString(schoolSerializer<List<UserInvite>>(), listOf(NewUserInvite("i$code", code, now, now, now, ClazzStatus.ACTIVE, role, false))))
+            setBody(schoolJson.encodeToString(schoolSerializer<List<UserInvite>>(), listOf(NewUserInvite("i$code", code, after, now, now, ClazzStatus.ACTIVE, role, false))))
         }
     }
 
+    private fun atSchool(username: String) =
+        schoolJson.decodeFromString(schoolSerializer<List<Person>>(), java.net.URL("${server.server.url}person").readText()).singleOrNull { it.username == username }
+
+    /** The school screen, then one of its steps. */
+    private fun fromSchool(step: Any?) {
+        Ui.open(activity, SchoolRoute(server.server.url))
+        Ui.click(activity, read(step))
+    }
+
+    /** From the school: the invite's code, accept, the person, Save, the username, Sign up, a contact, Register; the account signed in. */
+    private fun signUp(code: String, username: String): Person {
+        fromSchool(strings.StringResources2.stringIHaveAnInviteCode)
+        Ui.type(activity, 0, code)
+        Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+        waitFor { read(strings.StringResources.stringEntryA5) in Ui.texts(activity) }
+        Ui.click(activity, read(strings.StringResources.stringEntryA5))
+        Ui.type(activity, 0, "Ines Costa")
+        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.type(activity, 1, "1990-04-12")
+        Ui.click(activity, read(strings.ResourceStrings.stringJ0))
+        Ui.type(activity, 0, username)
+        Ui.click(activity, read(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE))
+        Ui.type(activity, 0, "ines@school.example")
+        Ui.click(activity, "Register")
+        waitFor { GlobalContext.get().get<AccountRepository>().currentAccount.value?.person?.username == username }
+        return atSchool(username)!!
+    }
+
     @Test
-    fun scannedLoginCodeSignsInOrShowsWhyNotAndAManifestLinkOpensItsApp() {
+    fun scannedLoginCodeSignsInItsAccountOrShowsWhyNotAndAManifestLinkOpensItsApp() {
         postInvite("4711", PersonRole.STUDENT)
-        for ((code, shown) in listOf("1234" to read(strings.StringResources2.stringInvalidCode), "4711" to "ann")) {
-            Ui.open(activity, QrScanArgs())
-            Ui.type(activity, 0, "${server.server.url}login?code=$code&username=ann")
+        for ((code, shown) in listOf("1234" to read(strings.StringResources2.stringInvalidCode), "4711" to "amara")) {
+            fromSchool(strings.ResourceStrings.stringL0)
+            Ui.type(activity, 0, "${server.server.url}login?code=$code&username=amara")
             Ui.click(activity, read(strings.ResourceStrings.stringL0))
             Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry27))
             waitFor { shown in Ui.texts(activity) }
-            assertEquals(code == "4711", (activity.rootState.top().viewModel() as QrLoginViewModel).session.value != null)
+            fromSchool(strings.StringResources.stringEntryA29)
+            assertEquals(code == "4711", "amara" in Ui.texts(activity) && atSchool("amara") != null)
         }
         Ui.open(activity, QrScanArgs())
         val crashes = mutableListOf<Throwable>()
@@ -95,64 +122,53 @@ class AccountScreensTest {
     }
 
     @Test
-    fun acceptedInviteLeadsThroughTheSignUpToTheRegisteredAccount() {
+    fun inviteSignUpRedeemsTheInviteForThePersonWithTheInvitesRoleAndSignsItIn() {
         postInvite("5150", PersonRole.TEACHER)
-        Ui.open(activity, ConfirmInviteRoute(lg.g0_2(server.server.url)))
-        val accept = read(strings.StringResources.stringEntryA5)
-        for ((code, shown) in listOf("0000" to read(strings.StringResources2.stringInvalidInviteCode), "5150" to accept)) {
-            Ui.type(activity, 0, code)
-            Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
-            waitFor { shown in Ui.texts(activity) }
-        }
-        Ui.click(activity, accept)
-        val save = read(strings.ResourceStrings.stringJ0)
-        Ui.type(activity, 1, "2999-01-01")
-        Ui.click(activity, save)
-        assertEquals(2, Ui.texts(activity).count { it == nk.StringReader.read(strings.ResourceStrings.getSelectedStringC()) })
-        assertTrue(read(strings.StringResources2.stringDateOfBirthInFuture) in Ui.texts(activity))
-        Ui.type(activity, 0, "Ann Lee")
-        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
-        Ui.type(activity, 1, "2010-05-01")
-        Ui.click(activity, save)
-        val request = (activity.rootState.top().route as CreateAccountScreen).requestJson
-        assertTrue(request, request.contains("Ann Lee") && request.contains("5150") && "Ann Lee" in Ui.texts(activity))
-        Ui.click(activity, read(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE))
-        Ui.type(activity, 0, "ann@school.example")
-        Ui.click(activity, "Register")
-        val account = GlobalContext.get().get<AccountRepository>().currentAccount
-        waitFor { account.value?.person?.let { listOf(it.givenName, it.familyName, it.email) } == listOf("Ann", "Lee", "ann@school.example") }
+        fromSchool(strings.StringResources2.stringIHaveAnInviteCode)
+        Ui.type(activity, 0, "0000")
+        Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+        waitFor { read(strings.StringResources2.stringInvalidInviteCode) in Ui.texts(activity) }
+        val ines = signUp("5150", "ines")
+        assertTrue("\u2713 Ines Costa" in Ui.texts(activity))
+        assertEquals(listOf("Ines", "Costa", PersonRole.TEACHER, Gender.FEMALE, "1990-04-12", Status.ACTIVE),
+            listOf(ines.givenName, ines.familyName, (ines.roles.single() as RoleAssignment).role, ines.gender, ines.dateOfBirth.toString(), ines.status))
+        fromSchool(strings.StringResources.stringEntryA29)
+        assertTrue("ines" in Ui.texts(activity))
     }
 
     @Test
     fun accountShowsWhoIsSignedInSetsTheirPasswordAddsAChildManagesTheAccountAndLogsOut() {
-        val person = runBlocking { GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.server.url)) }
-        Ui.open(activity, WaitingForApprovalScreen(person.guid))
-        Ui.click(activity, read(strings.StringResources.stringEntryA2))
-        assertTrue(person.guid in Ui.texts(activity))
+        postInvite("6060", PersonRole.PARENT, approval = true)
+        val person = signUp("6060", "pat")
+        assertEquals(Status.PENDING_APPROVAL, person.status)
+        fromSchool(strings.StringResources.stringEntryA29)
+        assertTrue("pat" in Ui.texts(activity))
         val save = read(strings.ResourceStrings.stringJ0)
         for (password in listOf("abc", "secret7")) {
             Ui.type(activity, 0, password)
             Ui.click(activity, save)
         }
         waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf(person.guid) }
-        assertTrue(activity.rootState.top().route is WaitingForApprovalScreen)
-        Ui.open(activity, AccountDestination(false))
+        fromSchool(strings.StringResources.stringEntryA29)
         Ui.click(activity, "Add child")
         Ui.type(activity, 0, "Kim Lee")
         Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.type(activity, 1, "2999-01-01")
+        Ui.click(activity, save)
+        assertTrue(read(strings.StringResources2.stringDateOfBirthInFuture) in Ui.texts(activity))
         Ui.type(activity, 1, "2015-05-01")
         Ui.click(activity, save)
-        waitFor { activity.rootState.top().route is AccountDestination }
+        // The parent awaits approval: the waiting screen, where another account can be added.
+        waitFor { activity.rootState.top().route == WaitingForApprovalScreen(person.guid) }
+        Ui.click(activity, read(strings.StringResources.stringEntryA2))
+        assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
         Ui.click(activity, read(strings.StringResources3.generalStringsEntry2))
         Ui.type(activity, 0, "https://school.example/x")
         Ui.click(activity, read(strings.ResourceStrings.stringL0))
-        assertEquals(ManageAccountScreen(person.guid, person.guid, "https://school.example/x"), activity.rootState.top().route)
-        assertEquals(2, Ui.texts(activity).count { it == person.guid })
+        assertEquals(ManageAccountScreen(person.guid, "pat", "https://school.example/x"), activity.rootState.top().route)
         // Logout signs the account out.
         Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
-        assertEquals(0, Ui.texts(activity).count { it == person.guid })
-        Ui.click(activity, read(strings.StringResources.stringEntryA2))
-        assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
+        assertTrue("pat" !in Ui.texts(activity))
     }
 
     @Test
@@ -170,22 +186,19 @@ class AccountScreensTest {
     }
 
     @Test
-    fun setPasswordShowsTheRefusalThenStoresTheTypedPassword() {
-        val dee = app.network.schoolJson.decodeFromString(app.network.schoolSerializer<List<Person>>(),
-            """[{"guid":"p9","givenName":"Dee","familyName":"Lee","gender":"female","status":"active","username":"dee","roles":[]}]""")
-        runBlocking { GlobalContext.get().get<DirectoryDataSources>().getPersonDataSource().savePersons(dee) }
-        GlobalContext.get().get<AccountRepository>().currentAccount.value = Account(dee.single())
-        Ui.open(activity, AccountDestination(false))
+    fun setPasswordOfASignedUpAccountRefusesAShortPasswordThenStoresIt() {
+        postInvite("7070", PersonRole.STUDENT)
+        val amara = signUp("7070", "amara.d")
+        fromSchool(strings.StringResources.stringEntryA29)
         Ui.click(activity, read(strings.ResourceStrings.setPassword))
-        waitFor { "dee" in Ui.texts(activity) }
+        waitFor { "amara.d" in Ui.texts(activity) }
         val save = nk.StringReader.read(strings.ResourceStrings.getSelectedStringE())
-        Ui.type(activity, 1, "abc")
+        Ui.type(activity, 1, " abc ")
         Ui.click(activity, save)
         waitFor { "Password must be at least 6 characters" in Ui.texts(activity) }
-        Ui.type(activity, 1, " secret7 ")
-        assertTrue("Password must be at least 6 characters" !in Ui.texts(activity))
+        Ui.type(activity, 1, "Lagoon-Harbour-7")
         Ui.click(activity, save)
-        waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf("p9") }
+        waitFor { db("SELECT ppwGuid FROM PersonPasswordEntity") { it.getString(0) } == listOf(amara.guid) }
         assertTrue(activity.rootState.top().route !is SaveRoute)
     }
 }

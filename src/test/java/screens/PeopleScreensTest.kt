@@ -28,12 +28,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import registration.ContactField
-import registration.RegistrationForm
-import registration.RegistrationInput
 import start.AppLauncher
 import start.Ui
-import web.SchoolUrl
 import world.respect.MainActivity
 
 /** The people and invite screens, opened through the shell and used by their controls, against the school server stand-in. */
@@ -213,21 +209,5 @@ class PeopleScreensTest {
         Ui.click(activity, "New code")
         val renewed = Regex("\"code\":\"(\\d{10})\"")
         waitFor { renewed.find(java.net.URL("${school.server.url}invite?uid=u").readText())?.groupValues?.get(1) != "0123456789" }
-    }
-
-    @Test
-    fun registrationStoresTheContactAsEmailOrElseAsPhone() {
-        val accounts = GlobalContext.get().get<account.AccountRepository>().currentAccount
-        val register = { contact: String ->
-            val before = accounts.value
-            Ui.open(activity, RegistrationInput(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(school.server.url)))
-            Ui.type(activity, 0, contact)
-            Ui.click(activity, "Register")
-            waitFor { accounts.value != before && shown("\u2713 Ann Lee") }
-            stored(accounts.value!!.person!!.guid)
-        }
-        assertEquals("ann@school.example", register("ann@school.example").email)
-        // A contact without '@' is taken as a phone number.
-        assertEquals(listOf(null, "0791234567"), register("0791234567").let { listOf(it.email, it.phoneNumber) })
     }
 }

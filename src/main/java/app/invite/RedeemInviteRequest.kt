@@ -2,9 +2,11 @@ package app.invite
 
 import app.profile.PersonName
 import app.school.model.DeviceInfo
+import app.school.model.Gender
 import app.school.model.UserInvite
 import common.JsonObjectSerializer
 import common.json
+import kotlinx.datetime.LocalDate
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -15,17 +17,22 @@ import kotlinx.serialization.json.put
 /** The account part of an invite redeem request (filled in at sign-up). */
 class RedeemInviteAccount
 
-/** The person who redeems an invite: a new uid, a username and a name, filled in at sign-up. */
-class RedeemInvitePerson(val uid: String, val username: String, val name: PersonName)
+/** The person who redeems an invite: a new uid, a username, a name, gender and date of birth, filled in at sign-up. */
+class RedeemInvitePerson @JvmOverloads constructor(
+    val uid: String, val username: String, val name: PersonName, val gender: Gender = Gender.UNSPECIFIED, val dateOfBirth: LocalDate? = null,
+)
 
-/** Asks the school to redeem the invite [code] for a new person, from the device [deviceInfo]. */
+/**
+ * Asks the school to redeem the invite [code] for a new person, from the device [deviceInfo] (the body InviteRedeemer
+ * posts); a login code of a QR sign-in has no device or invite.
+ */
 class RedeemInviteRequest(
     val code: String,
     val account: RedeemInviteAccount,
     val person: RedeemInvitePerson,
-    val deviceDescription: String,
-    val deviceInfo: DeviceInfo,
-    val invite: UserInvite,
+    val deviceDescription: String = "",
+    val deviceInfo: DeviceInfo? = null,
+    val invite: UserInvite? = null,
 ) {
     companion object : JsonObjectSerializer<RedeemInviteRequest>() {
         fun serializer() = this
@@ -41,25 +48,30 @@ class RedeemInviteRequest(
                 put("username", value.person.username)
                 put("givenName", value.person.name.givenName)
                 put("familyName", value.person.name.familyName)
+                put("gender", value.person.gender.name)
+                value.person.dateOfBirth?.let { put("dateOfBirth", it.toString()) }
             })
             put("deviceDescription", value.deviceDescription)
-            put("deviceInfo", buildJsonObject {
-                put("manufacturer", value.deviceInfo.manufacturer)
-                put("model", value.deviceInfo.model)
-                put("osVersion", value.deviceInfo.osVersion)
-            })
-            put("invite", inviteSerializer.json(value.invite))
+            value.deviceInfo?.let { info ->
+                put("deviceInfo", buildJsonObject {
+                    put("manufacturer", info.manufacturer)
+                    put("model", info.model)
+                    put("osVersion", info.osVersion)
+                })
+            }
+            value.invite?.let { put("invite", inviteSerializer.json(it)) }
         }
 
         override fun fromJson(json: JsonObject): RedeemInviteRequest {
             fun JsonObject.text(key: String) = getValue(key).jsonPrimitive.content
             val person = json.getValue("person").jsonObject
-            val device = json.getValue("deviceInfo").jsonObject
+            val device = json["deviceInfo"]?.jsonObject
             return RedeemInviteRequest(
                 json.text("code"), RedeemInviteAccount(),
-                RedeemInvitePerson(person.text("uid"), person.text("username"), PersonName(person.text("givenName"), person.text("familyName"))),
-                json.text("deviceDescription"), DeviceInfo(device.text("manufacturer"), device.text("model"), device.text("osVersion")),
-                Json.decodeFromJsonElement(inviteSerializer, json.getValue("invite")),
+                RedeemInvitePerson(person.text("uid"), person.text("username"), PersonName(person.text("givenName"), person.text("familyName")),
+                    Gender.valueOf(person.text("gender")), person["dateOfBirth"]?.let { LocalDate.parse(it.jsonPrimitive.content) }),
+                json.text("deviceDescription"), device?.let { DeviceInfo(it.text("manufacturer"), it.text("model"), it.text("osVersion")) },
+                json["invite"]?.let { Json.decodeFromJsonElement(inviteSerializer, it) },
             )
         }
     }

@@ -1,6 +1,5 @@
 package app.coroutines
 
-import account.AccountRepository
 import actions.NextAction
 import androidx.lifecycle.SavedStateHandle
 import app.classedit.ClassEditViewModel
@@ -13,8 +12,12 @@ import app.network.schoolJson
 import app.network.schoolSerializer
 import app.password.PasswordValidator
 import app.school.model.Clazz
+import app.school.model.Gender
+import app.school.model.Person
 import app.state2.SaveUiState
 import io.ktor.client.request.get
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -41,8 +44,6 @@ import qrcode.QrLoginArgs
 import qrscan.LinkContext
 import qrscan.QrScanArgs
 import qrscan.QrScanViewModel
-import registration.ContactField
-import registration.RegistrationForm
 import repositories.Repositories
 import school.DeepLinks
 import schoolserver.startSchoolServer
@@ -87,9 +88,8 @@ class SuspendActionLambdaTest {
 
     @Test
     fun passwordStoredAsAPbkdf2HashThatVerifiesAndAShortOneIsRefused() {
-        val person = runBlocking {
-            koin.get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("email")), SchoolUrl(server.url))
-        }
+        val person = Person("p1", "Ann", "Lee", Gender.FEMALE, listOf())
+        runBlocking { schoolHttpClient().post("${server.url}person") { setBody(schoolJson.encodeToString(schoolSerializer<List<Person>>(), listOf(person))) } }
         val screen = object : SetPasswordViewModel {
             override val mutableUiState = MutableStateFlow(SaveUiState(false, "", null, " abc ", null, null))
             override val uiState get() = mutableUiState

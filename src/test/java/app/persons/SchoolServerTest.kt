@@ -3,8 +3,6 @@ package app.persons
 import app.core.PersonId
 import app.data.RequestContext
 import app.directory.directoryModule
-import app.invite.InviteRedeemer
-import app.invite.RedeemBody
 import app.network.schoolJson
 import app.network.schoolSerializer
 import app.query.ClassQuery
@@ -130,15 +128,12 @@ class SchoolServerTest {
     }
 
     @Test
-    fun invitesAreFoundByCodeAndRedeemed() = runBlocking {
+    fun invitesAreFoundByCode() = runBlocking {
         val invites = koin.get<InviteDataSource>()
         invites.syncInvites(decode<List<UserInvite>>("""[{"type":"class","uid":"i1","code":"JOIN1","classUid":"c1","role":"student"}]"""))
         assertEquals("i1", (invites.fetchInvite("JOIN1") as DataReadyState).data?.uid)
         assertEquals(NotFoundState, invites.fetchInvite("NOPE"))
         assertEquals(listOf("i1"), invites.observeInvites("i1", RequestContext()).first().map { it.uid })
-        val reply = koin.get<InviteRedeemer>().redeem(RedeemBody("JOIN1", "ann", "secret"))
-        assertEquals("ann", reply.username)
-        assertTrue(runCatching { koin.get<InviteRedeemer>().redeem(RedeemBody("NOPE", "x", "y")) }.isFailure)
     }
 
     @Test

@@ -1,6 +1,5 @@
 package app.state2
 
-import account.AccountRepository
 import app.navigation.HistoryRoute
 import app.navigation.PersonEditRoute
 import app.personedit.PersonEditUiState
@@ -25,13 +24,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import registration.ContactField
-import registration.RegistrationForm
 import start.AppLauncher
 import start.Ui
 import strings.ResourceStrings
 import strings.StringResources2
-import web.SchoolUrl
 import world.respect.MainActivity
 
 /** ActionRunner's click handlers, each on its view model made as the app makes it, against the school server stand-in. */
@@ -113,9 +109,7 @@ class ActionRunnerTest {
     @Test
     fun aPersonChangedInTheRunningAppShowsItsChangeInTheHistory() {
         activity = AppLauncher.start()
-        val ann = runBlocking {
-            GlobalContext.get().get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(school.server.url))
-        }
+        val ann = school.signIn("Ann", "Lee")
         Ui.open(activity, PersonEditRoute(ann.guid, null, null))
         val edit = activity.rootState.top().viewModel() as PersonEditViewModel
         waitFor { ((edit.uiState.value as PersonEditUiState).personResult as DataReadyState<*>).data.let { (it as Person).givenName } == "Ann" }

@@ -1,6 +1,5 @@
 package app.sync
 
-import account.AccountRepository
 import androidx.paging.PagingSource
 import app.network.schoolHttpClient
 import app.persondetail.PersonDetailUiState
@@ -9,11 +8,8 @@ import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import navigation.PersonRoute
 import org.koin.core.context.GlobalContext
-import registration.ContactField
-import registration.RegistrationForm
 import start.AppLauncher
 import start.Ui
-import web.SchoolUrl
 import app.data.ActiveUser
 import app.data.LoadParams
 import app.data.NotFound
@@ -131,7 +127,7 @@ class SyncTest {
     fun aPersonReadFromTheServerIsKeptOnlyWhenNewerAndRecordsNoChangeOfTheSignedInUser() = start.TestSchoolServer().use { school ->
         val activity = AppLauncher.start()
         val koin = GlobalContext.get()
-        val ann = runBlocking { koin.get<AccountRepository>().register(RegistrationForm("Ann", "Lee", ContactField("Email")), SchoolUrl(school.server.url)) }
+        val ann = school.signIn("Ann", "Lee")
         fun read(given: String, lastModified: String): List<String> {
             runBlocking { schoolHttpClient().post(school.server.url + "person") { setBody("""[{"guid":"${ann.guid}","givenName":"$given",
                 "familyName":"Lee","gender":"unspecified","lastModified":"$lastModified","roles":[{"isPrimaryRole":true,"role":"student"}]}]""") } }
