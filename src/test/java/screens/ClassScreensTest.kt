@@ -2,7 +2,6 @@ package screens
 
 import android.view.View
 import android.widget.TextView
-import account.AccountRepository
 import app.classedit.ClassEditViewModel
 import app.navigation.ClassEditRoute
 import app.navigation.EnrolmentAddDestination
@@ -36,11 +35,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import registration.ContactField
-import registration.RegistrationForm
 import start.AppLauncher
 import start.Ui
-import web.SchoolUrl
 import world.respect.MainActivity
 import world.respect.datalayer.db.RespectSchoolDatabase
 
@@ -171,7 +167,6 @@ class ClassScreensTest {
     @Test
     fun aClassEditedByItsTeacherAndByAPersonTheSchoolGrantsItShowsTheirChangesUnderTheirNames() {
         val koin = GlobalContext.get()
-        fun signIn(given: String) = runBlocking { koin.get<AccountRepository>().register(RegistrationForm(given, "Lee", ContactField("Email")), SchoolUrl(school.server.url)) }
         fun rename(from: String, to: String) {
             Ui.open(activity, ClazzRoute("c9"))
             Ui.click(activity, "Edit class")
@@ -180,13 +175,13 @@ class ClassScreensTest {
             Ui.click(activity, "Save")
             waitFor { top() is ClazzRoute && to in Ui.texts(activity) }
         }
-        val bob = signIn("Bob")
+        val bob = school.signIn("Bob", "Lee")
         runBlocking {
             koin.get<app.repository.SchoolDirectoryEntryRepositoryApi>().saveClassEntries(listOf(Clazz(3, "c9", "Choir", null, null, null, null, null, null, null)))
             koin.get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("t9", "c9", bob.guid, ClazzRole.TEACHER)))
         }
         rename("Choir", "Chamber Choir")
-        signIn("Ann")
+        school.signIn("Ann", "Lee")
         runBlocking { schoolHttpClient().post(school.server.url + "schoolpermissiongrant") { setBody("""[{"uid":"g1","toRole":"student","permissions":2}]""") } }
         // The person list reads the school's persons (Ann and her role) and its grants, which the app then holds.
         Ui.open(activity, PersonListRoute())
