@@ -168,7 +168,7 @@ public final class PeopleScreens {
     /**
      * The person's names, gender, email and phone with their errors, the family members (picked, removed), the phone
      * check, save; then the screen's parts: the person form, the roles the account may give and the class role.
-     * The person picked for it (asked under "person_select_result") joins the family members.
+     * The person picked for it (asked under "person_select_result") joins the family members, once.
      */
     static Object personEdit(Object model, Object composer) {
         PersonEditViewModel vm = (PersonEditViewModel) model;
@@ -178,7 +178,9 @@ public final class PeopleScreens {
             PersonEditUiState now = (PersonEditUiState) vm.uiState.getValue();
             if ("person_select_result".equals(result.key)) {
                 List<Person> family = new ArrayList<>(now.linkedPersons);
-                family.add((Person) result.value);
+                if (family.stream().noneMatch(member -> member.guid.equals(((Person) result.value).guid))) {
+                    family.add((Person) result.value);
+                }
                 vm.uiState.setValue(PersonEditUiState.copy(now, null, family, false, null, false, null, null, null, null, null, false, 2045));
             }
             return kotlin.Unit.INSTANCE;

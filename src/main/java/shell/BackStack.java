@@ -26,7 +26,8 @@ import viewmodel.AppViewModel;
 /**
  * The shell's back stack of routes. Each entry keeps its view model, made through DI when the entry
  * is first shown and cleared when the entry leaves the stack, and its saved state (the route under
- * "route" and what the view model keeps there); the stack follows the view model's navigation commands.
+ * "route", the route that opened it under "from" and what the view model keeps there); the stack follows the view
+ * model's navigation commands.
  */
 public final class BackStack {
     public final kl.a_2 scope;
@@ -128,6 +129,7 @@ public final class BackStack {
             if (command instanceof NavigationCommand) {
                 Object popUpTo = ((NavigationCommand) command).popUpTo;
                 navigate(((NavigationCommand) command).destination, popUpTo == null ? null : entry(popUpTo));
+                top().state.set("from", route);
             } else if (command instanceof NavigateBackEvent && top() == this) {
                 back();
             }

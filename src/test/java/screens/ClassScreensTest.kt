@@ -132,8 +132,8 @@ class ClassScreensTest {
         runBlocking { GlobalContext.get().get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("r2", "c2", "p2", ClazzRole.STUDENT))) }
         Ui.open(activity, ClazzRoute("c1"))
         Ui.click(activity, "Manage enrollments")
+        // The add form starts with the list's class; the class's list Save opens shows the new enrolment.
         Ui.click(activity, "Add")
-        Ui.type(activity, 0, "c1")
         Ui.type(activity, 1, "p1")
         Ui.click(activity, "teacher")
         Ui.click(activity, "Select date")
@@ -144,7 +144,7 @@ class ClassScreensTest {
         Ui.type(activity, 3, "2024-06-30")
         Ui.click(activity, "Close")
         Ui.click(activity, "Save")
-        waitFor { top() is EnrolmentDetailScreen }
+        waitFor { top() == EnrolmentDetailScreen("", "c1", ClazzRole.STUDENT) && "teacher" in Ui.texts(activity) }
         // The add form is popped: back returns to the class's enrolments, which list no other class's.
         Ui.click(activity, "\u2190")
         assertEquals(EnrolmentDetailScreen("", "c1", null), top())

@@ -135,13 +135,16 @@ class PeopleScreensTest {
         assertTrue(shown(read(strings.ResourceStrings.stringI0) + ": parent"))
         Ui.click(activity, read(strings.ResourceStrings.stringW))
         assertFalse(shown("Bob Lee"))
-        // The family member picked comes back to the edit.
-        Ui.click(activity, read(strings.StringResources2.stringKeyG20))
-        assertEquals(listOf(PersonRole.STUDENT, "p1"), (top() as PersonSelectRoute).let { listOf(it.role, it.excludePersonId) })
-        Ui.type(activity, 0, "tom")
-        waitFor { shown("Tomas Lee") }
-        Ui.click(activity, "Tomas Lee")
-        waitFor { top() is EditRoute && shown("Tomas Lee") }
+        // The family member picked comes back to the edit; picked again, they stay listed once.
+        repeat(2) {
+            Ui.click(activity, read(strings.StringResources2.stringKeyG20))
+            assertEquals(listOf(PersonRole.STUDENT, "p1"), (top() as PersonSelectRoute).let { listOf(it.role, it.excludePersonId) })
+            Ui.type(activity, 0, "tom")
+            waitFor { shown("Tomas Lee") }
+            Ui.click(activity, "Tomas Lee")
+            waitFor { top() is EditRoute && shown("Tomas Lee") }
+        }
+        assertEquals(1, Ui.texts(activity).count { it == "Tomas Lee" })
         Ui.click(activity, "Check phone: off")
         Ui.type(activity, 3, "12")
         Ui.type(activity, 0, " ")

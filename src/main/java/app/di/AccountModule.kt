@@ -4,6 +4,7 @@ import account.AccountRepository
 import accounts.AccountManager
 import addchild.AddChildUseCase
 import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
 import app.sync.EnrollmentRepository
 import entryedit.EntryEditViewModel
 import enrolmentedit.EnrolmentEditViewModel
@@ -43,7 +44,12 @@ val accountModule = module {
     factory { p -> SignupViewModel(p.get(), signup.signupArgs(p.values[1]), get(), get()) }
     factory { p -> ManifestLinkViewModel(p.get(), get()) }
     factory { p -> EntryEditViewModel(p.get(), p.get(), get()) }
-    factory { p -> EnrolmentEditViewModel(p.get(), p.getOrNull<enrolmentedit.EnrolmentEditArgs>() ?: enrolmentedit.EnrolmentEditArgs(null, "", "", app.school.model.ClazzRole.STUDENT), get()) }
+    factory { p ->
+        // The add form opened from an enrolment list takes that list's person, class and role.
+        val list = p.get<SavedStateHandle>().get<Any>("from") as? navigation.EnrolmentDetailScreen
+        EnrolmentEditViewModel(p.get(), p.getOrNull<enrolmentedit.EnrolmentEditArgs>() ?: enrolmentedit.EnrolmentEditArgs(null, list?.personUid ?: "", list?.clazzUid ?: "",
+            list?.role as? app.school.model.ClazzRole ?: app.school.model.ClazzRole.STUDENT), get())
+    }
     factory { p -> AccountObserverViewModel(p.get(), get()) }
     factory { p -> AccountStatusViewModel(p.get(), get()) }
     factory { p -> registration.RegistrationViewModel(p.get(), p.get(), get(), registration.RegistrationTracker(), "signup") }

@@ -3,6 +3,7 @@ package app.enrolmentlist;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.datasource.EnrollmentRepositoryContract;
+import app.enrolment.EnrolmentSyncTask;
 import navigation.EnrolmentDetailScreen;
 import viewmodel.AppViewModel;
 
@@ -12,7 +13,7 @@ import oi.i1_2;
 import oi.n_2;
 import oi.x0_2;
 
-/** The list of the route's class's enrolments, brought up to date from the repository by a sync, with an action that adds one. */
+/** The list of the route's class's enrolments, loaded from the repository as it opens and by a sync, with an action that adds one. */
 public final class EnrolmentListViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final EnrolmentDetailScreen route;
@@ -23,5 +24,6 @@ public final class EnrolmentListViewModel extends AppViewModel {
         super(savedStateHandle);
         this.route = route;
         this.repository = repository;
+        launch(this, null, new EnrolmentSyncTask(this, null), 3);
     }
 }
