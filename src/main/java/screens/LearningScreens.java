@@ -91,6 +91,8 @@ public final class LearningScreens {
             AppShell.VIEW_MODELS.put(route, MappingsViewModel.class);
             AppShell.SCREENS.put(route, (vm, c) -> mappings((MappingsViewModel) vm, (v2.p_2) c));
         }
+        // A mapping's list is the mappings list it was opened from.
+        AppShell.RETURNS.put(ListDestination.class, MappingsViewModel.class);
         for (Class<?> route : List.of(MappingDestination.class, EditDestination.class)) {
             AppShell.VIEW_MODELS.put(route, CurriculumMappingViewModel.class);
             AppShell.SCREENS.put(route, (vm, c) -> mapping((CurriculumMappingViewModel) vm, (v2.p_2) c));
@@ -281,9 +283,27 @@ public final class LearningScreens {
         return UnitValue.INSTANCE;
     }
 
-    /** A mapping's detail: its name and description, edit, view, list, reload and delete (asked first). */
+    /** A mapping's detail: its name (as its editor saves it) and description, edit, view, list, reload and delete (asked first). */
     static Object mappingDetail(DetailViewModel vm, v2.p_2 c) {
         DetailUiState state = (DetailUiState) c.collect(vm.mutableUiState);
+        // A result for this mapping renames it; the results taken are handed on, for the list, once the screen goes.
+        c.effect(vm, scope -> {
+            List<Object> taken = new ArrayList<>();
+            kotlinx.coroutines.Job job = vm.resultBus.events.follow(scope, posted -> {
+                taken.add(posted);
+                Object value = ((NavigationResult) posted).value;
+                if (value instanceof CurriculumMapping && String.valueOf(((CurriculumMapping) value).uid).equals(vm.route.uid)) {
+                    vm.savedStateHandle.set("name", ((CurriculumMapping) value).name);
+                    sa(vm, 2).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+            job.invokeOnCompletion(cause -> {
+                taken.forEach(vm.resultBus.events::g);
+                return kotlin.Unit.INSTANCE;
+            });
+            return job;
+        });
         if (state.loading) {
             // Not loaded yet: the mapping's name is the title the mappings list keeps for it.
             if (!vm.savedStateHandle.contains("name")) {

@@ -53,6 +53,8 @@ public final class AppShell {
     public static final Map<Class<?>, Class<? extends ViewModel>> VIEW_MODELS = new HashMap<>();
     /** Each route's screen composable, called with the view model and the composer. */
     public static final Map<Class<?>, Lambda2> SCREENS = new HashMap<>();
+    /** Routes that lead back to the topmost entry below whose route has this view model, where there is one, instead of opening anew. */
+    public static final Map<Class<?>, Class<? extends ViewModel>> RETURNS = new HashMap<>();
     /** The top-level destinations' routes, in the bar's order. */
     static final List<Object> DESTINATIONS = List.of(AssignmentList.INSTANCE, ClazzList.INSTANCE, new PersonListRoute(false, null, null, null, null), RespectAppList.INSTANCE, Settings.INSTANCE);
 

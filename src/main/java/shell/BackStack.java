@@ -126,12 +126,30 @@ public final class BackStack {
 
         private kotlin.Unit follow(Object command) {
             if (command instanceof NavigationCommand) {
+                Object route = ((NavigationCommand) command).destination;
                 Object popUpTo = ((NavigationCommand) command).popUpTo;
-                navigate(((NavigationCommand) command).destination, popUpTo == null ? null : entry(popUpTo));
+                Entry below = below(AppShell.RETURNS.get(route.getClass()));
+                while (below != null && top() != below) {
+                    back();
+                }
+                if (below == null) {
+                    navigate(route, popUpTo == null ? null : entry(popUpTo));
+                }
             } else if (command instanceof NavigateBackEvent && top() == this) {
                 back();
             }
             return kotlin.Unit.INSTANCE;
+        }
+
+        /** The topmost entry below this one whose route has this view model, or null. */
+        private Entry below(Class<?> viewModel) {
+            List<Entry> list = list();
+            for (int i = list.indexOf(this) - 1; i >= 0 && viewModel != null; i--) {
+                if (viewModel == AppShell.VIEW_MODELS.get(list.get(i).route.getClass())) {
+                    return list.get(i);
+                }
+            }
+            return null;
         }
 
         /**

@@ -97,6 +97,15 @@ class LearningScreensTest {
         assertEquals(listOf("Essay 2", schedule, "Maths", "Maths"), Ui.texts(activity).takeLast(4))
         Ui.click(activity, schedule)
         assertEquals(listOf("Essay 2", "c1"), (top(activity).route as app.school.model.Assignment).let { listOf(it.title, it.classUid) })
+        Ui.click(activity, "Select date")
+        Ui.type(activity, 1, "2026-03-05")
+        repeat(2) {
+            // Saved, then saved again unchanged: "Due date" opens with the deadline kept.
+            Ui.click(activity, "Save")
+            await(activity) { it == schedule }
+            Ui.click(activity, schedule)
+            await(activity) { it == " - 2026-03-05" }
+        }
     }
 
     @Test
@@ -182,10 +191,15 @@ class LearningScreensTest {
         assertEquals("Fractions", Ui.views(activity.findViewById<View>(android.R.id.content)!!).filterIsInstance<android.widget.EditText>().single().text.toString())
         Ui.type(activity, 0, "Halves")
         Ui.click(activity, "Save")
-        activity.rootState.back().also { AppLauncher.idle() }
+        await(activity) { it == "Halves Mapping" }
+        Ui.click(activity, "Reload")
+        await(activity) { it == "Halves Mapping" }
+        Ui.click(activity, "List")
+        assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)
         await(activity) { it == "Halves" }
         assertTrue("Fractions" !in Ui.texts(activity))
         Ui.click(activity, "Halves")
+        Ui.click(activity, "View")
         Ui.click(activity, "Delete")
         Ui.click(activity, "Confirm")
         assertEquals(CurriculumMappingList.INSTANCE, top(activity).route)

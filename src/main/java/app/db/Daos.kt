@@ -24,6 +24,8 @@ import kotlinx.datetime.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import world.respect.datalayer.db.RespectSchoolDatabase
 
 // Binder kinds (tables) of EntityStatementBinder.
@@ -235,6 +237,10 @@ class PersonPasskeyDao(private val database: RespectSchoolDatabase) {
 class TrackedItemDao(private val database: RespectSchoolDatabase) {
     fun lastModified(uidNum: Long): Long? =
         database.lastModified("SELECT aeLastModified AS lastModified FROM AssignmentEntity WHERE aeUidNum = ?", uidNum)
+
+    /** The day of the deadline held (kept as the start of that day in the default time zone), or null. */
+    fun deadline(uidNum: Long): ui.v_2? = database.query("SELECT aeDeadline FROM AssignmentEntity WHERE aeUidNum = ?", uidNum) { it.instant("aeDeadline") }
+        .firstOrNull()?.let { ui.v_2(it.toLocalDateTime(TimeZone.currentSystemDefault()).date) }
 
     fun insertAll(entities: List<AssignmentEntity>) = database.insert(ASSIGNMENT, entities)
 }

@@ -11,6 +11,8 @@ import oi.i1_2;
 import oi.n_2;
 import oi.t0_2;
 
+import ui.v_2;
+
 import world.respect.datalayer.db.RespectSchoolDatabase;
 
 /** Edits an assignment's schedule (start date, deadline, late deadline) and saves it in the local database. */
@@ -24,7 +26,10 @@ public final class ScheduleViewModel extends AppViewModel {
         super(savedStateHandle);
         this.database = database;
         this.uidNumberMapper = uidNumberMapper;
-        this.mutableUiState = n_2.c(new ScheduleUiState(new ReadyState(assignment, null), null));
+        // The deadline the app holds for the assignment, where it holds one.
+        v_2 deadline = database.trackedItemDao().deadline(uidNumberMapper.invoke(assignment.uid));
+        this.mutableUiState = n_2.c(new ScheduleUiState(new ReadyState(deadline == null ? assignment
+                : Assignment.copy(assignment, null, null, null, null, null, deadline, null, 8127), null), null));
         this.uiState = new t0_2(mutableUiState);
     }
 }

@@ -3,10 +3,10 @@ package app.tasks
 import app.account.AccountViewModel
 import app.detail.DetailViewModel
 import app.navigation.AccountDestination
+import app.navigation.ListDestination
 import app.navigation.NavigateCommand
 import app.navigation.NavigationResult
 import kotlinx.coroutines.flow.update
-import navigation.NavigateBackEvent
 
 /**
  * Suspend tasks of several view models, chosen by [index]: 2 deletes a detail item (its mapping leaves the list below), 5
@@ -22,9 +22,9 @@ class ViewModelTask(private val first: Any?, private val second: Any?, completio
                 val viewModel = first as DetailViewModel
                 viewModel.savedStateHandle.remove<Any>("name")
                 viewModel.savedStateHandle.remove<Any>("description")
-                // The mappings list below (back there) removes the mapping the route names.
+                // The mappings list the detail was opened from (back there) removes the mapping the route names.
                 viewModel.resultBus.events.navigate(NavigationResult("deleted_curriculum_mapping", viewModel.route))
-                viewModel.navigation.navigate(NavigateBackEvent())
+                viewModel.navigation.navigate(NavigateCommand(ListDestination.INSTANCE, false, null, null, 62))
             }
             5 -> (first as AccountViewModel).navigation.navigate(NavigateCommand(AccountDestination(true), false, null, null, 62))
             14 -> {
