@@ -144,7 +144,7 @@ class SchoolServer : AutoCloseable {
 
     /**
      * Stores the person of the request under the invite's role, pending approval when the invite requires it by now,
-     * and answers with the person signed in.
+     * and answers with the person signed in; a request whose username names a person held is answered with that person.
      */
     private fun redeem(body: RedeemInviteRequest): Pair<Int, String> {
         val invite = invites.rows.values.firstOrNull { it.code == body.code } ?: return 404 to "No invite ${body.code}"
@@ -156,12 +156,11 @@ class SchoolServer : AutoCloseable {
         }
         val pending = invite.approvalRequiredAfter.c() <= hi.h_2.a.b().c()
         val p = body.person
-        val person = Person(
+        val person = persons.rows.values.firstOrNull { it.username == p.username } ?: Person(
             68353 or 4, p.uid, false, if (pending) Status.PENDING_APPROVAL else Status.ACTIVE, null, null, null, null, p.username,
             p.name.givenName, p.name.familyName, null, p.gender, null, null, null, null, listOf(RoleAssignment(3, true, role, null, null)),
-            null, p.dateOfBirth?.let { ui.v_2(it) }, null, null,
-        )
-        persons.put(listOf(person))
+            null, p.dateOfBirth?.let { ui.v_2(it) }, p.email, p.phoneNumber,
+        ).also { persons.put(listOf(it)) }
         return 200 to schoolJson.encodeToString(AuthResponse(UUID.randomUUID().toString(), p.username, person))
     }
 }

@@ -6,23 +6,16 @@ import app.navigation.AccountDestination
 import app.navigation.SaveRoute
 import app.network.schoolJson
 import app.network.schoolSerializer
-import app.school.model.ClazzStatus
 import app.school.model.Gender
-import app.school.model.NewUserInvite
 import app.school.model.PersonRole
 import app.school.model.RoleAssignment
 import app.school.model.Status
-import app.school.model.UserInvite
-import io.ktor.client.HttpClient
-import io.ktor.client.request.post
-import io.ktor.client.request.setBody
 import navigation.ManageAccountScreen
 import navigation.ManifestScreen
 import navigation.SchoolRoute
 import navigation.WaitingForApprovalScreen
 import qrscan.QrScanArgs
 import app.school.model.Person
-import kotlinx.coroutines.runBlocking
 import navigation.Settings
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -58,15 +51,6 @@ class AccountScreensTest {
         assertTrue(done())
     }
 
-    /** An invite of the school; with [approval] a new user waits for approval. */
-    private fun postInvite(code: String, role: PersonRole, approval: Boolean = false) = runBlocking {
-        val now = hi.h_2.a.b()
-        val after = if (approval) now else hi.e_2.a(now.c() + 900_000)
-        GlobalContext.get().get<HttpClient>().post("${server.server.url}invite") {
-            setBody(schoolJson.encodeToString(schoolSerializer<List<UserInvite>>(), listOf(NewUserInvite("i$code", code, after, now, now, ClazzStatus.ACTIVE, role, false))))
-        }
-    }
-
     private fun atSchool(username: String) =
         schoolJson.decodeFromString(schoolSerializer<List<Person>>(), java.net.URL("${server.server.url}person").readText()).singleOrNull { it.username == username }
 
@@ -97,7 +81,11 @@ class AccountScreensTest {
 
     @Test
     fun scannedLoginCodeSignsInItsAccountOrShowsWhyNotAndAManifestLinkOpensItsApp() {
-        postInvite("4711", PersonRole.STUDENT)
+        server.invite("4711", PersonRole.STUDENT)
+        val amara = signUp("4711", "amara")
+        fromSchool(strings.StringResources.stringEntryA29)
+        Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
+        // A login code for the signed-up account's username signs in that account; a wrong code signs in none.
         for ((code, shown) in listOf("1234" to read(strings.StringResources2.stringInvalidCode), "4711" to "amara")) {
             fromSchool(strings.ResourceStrings.stringL0)
             Ui.type(activity, 0, "${server.server.url}login?code=$code&username=amara")
@@ -105,7 +93,7 @@ class AccountScreensTest {
             Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry27))
             waitFor { shown in Ui.texts(activity) }
             fromSchool(strings.StringResources.stringEntryA29)
-            assertEquals(code == "4711", "amara" in Ui.texts(activity) && atSchool("amara") != null)
+            assertEquals(code == "4711", "amara" in Ui.texts(activity) && atSchool("amara")?.guid == amara.guid)
         }
         Ui.open(activity, QrScanArgs())
         val crashes = mutableListOf<Throwable>()
@@ -123,22 +111,22 @@ class AccountScreensTest {
 
     @Test
     fun inviteSignUpRedeemsTheInviteForThePersonWithTheInvitesRoleAndSignsItIn() {
-        postInvite("5150", PersonRole.TEACHER)
+        server.invite("5150", PersonRole.TEACHER)
         fromSchool(strings.StringResources2.stringIHaveAnInviteCode)
         Ui.type(activity, 0, "0000")
         Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
         waitFor { read(strings.StringResources2.stringInvalidInviteCode) in Ui.texts(activity) }
         val ines = signUp("5150", "ines")
         assertTrue("\u2713 Ines Costa" in Ui.texts(activity))
-        assertEquals(listOf("Ines", "Costa", PersonRole.TEACHER, Gender.FEMALE, "1990-04-12", Status.ACTIVE),
-            listOf(ines.givenName, ines.familyName, (ines.roles.single() as RoleAssignment).role, ines.gender, ines.dateOfBirth.toString(), ines.status))
+        assertEquals(listOf("Ines", "Costa", PersonRole.TEACHER, Gender.FEMALE, "1990-04-12", Status.ACTIVE, "ines@school.example"),
+            listOf(ines.givenName, ines.familyName, (ines.roles.single() as RoleAssignment).role, ines.gender, ines.dateOfBirth.toString(), ines.status, ines.email))
         fromSchool(strings.StringResources.stringEntryA29)
         assertTrue("ines" in Ui.texts(activity))
     }
 
     @Test
     fun accountShowsWhoIsSignedInSetsTheirPasswordAddsAChildManagesTheAccountAndLogsOut() {
-        postInvite("6060", PersonRole.PARENT, approval = true)
+        server.invite("6060", PersonRole.PARENT, approval = true)
         val person = signUp("6060", "pat")
         assertEquals(Status.PENDING_APPROVAL, person.status)
         fromSchool(strings.StringResources.stringEntryA29)
@@ -187,7 +175,7 @@ class AccountScreensTest {
 
     @Test
     fun setPasswordOfASignedUpAccountRefusesAShortPasswordThenStoresIt() {
-        postInvite("7070", PersonRole.STUDENT)
+        server.invite("7070", PersonRole.STUDENT)
         val amara = signUp("7070", "amara.d")
         fromSchool(strings.StringResources.stringEntryA29)
         Ui.click(activity, read(strings.ResourceStrings.setPassword))

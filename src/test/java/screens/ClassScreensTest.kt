@@ -181,11 +181,9 @@ class ClassScreensTest {
             koin.get<app.sync.EnrollmentRepository>().insertEnrollments(listOf(EnrolmentRecord("t9", "c9", bob.guid, ClazzRole.TEACHER)))
         }
         rename("Choir", "Chamber Choir")
-        school.signIn("Ann", "Lee")
         runBlocking { schoolHttpClient().post(school.server.url + "schoolpermissiongrant") { setBody("""[{"uid":"g1","toRole":"student","permissions":2}]""") } }
-        // The person list reads the school's persons (Ann and her role) and its grants, which the app then holds.
-        Ui.open(activity, PersonListRoute())
-        waitFor { "Ann Lee" in Ui.texts(activity) }
+        // A student the school grants the class permission edits it once signed in, People not opened.
+        school.signIn("Ann", "Lee")
         rename("Chamber Choir", "Senior Choir")
         Ui.click(activity, "Change history")
         waitFor { "Ann Lee" in Ui.texts(activity) && "Bob Lee" in Ui.texts(activity) }

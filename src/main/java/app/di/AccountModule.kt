@@ -29,7 +29,7 @@ import urls.normalizeSchoolUrl
 
 /** The account, the school link, sign-in and sign-up screens, and the edit screens that save through the repositories. */
 val accountModule = module {
-    single { AccountRepository(get()) }
+    single { AccountRepository(get(), { get() }) }
     single { AccountManager(get(), kl.a_2(this)) }
     single { DeepLinks() }
     single { SchoolApiFactory(get()) }

@@ -17,9 +17,10 @@ import kotlinx.serialization.json.put
 /** The account part of an invite redeem request (filled in at sign-up). */
 class RedeemInviteAccount
 
-/** The person who redeems an invite: a new uid, a username, a name, gender and date of birth, filled in at sign-up. */
+/** The person who redeems an invite: a new uid, a username, a name, gender, date of birth and contact, filled in at sign-up. */
 class RedeemInvitePerson @JvmOverloads constructor(
     val uid: String, val username: String, val name: PersonName, val gender: Gender = Gender.UNSPECIFIED, val dateOfBirth: LocalDate? = null,
+    val email: String? = null, val phoneNumber: String? = null,
 )
 
 /**
@@ -50,6 +51,8 @@ class RedeemInviteRequest(
                 put("familyName", value.person.name.familyName)
                 put("gender", value.person.gender.name)
                 value.person.dateOfBirth?.let { put("dateOfBirth", it.toString()) }
+                value.person.email?.let { put("email", it) }
+                value.person.phoneNumber?.let { put("phoneNumber", it) }
             })
             put("deviceDescription", value.deviceDescription)
             value.deviceInfo?.let { info ->
@@ -69,7 +72,8 @@ class RedeemInviteRequest(
             return RedeemInviteRequest(
                 json.text("code"), RedeemInviteAccount(),
                 RedeemInvitePerson(person.text("uid"), person.text("username"), PersonName(person.text("givenName"), person.text("familyName")),
-                    Gender.valueOf(person.text("gender")), person["dateOfBirth"]?.let { LocalDate.parse(it.jsonPrimitive.content) }),
+                    Gender.valueOf(person.text("gender")), person["dateOfBirth"]?.let { LocalDate.parse(it.jsonPrimitive.content) },
+                    person["email"]?.jsonPrimitive?.content, person["phoneNumber"]?.jsonPrimitive?.content),
                 json.text("deviceDescription"), device?.let { DeviceInfo(it.text("manufacturer"), it.text("model"), it.text("osVersion")) },
                 json["invite"]?.let { Json.decodeFromJsonElement(inviteSerializer, it) },
             )

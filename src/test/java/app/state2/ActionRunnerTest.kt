@@ -113,7 +113,7 @@ class ActionRunnerTest {
         Ui.open(activity, PersonEditRoute(ann.guid, null, null))
         val edit = activity.rootState.top().viewModel() as PersonEditViewModel
         waitFor { ((edit.uiState.value as PersonEditUiState).personResult as DataReadyState<*>).data.let { (it as Person).givenName } == "Ann" }
-        edit.uiState.value = PersonEditUiState(DataReadyState(person(ann.guid, "Ann", "Lee", Gender.FEMALE)), listOf(), null, false, null, null, null, null, null)
+        edit.uiState.value = PersonEditUiState(DataReadyState(screens.edited(ann, "Ann", "Lee", Gender.FEMALE, null, null)), listOf(), null, false, null, null, null, null, null)
         click(edit, 22)
         waitFor { top() is PersonRoute }
         Ui.open(activity, ChangeHistory(ann.guid))
