@@ -92,7 +92,6 @@ import app.start.StartViewModel;
 
 import app.tasks.ViewModelTask;
 
-import app.ui.Dates;
 import app.ui.LoadStates;
 
 import app.viewer.LearningUnitViewerArgs;
@@ -256,10 +255,9 @@ public final class SuspendAction extends i implements wh.a_2 {
                         // This is the deadline before the copy, and the range check below uses it
                         // too.
                         v_2 deadline = assignment.deadline;
-                        // The late deadline is kept only once the deadline has been reached
+                        // The late deadline is kept whenever a deadline is set
                         Assignment updated = Assignment.copy(assignment, null, hi.h_2.a.b(), null, null, null, null,
-                                deadline != null && deadline.compareTo(Dates.today()) <= 0 ? assignment.lateDeadline
-                                : null, 7163);
+                                deadline != null ? assignment.lateDeadline : null, 7163);
                         // The start date comes from the updated copy, and the copy is compared
                         // with the original deadline.
                         v_2 startDate = updated.startDate;

@@ -210,23 +210,23 @@ class ClassScreensTest {
     @Test
     fun scheduleDatesAreEditedAndAStartAfterTheDeadlineIsRefused() {
         val saved = { database().query("SELECT aeTitle, aeDeadline FROM AssignmentEntity") { it.getString(0) + " " + it.getLong(1) } }
-        Ui.open(activity, Assignment("a1", "Fractions", null, null, null, null, null, null, null, null, ui.v_2(LocalDate(2026, 3, 7))))
+        Ui.open(activity, Assignment("a1", "Fractions", null, null, null, null, null, null, null, null, ui.v_2(LocalDate(2099, 3, 7))))
         val vm = activity.rootState.top().viewModel() as ScheduleViewModel
         Ui.click(activity, "Select date")
-        Ui.type(activity, 0, "2026-03-10")
-        Ui.type(activity, 1, "2026-03-05")
+        Ui.type(activity, 0, "2099-03-10")
+        Ui.type(activity, 1, "2099-03-05")
         Ui.click(activity, "Close")
         Ui.click(activity, "Save")
-        assertTrue("2026-03-10 - 2026-03-05" in Ui.texts(activity))
+        assertTrue("2099-03-10 - 2099-03-05" in Ui.texts(activity))
         assertTrue("The end date must be after the start date" in Ui.texts(activity))
         assertEquals(emptyList<String>(), saved())
         Ui.click(activity, "Select date")
-        Ui.type(activity, 0, "2026-03-01")
+        Ui.type(activity, 0, "2099-03-01")
         Ui.click(activity, "Save")
         waitFor { top() !is Assignment }
-        val deadline = java.time.LocalDate.of(2026, 3, 5).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        val deadline = java.time.LocalDate.of(2099, 3, 5).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         assertEquals(listOf("Fractions $deadline"), saved())
-        assertEquals(ui.v_2(LocalDate(2026, 3, 7)), ((vm.uiState.value as ScheduleUiState).entity as app.data.ReadyState<*>).data.let { (it as Assignment).lateDeadline })
+        assertEquals(ui.v_2(LocalDate(2099, 3, 7)), ((vm.uiState.value as ScheduleUiState).entity as app.data.ReadyState<*>).data.let { (it as Assignment).lateDeadline })
     }
 
     @Test

@@ -139,7 +139,7 @@ class ScreensTest {
     fun panAndZoomMoveTheIndicators() {
         val vertical = indicators.ScrollIndicator()
         val horizontal = indicators.ScrollIndicator()
-        PagerContent(vertical, b4.p0(300, 200), horizontal, 2).h(n3.a_2(n3.a_2.pack(60f, 50f)), n3.a_2(n3.a_2.pack(-30f, 20f)), 2f, 0f)
+        PagerContent(vertical, b4.p0(300, 200), horizontal, 2).h(n3.a_2(n3.a_2.pack(60f, 50f)), n3.a_2(n3.a_2.pack(30f, 20f)), 2f, 0f)
         assertEquals(listOf(2f, 0.75f, 0.1f, 2f, 0.8f, 0.1f), listOf(vertical.zoom, vertical.position, vertical.fraction, horizontal.zoom, horizontal.position, horizontal.fraction))
     }
 

@@ -178,7 +178,7 @@ public final class PagerContent implements g_2 {
                 // / 300 = 0.8.
                 float negativeWidth = -((int) (node.y0 >> 32));
                 float offsetX = n3.a_2.e(packedOffset);
-                float extentX = -n3.a_2.e(extent.a);
+                float extentX = n3.a_2.e(extent.a);
                 horizontalIndicator.update(progress, yc_2.b(((-negativeWidth) - offsetX) / (-negativeWidth), 0.0f, 1.0f));
                 horizontalIndicator.setFraction(extentX / (-negativeWidth));
                 return z_2.a;

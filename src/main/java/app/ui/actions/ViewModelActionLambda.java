@@ -263,8 +263,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 PersonFilterViewModel personFilterViewModel3 = (PersonFilterViewModel) receiver;
                 personFilterViewModel3.getClass();
                 oi.i1_2 mutableStateFlow6 = personFilterViewModel3.state;
-                // The list is read once, before the loop. A retry filters this same snapshot
-                // rather than a newer list.
+                // A retry filters the list that it compares against, not this first snapshot.
                 List list2 = (List) Values.dataOf(((PersonFilterState) mutableStateFlow6.getValue()).persons);
                 if (list2 != null) {
                     Object value6;
@@ -274,9 +273,10 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                         value6 = mutableStateFlow6.getValue();
                         personFilterState4 = (PersonFilterState) value6;
                         arrayList = new ArrayList();
+                        List current = (List) Values.dataOf(personFilterState4.persons);
                         // Every entry with the given uid is dropped, including duplicates. Without
                         // a match, the new list holds the same persons as before.
-                        for (Object element : list2) {
+                        for (Object element : current != null ? current : list2) {
                             Person person6 = (Person) element;
                             if (!xh.k_2.a(person6.guid, person5.guid)) {
                                 arrayList.add(person6);
