@@ -30,7 +30,7 @@ class AccountRepository(private val client: HttpClient, private val changeHistor
      */
     suspend fun register(form: RegistrationForm, schoolUrl: SchoolUrl): Person = with(form.request) {
         val contact = form.contact.value?.value
-        val email = form.contact.label == nk.StringReader.read(strings.StringResources2.stringKeyE21.value as resources.StringResource)
+        val email = form.contact.label == nk.StringReader.read(strings.StringResources.stringKeyE21.value as resources.StringResource)
         val p = RedeemInvitePerson(person.uid, person.username, person.name, person.gender, person.dateOfBirth, contact.takeIf { email }, contact.takeUnless { email })
         redeem(RedeemInviteRequest(code, account, p, deviceDescription, deviceInfo, invite), schoolUrl).person
     }

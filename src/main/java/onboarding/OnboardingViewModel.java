@@ -12,8 +12,7 @@ import resources.StringResource;
 import screen.FabState;
 import screen.ScreenState;
 
-import strings.StringResources2;
-import strings.StringResources3;
+import strings.StringResources;
 
 import support.TextResources;
 
@@ -23,8 +22,8 @@ import viewmodel.AppViewModel;
 public final class OnboardingViewModel extends AppViewModel {
     public OnboardingViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        FabState getStarted = new FabState(true, TextResources.text((StringResource) StringResources2.stringGetStarted.getValue()), null, this::onClickGetStarted);
-        this.screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources3.onboardingStringsEntry14.getValue()), null, getStarted));
+        FabState getStarted = new FabState(true, TextResources.text((StringResource) StringResources.stringGetStarted.getValue()), null, this::onClickGetStarted);
+        this.screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources.onboardingStringsEntry14.getValue()), null, getStarted));
     }
 
     public final Object onClickGetStarted() {

@@ -10,7 +10,7 @@ import nk.a0_2;
 
 import r2.w9_2;
 
-import strings.StringResources3;
+import strings.StringResources;
 
 import v2.p_2;
 
@@ -42,7 +42,7 @@ public final class HeaderContent implements wh.e_2 {
                         // A missing name is swapped for "" so the text starts with " label"
                         // instead of "null label".
                         Object shownName = name == null ? "" : name;
-                        String label = v9.d((a0_2) StringResources3.generalStringsEntry9.getValue(), composer, 0);
+                        String label = v9.d((a0_2) StringResources.generalStringsEntry9.getValue(), composer, 0);
                         w9_2.b(shownName + " " + label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
                                 composer, 0, 24576, 245758);
                     } else {

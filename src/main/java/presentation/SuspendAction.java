@@ -121,7 +121,7 @@ import nk.a0_2;
 
 import oi.i1_2;
 
-import strings.StringResources2;
+import strings.StringResources;
 
 import ui.v_2;
 
@@ -268,7 +268,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                         while (!mutableUiState.k(value = mutableUiState.getValue(),
                                 ScheduleUiState.copy((ScheduleUiState) value, null,
                                 startDate != null && deadline != null && startDate.compareTo(deadline) > 0
-                                ? UiTexts.fromResource((a0_2) StringResources2.stringDateLater.getValue())
+                                ? UiTexts.fromResource((a0_2) StringResources.stringDateLater.getValue())
                                 : null, 1))) {}
                         // The save is launched only when the error is null, so an inverted date
                         // range stops it.

@@ -37,7 +37,7 @@ class QrLoginViewModel(savedStateHandle: SavedStateHandle, val args: QrLoginArgs
         session.value = try {
             accounts.redeem(RedeemInviteRequest(loginCode, RedeemInviteAccount(), RedeemInvitePerson(UUID.randomUUID().toString(), username, PersonName("", ""))), schoolUrl)
         } catch (e: Exception) {
-            error.value = UiText(strings.StringResources2.stringInvalidCode.value as nk.a0_2)
+            error.value = UiText(strings.StringResources.stringInvalidCode.value as nk.a0_2)
             null
         }
     }

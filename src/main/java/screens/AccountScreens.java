@@ -101,7 +101,7 @@ public final class AccountScreens {
         fv.b_2 vm = (fv.b_2) viewModel;
         ComposerState c = (ComposerState) composer;
         app.ui.MappingComposables.renderNavigableMapping(vm, (v2.p_2) c, 0);
-        Widgets.button(s(strings.StringResources2.stringIndicators), open(vm, new repository.Prefs(null)), c);
+        Widgets.button(s(strings.StringResources.stringIndicators), open(vm, new repository.Prefs(null)), c);
         DevModeViewModel devMode = part(vm, DevModeViewModel.class, c);
         DevModeState state = (DevModeState) collect(devMode.state, c);
         Widgets.text(state.devMode ? "Developer mode: on" : "Developer mode: off", null, c);
@@ -115,10 +115,10 @@ public final class AccountScreens {
         Widgets.button(s(strings.ResourceStrings.stringL0), click(() -> vm.onScanned(typed(vm, "link"))), c);
         ManifestLinkViewModel manifest = part(vm, ManifestLinkViewModel.class, c);
         ManifestLinkUiState state = (ManifestLinkUiState) collect(manifest.getMutableUiState(), c);
-        Widgets.text(s(strings.StringResources3.stringLoaderBEntry24), null, c);
+        Widgets.text(s(strings.StringResources.stringLoaderBEntry24), null, c);
         field(state.getLink(), change(t -> manifest.getMutableUiState().setValue(new ManifestLinkUiState(t, null))), c);
         error(state.getError(), c);
-        Widgets.button(s(strings.StringResources3.generalStringsEntry22), click(() -> manifest.onClickNext(manifest.getUiState().getValue().getLink())), c);
+        Widgets.button(s(strings.StringResources.generalStringsEntry22), click(() -> manifest.onClickNext(manifest.getUiState().getValue().getLink())), c);
     }
 
     /** Sign-in with the scanned login code: the account signed in, or why not. */
@@ -129,7 +129,7 @@ public final class AccountScreens {
             Widgets.text(session.getUsername(), null, c);
         }
         error(collect(vm.getError(), c), c);
-        Widgets.button(s(strings.StringResources3.stringLoaderBEntry27),
+        Widgets.button(s(strings.StringResources.stringLoaderBEntry27),
                 click(() -> vm.onScanned(schoolUrl(c))), c);
     }
 
@@ -142,14 +142,14 @@ public final class AccountScreens {
         Widgets.text(s(strings.StringKeys.YOUR_NAME_LABEL), null, c);
         field(p.getFullName(), change(t -> vm.onPersonChanged(t, p.getGender(), born)), c);
         error(state.getFullNameError(), c);
-        Widgets.text(s(strings.StringResources2.stringGender), null, c);
+        Widgets.text(s(strings.StringResources.stringGender), null, c);
         Widgets.row(null, (row, flags) -> {
-            gender(vm, p, born, Gender.FEMALE, s(strings.StringResources2.stringKeyG23), c);
-            gender(vm, p, born, Gender.MALE, s(strings.StringResources3.generalStringsEntry0), c);
+            gender(vm, p, born, Gender.FEMALE, s(strings.StringResources.stringKeyG23), c);
+            gender(vm, p, born, Gender.MALE, s(strings.StringResources.generalStringsEntry0), c);
             return UnitValue.INSTANCE;
         }, c);
         error(state.getGenderError(), c);
-        Widgets.text(s(strings.StringResources2.stringDateOfBirth), null, c);
+        Widgets.text(s(strings.StringResources.stringDateOfBirth), null, c);
         field(born, change(t -> vm.onPersonChanged(p.getFullName(), p.getGender(), t)), c);
         error(state.getDateOfBirthError(), c);
         Widgets.button(s(strings.ResourceStrings.stringJ0), click(vm::onClickSave), c);
@@ -169,16 +169,16 @@ public final class AccountScreens {
         Widgets.text(s(strings.StringKeys.USERNAME_LABEL), null, c);
         field((String) username.getValue(), change(username::setValue), c);
         Widgets.button(s(strings.StringKeys.TITLE_ENTER_EDUCATION_COURSE), click(() -> activity(c).rootState.navigate(new registration.RegistrationInput(
-                new registration.RegistrationForm(request.redeem((String) username.getValue()), new registration.ContactField(s(strings.StringResources2.stringKeyE21), null)),
+                new registration.RegistrationForm(request.redeem((String) username.getValue()), new registration.ContactField(s(strings.StringResources.stringKeyE21), null)),
                 new web.SchoolUrl(route.getSchoolUrl())))), c);
     }
 
     /** An invite: its code looked up at the school, then accepted. */
     static void confirmInvite(ConfirmInviteViewModel vm, ComposerState c) {
         ConfirmInviteUiState state = (ConfirmInviteUiState) collect(vm.uiState, c);
-        Widgets.text(s(strings.StringResources2.stringInviteCodeLabel), null, c);
+        Widgets.text(s(strings.StringResources.stringInviteCodeLabel), null, c);
         typed(vm, "code", c);
-        Widgets.button(s(strings.StringResources3.generalStringsEntry22), click(() -> app.confirminvite.InviteLookupKt.lookUpInvite(vm,
+        Widgets.button(s(strings.StringResources.generalStringsEntry22), click(() -> app.confirminvite.InviteLookupKt.lookUpInvite(vm,
                 (app.persons.InviteDataSource) scope(c).c(xh.w_2.a(app.persons.InviteDataSource.class), null), typed(vm, "code"))), c);
         error(state.error, c);
         if (state.inviteInfo != null) {
@@ -210,19 +210,19 @@ public final class AccountScreens {
             Widgets.button(name, action(vm, 20), c);
         }
         Widgets.button(s(strings.ResourceStrings.stringU), action(vm, 18), c);
-        Widgets.button(s(strings.StringResources3.stringLoaderBEntry28), action(vm, 19), c);
+        Widgets.button(s(strings.StringResources.stringLoaderBEntry28), action(vm, 19), c);
         Widgets.button(s(strings.StringResources.stringEntryA2), action(vm, 25), c);
         if (active != null && active.getPersonGuid() != null) {
             PasswordViewModel password = part(vm, PasswordViewModel.class, c);
             password.savedStateHandle.set("personUid", active.getPersonGuid());
             PasswordUiState state = (PasswordUiState) collect(password.uiState, c);
-            Widgets.text(s(strings.StringResources3.passkeyStringsEntry13), null, c);
+            Widgets.text(s(strings.StringResources.passkeyStringsEntry13), null, c);
             field(state.password, change(t -> password.mutableUiState.setValue(new PasswordUiState(t, null))), c);
             error(state.error, c);
             Widgets.button(s(strings.ResourceStrings.stringJ0), action(password, 24), c);
             Widgets.button(s(strings.ResourceStrings.setPassword), open(vm, new app.navigation.SaveRoute(active.getPersonGuid())), c);
             // Managing the account goes on from a scanned link (SuspendActionLambda 1 opens ManageAccountScreen).
-            Widgets.button(s(strings.StringResources3.generalStringsEntry2), open(vm, new qrscan.QrScanArgs(actions.NextAction.GoToManageAccount, active.getPersonGuid(), signedInAs)), c);
+            Widgets.button(s(strings.StringResources.generalStringsEntry2), open(vm, new qrscan.QrScanArgs(actions.NextAction.GoToManageAccount, active.getPersonGuid(), signedInAs)), c);
             Widgets.button("Add child", open(vm, new signup.SignupArgs(active.getPerson(), signupoptions.SignupMode.ADD_CHILD_TO_PARENT, schoolUrl(c), new SignupRequest())), c);
         }
     }
@@ -233,7 +233,7 @@ public final class AccountScreens {
         Widgets.text(s(strings.StringKeys.USERNAME_LABEL), null, c);
         field(state.getAccountName(), new CaseIndexLambda(1, vm, SaveViewModel.class, "onAccountNameChanged", "", 0, 0, 22), c);
         error(state.getAccountError(), c);
-        Widgets.text(s(strings.StringResources3.generalStringsEntry21), null, c);
+        Widgets.text(s(strings.StringResources.generalStringsEntry21), null, c);
         field(state.getPassword(), new CaseIndexLambda(1, vm, SaveViewModel.class, "onPasswordChanged", "", 0, 0, 23), c);
         error(state.getPasswordError(), c);
         error(state.getError(), c);
@@ -247,7 +247,7 @@ public final class AccountScreens {
         }
         Widgets.text(nk.StringReader.read((resources.StringResource) new strings.StringLoaderA(20).a()), null, c);
         field(i.name, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, t, i.description, i.type, i.sql))), c);
-        Widgets.text(s(strings.StringResources2.stringKeyG15), null, c);
+        Widgets.text(s(strings.StringResources.stringKeyG15), null, c);
         field(i.description, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, t, i.type, i.sql))), c);
         Widgets.text("Type", null, c);
         field(i.type, change(t -> vm.onIndicatorChanged(new Indicator(i.indicatorId, i.name, i.description, t, i.sql))), c);

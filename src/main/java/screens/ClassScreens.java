@@ -65,7 +65,6 @@ import shell.AppShell;
 import strings.ResourceStrings;
 import strings.StringKeys;
 import strings.StringResources;
-import strings.StringResources2;
 
 import v2.p_2;
 
@@ -127,8 +126,8 @@ public final class ClassScreens {
         Widgets.button((state.thirdSectionExpanded ? "- " : "+ ") + label(ResourceStrings.personStringB, c), runner(vm, ClassDetailViewModel.class, 3), c);
         names(state.thirdSectionExpanded, state.pending, c);
         Widgets.button(label(StringResources.stringEntryB20, c), runner(vm, ClassDetailViewModel.class, 4), c);
-        Widgets.button(label(StringResources2.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
-        Widgets.button(label(strings.StringResources3.generalStringsEntry4, c), () -> vm.navigationEvents.g(new NavigationEvent(new EnrolmentDetailScreen("", vm.route.id, null), false, null, null, 62)), c);
+        Widgets.button(label(StringResources.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
+        Widgets.button(label(strings.StringResources.generalStringsEntry4, c), () -> vm.navigationEvents.g(new NavigationEvent(new EnrolmentDetailScreen("", vm.route.id, null), false, null, null, 62)), c);
         return UnitValue.INSTANCE;
     }
 
@@ -150,7 +149,7 @@ public final class ClassScreens {
         }
         if (state.error != null) {
             Widgets.text(nk.StringReader.read(state.error.resource), null, c);
-            Widgets.button(label(StringResources2.stringDismiss, c), runner(vm, ClassEditViewModel.class, 11), c);
+            Widgets.button(label(StringResources.stringDismiss, c), runner(vm, ClassEditViewModel.class, 11), c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), runner(vm, ClassEditViewModel.class, 13), c);
         return UnitValue.INSTANCE;
@@ -188,7 +187,7 @@ public final class ClassScreens {
         if ((Boolean) dialog.shown.getValue()) {
             Widgets.textField(Objects.toString(r.getBeginDate(), ""), text -> date(text, day -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), r.getRole(), day, r.getEndDate()))), c);
             Widgets.textField(Objects.toString(r.getEndDate(), ""), text -> date(text, day -> edited.invoke(record(r, r.clazzUid, r.getPersonUid(), r.getRole(), r.getBeginDate(), day))), c);
-            Widgets.button(label(StringResources2.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
+            Widgets.button(label(StringResources.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
             Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(r), c);
@@ -225,7 +224,7 @@ public final class ClassScreens {
             if ((Boolean) dialog.shown.getValue()) {
                 Widgets.textField(Objects.toString(assignment.startDate, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(assignment, null, null, null, null, new ui.v_2(day), null, null, 8159))), c);
                 Widgets.textField(Objects.toString(assignment.deadline, ""), text -> date(text, day -> dates(vm, state, Assignment.copy(assignment, null, null, null, null, null, new ui.v_2(day), null, 8127))), c);
-                Widgets.button(label(StringResources2.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
+                Widgets.button(label(StringResources.stringDismiss, c), new SuspendAction(0, dialog, DialogState.class, "dismiss", "dismiss()V", 0, 0, 16), c);
                 Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
             }
         }

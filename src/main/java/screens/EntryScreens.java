@@ -65,7 +65,7 @@ public final class EntryScreens {
                 Widgets.button(((ClassEntity) school).name, () -> onClickSchool.invoke(school), composer);
             }
         }
-        Widgets.button(read(strings.StringResources3.generalStringsEntry22.getValue()), () -> viewModel.onClickNext(state.query), composer);
+        Widgets.button(read(strings.StringResources.generalStringsEntry22.getValue()), () -> viewModel.onClickNext(state.query), composer);
         if (check.getError() != null) {
             Widgets.text(read(check.getError().getMessage()), null, composer);
         }
@@ -87,7 +87,7 @@ public final class EntryScreens {
             Widgets.text(String.valueOf(state.error), null, composer);
         }
         step(viewModel, read(strings.ResourceStrings.stringL0.getValue()), new QrScanArgs(null, null, null), composer);
-        step(viewModel, read(strings.StringResources2.stringIHaveAnInviteCode.getValue()), new ConfirmInviteRoute(viewModel.repository.schoolUrl), composer);
+        step(viewModel, read(strings.StringResources.stringIHaveAnInviteCode.getValue()), new ConfirmInviteRoute(viewModel.repository.schoolUrl), composer);
         step(viewModel, read(strings.StringResources.stringEntryA29.getValue()), new AccountDestination(false), composer);
         step(viewModel, read(strings.StringResources.stringEntryC29.getValue()), new entryedit.EntryEditArgs(null), composer);
         // The school's term in the role picked (the role picker, VMAL 25); no term name is held.

@@ -151,7 +151,7 @@ public final class LearningScreens {
         });
         Widgets.textField(entity.title, title -> edit.invoke(EntityDetails.copy(entity, null, title, null, null, null, null, null, 53)), c);
         // The schedule of the assignment the editor holds.
-        Widgets.button(nk.StringReader.read((resources.StringResource) strings.StringResources2.stringKeyE8.getValue()), () -> vm.navigation.g(new NavigationCommand(
+        Widgets.button(nk.StringReader.read((resources.StringResource) strings.StringResources.stringKeyE8.getValue()), () -> vm.navigation.g(new NavigationCommand(
                 new Assignment(entity.id, entity.title, null, entity.description, entity.classUid, null, null, null, null, null, null), false, null, null, 62)), c);
         Widgets.textField(state.className, cil(vm, 19), c);
         if (state.message != null) {

@@ -79,8 +79,6 @@ import sources.PersonQuery;
 
 import strings.ResourceStrings;
 import strings.StringResources;
-import strings.StringResources2;
-import strings.StringResources3;
 
 import uitext.UiText;
 
@@ -118,7 +116,7 @@ public final class PeopleScreens {
             Widgets.button(label(StringResources.stringEntryW24), click(vm, "onClickAdd", 24), c);
         }
         if (state.showInvitePersonItem) {
-            Widgets.button(label(StringResources3.stringLoaderBEntry13), click(vm, "onClickInvitePerson", 25), c);
+            Widgets.button(label(StringResources.stringLoaderBEntry13), click(vm, "onClickInvitePerson", 25), c);
         }
         if (state.showInvite && vm.state.inviteCode != null) {
             Widgets.button(vm.state.inviteCode, () -> on(vm, "onClickInvite", 20).invoke(new InviteData(vm.state.inviteCode)), c);
@@ -153,12 +151,12 @@ public final class PeopleScreens {
             }
             for (Person person : persons) {
                 if (person != shown) {
-                    Widgets.text(label(StringResources2.stringKeyG20) + ": " + name(person), null, c);
+                    Widgets.text(label(StringResources.stringKeyG20) + ": " + name(person), null, c);
                 }
             }
         }
-        Widgets.button(label(StringResources2.stringKeyE10), click(vm, "onClickEdit", 5), c);
-        Widgets.button(label(StringResources2.stringKeyE19), click(vm, "onClickEditPerson", 14), c);
+        Widgets.button(label(StringResources.stringKeyE10), click(vm, "onClickEdit", 5), c);
+        Widgets.button(label(StringResources.stringKeyE19), click(vm, "onClickEditPerson", 14), c);
         Widgets.button("Details", click(vm, "onClickDetail", 6), c);
         Widgets.button("Call", click(vm, "onClickCall", 7), c);
         Widgets.button(label(StringResources.stringEntryB20), click(vm, "onClickHistory", 8), c);
@@ -191,15 +189,15 @@ public final class PeopleScreens {
         Person p = state.person();
         if (p != null) {
             ViewModelActionLambda edit = on(editor, "onPersonChanged", 7);
-            field(label(StringResources2.stringKeyG28), p.givenName, t -> edit.invoke(PeopleParts.edited(p, t, p.familyName, p.gender, p.email, p.phoneNumber)), state.firstNameError, c);
-            field(label(StringResources3.generalStringsEntry25), p.familyName, t -> edit.invoke(PeopleParts.edited(p, p.givenName, t, p.gender, p.email, p.phoneNumber)), state.lastNameError, c);
-            Widgets.text(label(StringResources2.stringGender) + ": " + p.gender.value, null, c);
+            field(label(StringResources.stringKeyG28), p.givenName, t -> edit.invoke(PeopleParts.edited(p, t, p.familyName, p.gender, p.email, p.phoneNumber)), state.firstNameError, c);
+            field(label(StringResources.generalStringsEntry25), p.familyName, t -> edit.invoke(PeopleParts.edited(p, p.givenName, t, p.gender, p.email, p.phoneNumber)), state.lastNameError, c);
+            Widgets.text(label(StringResources.stringGender) + ": " + p.gender.value, null, c);
             for (Gender gender : new Gender[]{Gender.FEMALE, Gender.MALE}) {
-                Widgets.button(label(gender == Gender.FEMALE ? StringResources2.stringKeyG23 : StringResources3.generalStringsEntry0), () -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, gender, p.email, p.phoneNumber)), c);
+                Widgets.button(label(gender == Gender.FEMALE ? StringResources.stringKeyG23 : StringResources.generalStringsEntry0), () -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, gender, p.email, p.phoneNumber)), c);
             }
             error(state.genderError, c);
             error(state.birthDateError, c);
-            field(label(StringResources2.stringKeyE21), p.email, t -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, p.gender, t, p.phoneNumber)), state.emailError, c);
+            field(label(StringResources.stringKeyE21), p.email, t -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, p.gender, t, p.phoneNumber)), state.emailError, c);
             field(label(ResourceStrings.signInStringJ), p.phoneNumber, t -> edit.invoke(PeopleParts.edited(p, p.givenName, p.familyName, p.gender, p.email, t)), state.phoneError, c);
             Widgets.button("Check phone: " + (held.enabled ? "on" : "off"), () -> on(editor, "onToggle", 8).invoke(!held.enabled), c);
         }
@@ -207,7 +205,7 @@ public final class PeopleScreens {
             Widgets.text(name(member), null, c);
             Widgets.button(label(ResourceStrings.stringW), () -> on(editor, "onClickRemove", 9).invoke(member), c);
         }
-        Widgets.button(label(StringResources2.stringKeyG20), click(vm, "onClickAddFamilyMember", 12), c);
+        Widgets.button(label(StringResources.stringKeyG20), click(vm, "onClickAddFamilyMember", 12), c);
         Widgets.button(label(ResourceStrings.stringJ0), click(vm, "onClickSave", 22), c);
         personForm(PeopleParts.part(vm, PersonFormViewModel.class, c), state.linkedPersons, c);
         roles(vm, c);
@@ -218,7 +216,7 @@ public final class PeopleScreens {
     private static void personForm(PersonFormViewModel form, List<Person> members, v2.p_2 c) {
         PersonFormState state = (PersonFormState) c.collect(form.state);
         field("Name", state.details.name, (Function1) formHandler(form, 10), state.nameError, c);
-        Widgets.text(label(StringResources2.stringGender) + ": " + state.details.gender.value, null, c);
+        Widgets.text(label(StringResources.stringGender) + ": " + state.details.gender.value, null, c);
         for (Gender gender : Gender.values()) {
             Widgets.button(gender.value, () -> formHandler(form, 11).invoke(gender), c);
         }

@@ -83,7 +83,7 @@ public final class StringLoaderA implements a_2 {
                 return new a0_2("string:date_of_birth_in_future", sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 5100L, 83L));
             case 28:
                 return new a0_2("string:invalid_invite_code", sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 8839L, 59L));
-            // Index 29 reaches only this branch. StringResources2 builds stringDismiss from
+            // Index 29 reaches only this branch. StringResources builds stringDismiss from
             // StringLoaderA(29), so adding a case 29 or changing this branch re-points that field.
             // Any out-of-range index also lands here and gets the dismiss entry.
             default:

@@ -21,7 +21,7 @@ public final class StringLoaderB implements a_2 {
 
     @Override // wh.a_2
     public final Object a() {
-        // StringResources2 relies on these numbers directly. For example, stringDay is built from
+        // StringResources relies on these numbers directly. For example, stringDay is built from
         // index 9 (the "string:day" case) and stringDismissInvite from index 10. Renumbering a
         // case silently re-points such fields without any compile error.
         switch (this.index) {

@@ -62,13 +62,13 @@ class AccountScreensTest {
 
     /** From the school: the invite's code, accept, the person, Save, the username, Sign up, a contact, Register; the account signed in. */
     private fun signUp(code: String, username: String): Person {
-        fromSchool(strings.StringResources2.stringIHaveAnInviteCode)
+        fromSchool(strings.StringResources.stringIHaveAnInviteCode)
         Ui.type(activity, 0, code)
-        Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+        Ui.click(activity, read(strings.StringResources.generalStringsEntry22))
         waitFor { read(strings.StringResources.stringEntryA5) in Ui.texts(activity) }
         Ui.click(activity, read(strings.StringResources.stringEntryA5))
         Ui.type(activity, 0, "Ines Costa")
-        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.click(activity, read(strings.StringResources.stringKeyG23))
         Ui.type(activity, 1, "1990-04-12")
         Ui.click(activity, read(strings.ResourceStrings.stringJ0))
         Ui.type(activity, 0, username)
@@ -84,13 +84,13 @@ class AccountScreensTest {
         server.invite("4711", PersonRole.STUDENT)
         val amara = signUp("4711", "amara")
         fromSchool(strings.StringResources.stringEntryA29)
-        Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
+        Ui.click(activity, read(strings.StringResources.stringLoaderBEntry28))
         // A login code for the signed-up account's username signs in that account; a wrong code signs in none.
-        for ((code, shown) in listOf("1234" to read(strings.StringResources2.stringInvalidCode), "4711" to "amara")) {
+        for ((code, shown) in listOf("1234" to read(strings.StringResources.stringInvalidCode), "4711" to "amara")) {
             fromSchool(strings.ResourceStrings.stringL0)
             Ui.type(activity, 0, "${server.server.url}login?code=$code&username=amara")
             Ui.click(activity, read(strings.ResourceStrings.stringL0))
-            Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry27))
+            Ui.click(activity, read(strings.StringResources.stringLoaderBEntry27))
             waitFor { shown in Ui.texts(activity) }
             fromSchool(strings.StringResources.stringEntryA29)
             assertEquals(code == "4711", "amara" in Ui.texts(activity) && atSchool("amara")?.guid == amara.guid)
@@ -104,7 +104,7 @@ class AccountScreensTest {
         assertEquals(listOf<Throwable>(), crashes)
         for (link in listOf("no link", server.server.url)) {
             Ui.type(activity, 1, link)
-            Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
+            Ui.click(activity, read(strings.StringResources.generalStringsEntry22))
         }
         waitFor { activity.rootState.top().route == ManifestScreen(server.server.url, null) }
     }
@@ -112,10 +112,10 @@ class AccountScreensTest {
     @Test
     fun inviteSignUpRedeemsTheInviteForThePersonWithTheInvitesRoleAndSignsItIn() {
         server.invite("5150", PersonRole.TEACHER)
-        fromSchool(strings.StringResources2.stringIHaveAnInviteCode)
+        fromSchool(strings.StringResources.stringIHaveAnInviteCode)
         Ui.type(activity, 0, "0000")
-        Ui.click(activity, read(strings.StringResources3.generalStringsEntry22))
-        waitFor { read(strings.StringResources2.stringInvalidInviteCode) in Ui.texts(activity) }
+        Ui.click(activity, read(strings.StringResources.generalStringsEntry22))
+        waitFor { read(strings.StringResources.stringInvalidInviteCode) in Ui.texts(activity) }
         val ines = signUp("5150", "ines")
         assertTrue("\u2713 Ines Costa" in Ui.texts(activity))
         assertEquals(listOf("Ines", "Costa", PersonRole.TEACHER, Gender.FEMALE, "1990-04-12", Status.ACTIVE, "ines@school.example"),
@@ -140,22 +140,22 @@ class AccountScreensTest {
         fromSchool(strings.StringResources.stringEntryA29)
         Ui.click(activity, "Add child")
         Ui.type(activity, 0, "Kim Lee")
-        Ui.click(activity, read(strings.StringResources2.stringKeyG23))
+        Ui.click(activity, read(strings.StringResources.stringKeyG23))
         Ui.type(activity, 1, "2999-01-01")
         Ui.click(activity, save)
-        assertTrue(read(strings.StringResources2.stringDateOfBirthInFuture) in Ui.texts(activity))
+        assertTrue(read(strings.StringResources.stringDateOfBirthInFuture) in Ui.texts(activity))
         Ui.type(activity, 1, "2015-05-01")
         Ui.click(activity, save)
         // The parent awaits approval: the waiting screen, where another account can be added.
         waitFor { activity.rootState.top().route == WaitingForApprovalScreen(person.guid) }
         Ui.click(activity, read(strings.StringResources.stringEntryA2))
         assertTrue((activity.rootState.top().route as AccountDestination).addAccount)
-        Ui.click(activity, read(strings.StringResources3.generalStringsEntry2))
+        Ui.click(activity, read(strings.StringResources.generalStringsEntry2))
         Ui.type(activity, 0, "https://school.example/x")
         Ui.click(activity, read(strings.ResourceStrings.stringL0))
         assertEquals(ManageAccountScreen(person.guid, "pat", "https://school.example/x"), activity.rootState.top().route)
         // Logout signs the account out.
-        Ui.click(activity, read(strings.StringResources3.stringLoaderBEntry28))
+        Ui.click(activity, read(strings.StringResources.stringLoaderBEntry28))
         assertTrue("pat" !in Ui.texts(activity))
     }
 
@@ -165,10 +165,10 @@ class AccountScreensTest {
         GlobalContext.get().get<AppSettings>().store["devMode"] = "true"
         Ui.type(activity, 0, "code")
         assertTrue("Developer mode: on" in Ui.texts(activity))
-        Ui.click(activity, read(strings.StringResources2.stringIndicators))
+        Ui.click(activity, read(strings.StringResources.stringIndicators))
         Ui.type(activity, 0, "Attendance")
         Ui.type(activity, 3, "SELECT 1")
-        Ui.click(activity, read(strings.StringResources2.stringKeyE4))
+        Ui.click(activity, read(strings.StringResources.stringKeyE4))
         assertEquals(listOf("Attendance", "SELECT 1"), db("SELECT name, sql FROM IndicatorEntity") { listOf(it.getString(0), it.getString(1)) }.single())
         assertTrue(activity.rootState.top().route is Settings)
     }

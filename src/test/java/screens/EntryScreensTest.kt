@@ -62,7 +62,7 @@ class EntryScreensTest {
         database.db.execSQL("INSERT INTO SchoolDirectoryEntryLangMapEntity (sdelUid, sdelReUid, sdelValue) VALUES (1, 1, 'Hill School')")
         Ui.type(activity, 0, "Hill")
         until { "Hill School" in Ui.texts(activity) }
-        val next = read(strings.StringResources3.generalStringsEntry22.value)
+        val next = read(strings.StringResources.generalStringsEntry22.value)
         Ui.click(activity, next)
         until { read(strings.ResourceStrings.stringS0.value) in Ui.texts(activity) }
         Ui.click(activity, "Hill School")

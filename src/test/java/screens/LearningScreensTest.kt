@@ -93,7 +93,7 @@ class LearningScreensTest {
         val saved = (top(activity).viewModel() as EntityEditorViewModel).savedState.get<String>("entity")!!
         val entity = schoolJson.decodeFromString(EntityDetails.serializer(), saved)
         assertEquals(listOf("Essay 2", "c1"), listOf(entity.title, entity.classUid))
-        val schedule = nk.StringReader.read(strings.StringResources2.stringKeyE8.value as resources.StringResource)
+        val schedule = nk.StringReader.read(strings.StringResources.stringKeyE8.value as resources.StringResource)
         assertEquals(listOf("Essay 2", schedule, "Maths", "Maths"), Ui.texts(activity).takeLast(4))
         Ui.click(activity, schedule)
         assertEquals(listOf("Essay 2", "c1"), (top(activity).route as app.school.model.Assignment).let { listOf(it.title, it.classUid) })

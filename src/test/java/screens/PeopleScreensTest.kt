@@ -101,8 +101,8 @@ class PeopleScreensTest {
         save(person("p1", "Ann", more = ""","phoneNumber":"+41446681800","relatedPersonUids":["p2"]"""), person("p2", "Bob"))
         Ui.open(activity, PersonRoute("p1"))
         waitFor { shown("Ann Lee") }
-        assertTrue(shown("+41446681800") && shown(read(strings.StringResources2.stringKeyG20) + ": Bob Lee"))
-        Ui.click(activity, read(strings.StringResources2.stringKeyE10))
+        assertTrue(shown("+41446681800") && shown(read(strings.StringResources.stringKeyG20) + ": Bob Lee"))
+        Ui.click(activity, read(strings.StringResources.stringKeyE10))
         waitFor { top() is EditRoute && "Ann" in Ui.texts(activity) }
         back()
         Ui.click(activity, "Details")
@@ -112,7 +112,7 @@ class PeopleScreensTest {
         assertEquals(listOf("p1", "person"), (top() as HistoryRoute).let { listOf(it.id, it.table) })
         assertTrue(shown(read(strings.StringResources.stringEntryB20)))
         back()
-        Ui.click(activity, read(strings.StringResources2.stringKeyE19))
+        Ui.click(activity, read(strings.StringResources.stringKeyE19))
         assertEquals("p1", (top() as PersonEditRoute).id)
         back()
         Ui.click(activity, "Call")
@@ -137,7 +137,7 @@ class PeopleScreensTest {
         assertFalse(shown("Bob Lee"))
         // The family member picked comes back to the edit; picked again, they stay listed once.
         repeat(2) {
-            Ui.click(activity, read(strings.StringResources2.stringKeyG20))
+            Ui.click(activity, read(strings.StringResources.stringKeyG20))
             assertEquals(listOf(PersonRole.STUDENT, "p1"), (top() as PersonSelectRoute).let { listOf(it.role, it.excludePersonId) })
             Ui.type(activity, 0, "tom")
             waitFor { shown("Tomas Lee") }
@@ -149,7 +149,7 @@ class PeopleScreensTest {
         Ui.type(activity, 3, "12")
         Ui.type(activity, 0, " ")
         Ui.click(activity, read(strings.ResourceStrings.stringJ0))
-        assertTrue(shown(nk.StringReader.read(strings.ResourceStrings.getSelectedStringC() as resources.StringResource)) && shown(read(strings.StringResources2.stringInvalid)))
+        assertTrue(shown(nk.StringReader.read(strings.ResourceStrings.getSelectedStringC() as resources.StringResource)) && shown(read(strings.StringResources.stringInvalid)))
         Ui.type(activity, 0, "Anna")
         Ui.type(activity, 3, "+41446681800")
         val teacher = read(strings.StringKeys.TITLE_SEL_INFO_EDU_COURSE)

@@ -10,11 +10,11 @@ public class StringResourcesTest {
     @Test
     public void holdersReadBackTheirEntries() {
         assertEquals("Select person", StringReader.read((nk.a0_2) ResourceStrings.selectPerson.getValue()));
-        assertEquals("Indicator", StringReader.read((nk.a0_2) StringResources2.stringIndicator.getValue()));
+        assertEquals("Indicator", StringReader.read((nk.a0_2) StringResources.stringIndicator.getValue()));
         assertEquals("Add new person", StringReader.read((nk.a0_2) StringResources.stringEntryW24.getValue()));
         assertEquals("Your profile", StringReader.read((text.TextResource) StringKeys.YOUR_PROFILE_TITLE.getValue()));
         assertEquals("Password must be at least 6 characters",
-                StringReader.read((nk.a0_2) StringResources3.passkeyStringsEntry14.getValue()));
+                StringReader.read((nk.a0_2) StringResources.passkeyStringsEntry14.getValue()));
         assertEquals("This app is open source. Anyone can read, change and share its code under the terms of its"
                 + " licence; everyone is welcome to help improve it.", StringReader.read((text.LocalizedString) new StringEntriesA(27).provide()));
     }
@@ -35,9 +35,9 @@ public class StringResourcesTest {
     @Test
     public void typedGettersReturnTheirEntries() {
         assertEquals("Remove", StringReader.read(ResourceStrings.getSelectedStringA()));
-        assertEquals("Delete", StringReader.read(StringResources2.getStringKeyE12()));
+        assertEquals("Delete", StringReader.read(StringResources.getStringKeyE12()));
         assertEquals("Apps", StringReader.read(StringResources.getStringEntryA16()));
-        assertEquals("Next", StringReader.read(StringResources3.getGeneralStrings22()));
+        assertEquals("Next", StringReader.read(StringResources.getGeneralStrings22()));
         assertEquals("Something went wrong", StringReader.read(StringKeys.getSomethingWentWrong()));
     }
 }

@@ -5,7 +5,7 @@ import app.persons.InviteDataSource
 import mo.DataReadyState
 import mo.NotFoundState
 import resources.StringResource
-import strings.StringResources2
+import strings.StringResources
 import uitext.UiText
 import viewmodel.AppViewModel
 
@@ -13,5 +13,5 @@ import viewmodel.AppViewModel
 fun lookUpInvite(viewModel: ConfirmInviteViewModel, invites: InviteDataSource, code: String) = AppViewModel.launch(viewModel, null, suspend {
     val found = invites.fetchInvite(code)
     viewModel.mutableUiState.value = ConfirmInviteUiState((found as? DataReadyState)?.data?.let { InviteInfo(it) },
-        if (found === NotFoundState) UiText(StringResources2.stringInvalidInviteCode.value as StringResource) else null)
+        if (found === NotFoundState) UiText(StringResources.stringInvalidInviteCode.value as StringResource) else null)
 }, 3)

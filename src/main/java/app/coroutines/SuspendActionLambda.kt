@@ -72,7 +72,7 @@ import requests.SubmitRequest
 import requests.SyncRequest
 import requests.UpdateRequest
 import strings.ResourceStrings as MoreStrings
-import strings.StringResources2 as Strings
+import strings.StringResources as Strings
 import s2.j_2
 import s7.p0
 import setpassword.SetPasswordViewModel

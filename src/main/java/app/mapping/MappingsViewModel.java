@@ -33,7 +33,7 @@ import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
 import stateflow.StateHolders;
 
-import strings.StringResources3;
+import strings.StringResources;
 
 import support.TextResources;
 
@@ -81,7 +81,7 @@ public final class MappingsViewModel extends AppViewModel {
             // Each retry rebuilds the copy from the freshly read screen state, so a concurrent
             // update to the other fields is not overwritten.
             screenValue = (ScreenState) value;
-            title = TextResources.text((StringResource) StringResources3.generalStringsEntry10.getValue());
+            title = TextResources.text((StringResource) StringResources.generalStringsEntry10.getValue());
             icon = FabIcon.ADD;
             label = TextResources.text((StringResource) strings.StringResources.stringEntryW22.getValue());
             // The FAB's onClick calls onClickMap.

@@ -4,7 +4,7 @@ import errors.UserFacingException;
 
 import resources.StringResource;
 
-import strings.StringResources3;
+import strings.StringResources;
 
 import support.TextResources;
 
@@ -19,7 +19,7 @@ public final class PasswordValidator {
             // trims to "abc" (3 characters) and is rejected; "abcdef" (6 characters) passes.
             if (TextUtils.trim(password).toString().length() < 6) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Password too short");
-                UiText message = TextResources.text((StringResource) StringResources3.passkeyStringsEntry14.getValue());
+                UiText message = TextResources.text((StringResource) StringResources.passkeyStringsEntry14.getValue());
                 throw new UserFacingException(illegalArgumentException, illegalArgumentException.getMessage(), message);
             }
         } catch (Throwable thrown) {

@@ -67,7 +67,6 @@ import stateflow.StateHolders;
 
 import strings.ResourceStrings;
 import strings.StringResources;
-import strings.StringResources3;
 
 import support.ResultDefaults;
 import support.RouteArgs;
@@ -131,7 +130,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             PersonListRoute route = this.state;
             // The menu shows only when the route is filtered by neither role nor group.
             boolean showMenu = route.role == null && route.group == null;
-            UiText inviteLabel = TextResources.text((StringResource) StringResources3.stringLoaderBEntry13.getValue());
+            UiText inviteLabel = TextResources.text((StringResource) StringResources.stringLoaderBEntry13.getValue());
             SuspendAction onClickInvitePerson = new SuspendAction(0, this, PersonListViewModel.class, "onClickInvitePerson", "onClickInvitePerson()V", 0, 0, 9);
             MenuAction invite = new MenuAction(inviteLabel, MenuActionType.INVITE, onClickInvitePerson);
             UiText addLabel = TextResources.text((StringResource) StringResources.stringEntryW24.getValue());

@@ -41,7 +41,7 @@ import scoping.ScopedViewModel;
 
 import state.StateValue;
 
-import strings.StringResources2;
+import strings.StringResources;
 
 import ui.IndicatorState;
 import ui.UiState;
@@ -90,8 +90,8 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         while (true) {
             Object value = mutableStateFlow.getValue();
             UiState uiState = (UiState) value;
-            StateValue wrapped = Flows.wrap((nk.a0_2) StringResources2.stringIndicator.getValue());
-            IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources2.getStringKeyE4()),
+            StateValue wrapped = Flows.wrap((nk.a0_2) StringResources.stringIndicator.getValue());
+            IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources.getStringKeyE4()),
                     new b_2(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
                     4);
             if (mutableStateFlow.k(value, UiState.copy(uiState, null, null, wrapped, true,

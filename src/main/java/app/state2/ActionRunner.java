@@ -59,7 +59,7 @@ import oi.t0_2;
 import oi.x0_2;
 
 import strings.ResourceStrings;
-import strings.StringResources2;
+import strings.StringResources;
 
 import app.navigation.ClassEditRoute;
 import app.navigation.DetailRoute;
@@ -556,7 +556,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             UiText lastNameError = n_2.F(updated.familyName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
                             // A missing birth date, or one equal to today, gets no error. Only a
                             // later date is flagged.
-                            UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources2.stringDateOfBirthInFuture.getValue()) : null;
+                            UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources.stringDateOfBirthInFuture.getValue()) : null;
                             UiText phoneError;
                             // The phone is checked only while validatePhone is set. A null phone
                             // is checked as an empty string.
@@ -576,7 +576,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                     phoneValid = phoneNumbers.isValid(phoneNumbers.parse(phone));
                                 } catch (Throwable e) {}
                                 if (!phoneValid) {
-                                    phoneError = UiTexts.fromResource((a0_2) StringResources2.stringInvalid.getValue());
+                                    phoneError = UiTexts.fromResource((a0_2) StringResources.stringInvalid.getValue());
                                 } else {
                                     phoneError = null;
                                 }
@@ -611,7 +611,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                     }
                                 }
                                 if (emailValid == 0) {
-                                    emailError = UiTexts.fromResource((a0_2) StringResources2.stringInvalidEmail.getValue());
+                                    emailError = UiTexts.fromResource((a0_2) StringResources.stringInvalidEmail.getValue());
                                 } else {
                                     emailError = null;
                                 }

@@ -75,11 +75,11 @@ class TiedScreensTest {
     fun personListShowsTitleAndMenuWhichAddsAndInvites() {
         val (activity, _) = open(PersonListRoute())
         val shown = texts(activity)
-        assertTrue(shown.containsAll(listOf(read(strings.ResourceStrings.percentageStringF), read(strings.StringResources3.stringLoaderBEntry13))))
+        assertTrue(shown.containsAll(listOf(read(strings.ResourceStrings.percentageStringF), read(strings.StringResources.stringLoaderBEntry13))))
         click(activity, read(strings.StringResources.stringEntryW24))
         assertTrue(activity.rootState.top().route is AddPersonDestination)
         click(activity, "\u2190")
-        click(activity, read(strings.StringResources3.stringLoaderBEntry13))
+        click(activity, read(strings.StringResources.stringLoaderBEntry13))
         assertEquals("""{"type":"navigation.RoleInvitePayload","role":null}""", (activity.rootState.top().route as InviteDestination).json)
     }
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import start.AppLauncher
 import start.Ui
 import strings.ResourceStrings
-import strings.StringResources2
+import strings.StringResources
 import world.respect.MainActivity
 
 /** ActionRunner's click handlers, each on its view model made as the app makes it, against the school server stand-in. */
@@ -76,9 +76,9 @@ class ActionRunnerTest {
     fun personEditSavesOnlyAValidPerson() {
         val viewModel = open(PersonEditRoute("n1", null, null)) as PersonEditViewModel
         val required = ResourceStrings.getSelectedStringC()
-        val future = StringResources2.stringDateOfBirthInFuture.value
-        val badPhone = StringResources2.stringInvalid.value
-        val badEmail = StringResources2.stringInvalidEmail.value
+        val future = StringResources.stringDateOfBirthInFuture.value
+        val badPhone = StringResources.stringInvalid.value
+        val badEmail = StringResources.stringInvalidEmail.value
         /** Saves and returns the errors of first and last name, gender, birth date, phone and email. */
         fun errors() = click(viewModel, 22).let { viewModel.uiState.value as PersonEditUiState }
             .let { listOf(it.firstNameError, it.lastNameError, it.genderError, it.birthDateError, it.phoneError, it.emailError).map { e -> e?.resource } }
