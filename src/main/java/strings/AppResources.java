@@ -53,7 +53,7 @@ public final class AppResources implements ValueFactory {
         // moving an entry across these ranges fails only at the cast, at run time.
         switch (this.index) {
             case 0:
-                // The number pairs continue the sequence from StringResources4: 23009 + 41 + 1 =
+                // The number pairs continue the sequence from StringLoaderC: 23009 + 41 + 1 =
                 // 23051 after your_gender_label, and 23051 + 35 + 1 = 23087 for your_note.
                 return new TextResource("string:your_name_label", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23051, 35));
             case 1:

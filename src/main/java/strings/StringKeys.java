@@ -69,8 +69,8 @@ public abstract class StringKeys {
     public static final LazyValue YOUR_PROFILE_TITLE;
 
     static {
-        LazyInit.lazy(new StringResources4(9));
-        LazyInit.lazy(new StringResources4(21));
+        LazyInit.lazy(new StringLoaderC(9));
+        LazyInit.lazy(new StringLoaderC(21));
         // SITE_ADMINISTRATOR to SUPPORTED_BY use AppResources 3 to 10, the string entries of that
         // class. Indices 11 and above there return non-string objects.
         SITE_ADMINISTRATOR = LazyInit.lazy(new AppResources(3));
@@ -79,11 +79,11 @@ public abstract class StringKeys {
         SORT_BY = LazyInit.lazy(new AppResources(6));
         TITLE_REGISTER_SCHOOL_LOCATION = LazyInit.lazy(new SignUpTeacherStringSupplier(12));
         TITLE_REGISTER_SCHOOL_PHONE = LazyInit.lazy(new SignUpTeacherStringSupplier(23));
-        // STUDENT is index 4 and STUDENTS index 15. The StringResources4 cases are not in name
+        // STUDENT is index 4 and STUDENTS index 15. The StringLoaderC cases are not in name
         // order, so check the case itself, not its position, when adding a field.
-        STUDENT = LazyInit.lazy(new StringResources4(4));
-        STUDENTS = LazyInit.lazy(new StringResources4(15));
-        STUDENTS_REGISTER_THEMSELVES = LazyInit.lazy(new StringResources4(26));
+        STUDENT = LazyInit.lazy(new StringLoaderC(4));
+        STUDENTS = LazyInit.lazy(new StringLoaderC(15));
+        STUDENTS_REGISTER_THEMSELVES = LazyInit.lazy(new StringLoaderC(26));
         SUBGROUP_BY = LazyInit.lazy(new AppResources(7));
         SUBJECT = LazyInit.lazy(new AppResources(8));
         LazyInit.lazy(new AppResources(9));
@@ -111,35 +111,35 @@ public abstract class StringKeys {
         LazyInit.lazy(new SignUpTeacherStringSupplier(26));
         LazyInit.lazy(new SignUpTeacherStringSupplier(28));
         LazyInit.lazy(new SignUpTeacherStringSupplier(29));
-        // TRY_AGAIN through YOUR_GENDER_LABEL map to StringResources4. For example, USERNAME_LABEL
+        // TRY_AGAIN through YOUR_GENDER_LABEL map to StringLoaderC. For example, USERNAME_LABEL
         // uses 11, whose case is string:username_label.
-        TRY_AGAIN = LazyInit.lazy(new StringResources4(0));
-        LazyInit.lazy(new StringResources4(1));
-        UNIT = LazyInit.lazy(new StringResources4(2));
-        LazyInit.lazy(new StringResources4(3));
-        UNSPECIFIED = LazyInit.lazy(new StringResources4(5));
-        LazyInit.lazy(new StringResources4(6));
-        URL = LazyInit.lazy(new StringResources4(7));
-        LazyInit.lazy(new StringResources4(8));
-        USER_ROLE = LazyInit.lazy(new StringResources4(10));
-        USERNAME_LABEL = LazyInit.lazy(new StringResources4(11));
-        USERNAME_STARTS_WITH_NUMBER = LazyInit.lazy(new StringResources4(12));
-        USERNAME_TOO_LONG = LazyInit.lazy(new StringResources4(13));
-        USERNAME_TOO_SHORT = LazyInit.lazy(new StringResources4(14));
-        VALUE = LazyInit.lazy(new StringResources4(16));
-        WAITING_FOR_APPROVAL_TO_JOIN = LazyInit.lazy(new StringResources4(17));
-        WAITING_TITLE = LazyInit.lazy(new StringResources4(18));
-        WEEKLY = LazyInit.lazy(new StringResources4(19));
-        WEEKS = LazyInit.lazy(new StringResources4(20));
-        X_AXIS = LazyInit.lazy(new StringResources4(22));
-        Y_AXIS = LazyInit.lazy(new StringResources4(23));
-        YEAR = LazyInit.lazy(new StringResources4(24));
-        YEARLY = LazyInit.lazy(new StringResources4(25));
-        LazyInit.lazy(new StringResources4(27));
-        YOUR_DOB_LABEL = LazyInit.lazy(new StringResources4(28));
-        // Index 29 has no case of its own in StringResources4. It reaches the default branch,
+        TRY_AGAIN = LazyInit.lazy(new StringLoaderC(0));
+        LazyInit.lazy(new StringLoaderC(1));
+        UNIT = LazyInit.lazy(new StringLoaderC(2));
+        LazyInit.lazy(new StringLoaderC(3));
+        UNSPECIFIED = LazyInit.lazy(new StringLoaderC(5));
+        LazyInit.lazy(new StringLoaderC(6));
+        URL = LazyInit.lazy(new StringLoaderC(7));
+        LazyInit.lazy(new StringLoaderC(8));
+        USER_ROLE = LazyInit.lazy(new StringLoaderC(10));
+        USERNAME_LABEL = LazyInit.lazy(new StringLoaderC(11));
+        USERNAME_STARTS_WITH_NUMBER = LazyInit.lazy(new StringLoaderC(12));
+        USERNAME_TOO_LONG = LazyInit.lazy(new StringLoaderC(13));
+        USERNAME_TOO_SHORT = LazyInit.lazy(new StringLoaderC(14));
+        VALUE = LazyInit.lazy(new StringLoaderC(16));
+        WAITING_FOR_APPROVAL_TO_JOIN = LazyInit.lazy(new StringLoaderC(17));
+        WAITING_TITLE = LazyInit.lazy(new StringLoaderC(18));
+        WEEKLY = LazyInit.lazy(new StringLoaderC(19));
+        WEEKS = LazyInit.lazy(new StringLoaderC(20));
+        X_AXIS = LazyInit.lazy(new StringLoaderC(22));
+        Y_AXIS = LazyInit.lazy(new StringLoaderC(23));
+        YEAR = LazyInit.lazy(new StringLoaderC(24));
+        YEARLY = LazyInit.lazy(new StringLoaderC(25));
+        LazyInit.lazy(new StringLoaderC(27));
+        YOUR_DOB_LABEL = LazyInit.lazy(new StringLoaderC(28));
+        // Index 29 has no case of its own in StringLoaderC. It reaches the default branch,
         // which yields your_gender_label.
-        YOUR_GENDER_LABEL = LazyInit.lazy(new StringResources4(29));
+        YOUR_GENDER_LABEL = LazyInit.lazy(new StringLoaderC(29));
         // The last name fields continue in AppResources at indices 0 and 2.
         YOUR_NAME_LABEL = LazyInit.lazy(new AppResources(0));
         LazyInit.lazy(new AppResources(1));
@@ -155,7 +155,7 @@ public abstract class StringKeys {
     }
 
     /**
-     * Every index of StringResources4 returns a TextResource, so this cast holds whichever index
+     * Every index of StringLoaderC returns a TextResource, so this cast holds whichever index
      * USERNAME_LABEL uses.
      */
     public static final TextResource getUsernameLabel() {

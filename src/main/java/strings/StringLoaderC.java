@@ -7,7 +7,7 @@ import resourceitems.ResourceItems;
 import text.TextResource;
 
 /** Creates the string resource selected by the index. */
-public final class StringResources4 implements ValueFactory {
+public final class StringLoaderC implements ValueFactory {
     /**
      * Fixed at construction, so one instance always yields the same key from create().
      */
@@ -17,7 +17,7 @@ public final class StringResources4 implements ValueFactory {
      * Any int is accepted here. Values outside 0 to 28 are not rejected but fall to the default
      * branch in create().
      */
-    public StringResources4(int i) {
+    public StringLoaderC(int i) {
         this.index = i;
     }
 
