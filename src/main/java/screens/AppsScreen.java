@@ -21,7 +21,7 @@ public final class AppsScreen {
 
     /** The home pager's Apps page (PagerContent kind 1) as the apps destination: its events go to the navigation, its messages to the snackbar shown below. */
     public static Object page(AppsViewModel viewModel, v2.p_2 composer) {
-        ts.t4_2 snackbar = ClassScreens.remember(composer, ts.t4_2.class, ts.t4_2::new);
+        ts.SnackbarHostState snackbar = ClassScreens.remember(composer, ts.SnackbarHostState.class, ts.SnackbarHostState::new);
         wh.c_2 onEvent = event -> {
             viewModel.navigation.navigate(event);
             return UnitValue.INSTANCE;

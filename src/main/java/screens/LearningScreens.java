@@ -242,8 +242,8 @@ public final class LearningScreens {
                 results.events.g(result);
                 throw new java.util.concurrent.CancellationException();
             }
-            MappingComposables.handleNavigationRoute(new ts.h3_2(vm.mappingsSource),
-                    () -> new ts.j2_2(result.key, CurriculumMappingList.INSTANCE), vm.navigation, result.value);
+            MappingComposables.handleNavigationRoute(new ts.RouteResults(vm.mappingsSource),
+                    () -> new ts.RouteResultTarget(result.key, CurriculumMappingList.INSTANCE), vm.navigation, result.value);
             return kotlin.Unit.INSTANCE;
         }));
         // Opened to pick a learning unit (LearningUnitRoute), a mapping is handed back under the route's result key.

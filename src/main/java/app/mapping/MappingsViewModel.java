@@ -89,12 +89,12 @@ public final class MappingsViewModel extends AppViewModel {
         } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, new FabState(true, label, icon, onClick), null, title, false, true, Boolean.TRUE, false, null, null, null, null, null, null, null, 65450)));
         // The task runs in the view model's scope, so its lifetime follows this view model.
         CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendTask(this, null, 25), 3);
-        // A mapping the editor hands back (ts.f3_2) joins the list or replaces its entry; a deleted one leaves it.
+        // A mapping the editor hands back (ts.RouteResult) joins the list or replaces its entry; a deleted one leaves it.
         mappingsSource.follow(ViewModelKt.getViewModelScope(this), this::add);
     }
 
     private kotlin.Unit add(Object posted) {
-        Object result = ((ts.f3_2) posted).result;
+        Object result = ((ts.RouteResult) posted).result;
         MappingsUiState state = (MappingsUiState) mappingsState.getValue();
         List<MappingEntry> list = new java.util.ArrayList(state.mappings);
         if (result instanceof app.curriculummodel.CurriculumMapping) {

@@ -39,7 +39,7 @@ import screens.AppsScreen;
 
 import tabs.PagerTab;
 
-import ts.t4_2;
+import ts.SnackbarHostState;
 
 import ui.v_2;
 
@@ -125,7 +125,7 @@ public final class PagerContent implements g_2 {
             case 1: {
                 PagerTab tab = (PagerTab) this.firstArg;
                 wh.c_2 onEvent = (wh.c_2) this.secondArg;
-                t4_2 hostState = (t4_2) this.thirdArg;
+                SnackbarHostState hostState = (SnackbarHostState) this.thirdArg;
                 q_2 pagerScope = (q_2) obj;
                 ((Number) obj2).intValue();
                 p_2 composer = (p_2) obj3;

@@ -88,24 +88,24 @@ public abstract class MappingComposables {
      * Returns true exactly when the route's target names a result key. The result is posted to
      * backStack.a before any navigation command.
      */
-    public static final boolean handleNavigationRoute(final ts.h3_2 backStack, ts.z4_2 route, final oi.x0_2 navCommandFlow, Object result) {
+    public static final boolean handleNavigationRoute(final ts.RouteResults backStack, ts.ResultRoute route, final oi.x0_2 navCommandFlow, Object result) {
         xh.k_2.e("<this>", backStack);
         xh.k_2.e("route", route);
         xh.k_2.e("navCommandFlow", navCommandFlow);
-        final ts.v4_2 pageMappingSetting = route.a();
-        ts.v4_2 resultRoute = route.a();
+        final ts.ResultTarget pageMappingSetting = route.a();
+        ts.ResultTarget resultRoute = route.a();
         String resultKey = resultRoute != null ? resultRoute.a() : null;
         if (resultKey != null) {
             // result may be null; it is stored under the key without a check.
-            backStack.a.g(new ts.f3_2(resultKey, result));
+            backStack.a.g(new ts.RouteResult(resultKey, result));
             // Pop back to the route the result is meant for, if it names one
-            ts.e3_2 navCommand = null;
-            if (pageMappingSetting instanceof ts.j2_2) {
-                navCommand = new ts.c3_2(((ts.j2_2) pageMappingSetting).a);
-            } else if (pageMappingSetting instanceof ts.y4_2) {
-                navCommand = new ts.b3_2(((ts.y4_2) pageMappingSetting).a);
+            ts.BackStackCommand navCommand = null;
+            if (pageMappingSetting instanceof ts.RouteResultTarget) {
+                navCommand = new ts.PopBackToRoute(((ts.RouteResultTarget) pageMappingSetting).a);
+            } else if (pageMappingSetting instanceof ts.RouteIdResultTarget) {
+                navCommand = new ts.PopBackToRouteId(((ts.RouteIdResultTarget) pageMappingSetting).a);
             }
-            // Targets other than ts.j2_2 and ts.y4_2 post only the result, with no command, yet
+            // Targets other than ts.RouteResultTarget and ts.RouteIdResultTarget post only the result, with no command, yet
             // still return true.
             if (navCommand != null) {
                 navCommandFlow.g(navCommand);

@@ -1,10 +1,10 @@
 package ts;
 
 /** Pop the back stack back to the route a. */
-public final class c3_2 extends e3_2 {
+public final class PopBackToRoute extends BackStackCommand {
     public final Object a;
 
-    public c3_2(Object route) {
+    public PopBackToRoute(Object route) {
         this.a = route;
     }
 }

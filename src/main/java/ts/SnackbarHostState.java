@@ -4,7 +4,7 @@ import stateflow.MutableStateHolder;
 import stateflow.StateHolders;
 
 /** The snackbar host's state: the message it shows (current), null when none. */
-public final class t4_2 {
+public final class SnackbarHostState {
     public final MutableStateHolder current = StateHolders.of(null);
 
     public void show(Object message) {

@@ -1,10 +1,10 @@
 package ts;
 
 /** Where a route's result goes back to: its result key (a()). */
-public abstract class v4_2 {
+public abstract class ResultTarget {
     private final String resultKey;
 
-    protected v4_2(String resultKey) {
+    protected ResultTarget(String resultKey) {
         this.resultKey = resultKey;
     }
 

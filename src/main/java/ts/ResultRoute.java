@@ -1,6 +1,6 @@
 package ts;
 
 /** A route that may return a result: where it goes back to (a()), or null. */
-public interface z4_2 {
-    v4_2 a();
+public interface ResultRoute {
+    ResultTarget a();
 }

@@ -1,5 +1,5 @@
 package ts;
 
 /** A navigation command the navigation flow carries. */
-public abstract class e3_2 {
+public abstract class BackStackCommand {
 }

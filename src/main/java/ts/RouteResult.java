@@ -1,11 +1,11 @@
 package ts;
 
 /** A route's result under its key. */
-public final class f3_2 {
+public final class RouteResult {
     public final String key;
     public final Object result;
 
-    public f3_2(String key, Object result) {
+    public RouteResult(String key, Object result) {
         this.key = key;
         this.result = result;
     }

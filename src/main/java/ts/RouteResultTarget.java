@@ -1,10 +1,10 @@
 package ts;
 
 /** A result going back to the route a. */
-public final class j2_2 extends v4_2 {
+public final class RouteResultTarget extends ResultTarget {
     public final Object a;
 
-    public j2_2(String resultKey, Object route) {
+    public RouteResultTarget(String resultKey, Object route) {
         super(resultKey);
         this.a = route;
     }
