@@ -18,9 +18,9 @@ public final class i implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         if (kind == 9) {
-            ComposableScreens.renderState((ct.d_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+            ComposableScreens.renderState((ct.ChangeHistoryViewModel) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
         } else {
-            MappingComposables.renderNavigableMapping((fv.b_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
+            MappingComposables.renderNavigableMapping((fv.SettingsScreenViewModel) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
         }
         return hh.z_2.a;
     }

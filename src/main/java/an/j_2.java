@@ -1,6 +1,6 @@
 package an;
 
-/** Function references to view-model methods: kind 17 is fv.b_2.onNavigateToMapping. */
+/** Function references to view-model methods: kind 17 is fv.SettingsScreenViewModel.onNavigateToMapping. */
 public final class j_2 extends xh.i implements wh.a_2 {
     private final int kind;
 
@@ -11,7 +11,7 @@ public final class j_2 extends xh.i implements wh.a_2 {
 
     @Override
     public Object a() {
-        ((fv.b_2) Y).onNavigateToMapping();
+        ((fv.SettingsScreenViewModel) Y).onNavigateToMapping();
         return hh.z_2.a;
     }
 }

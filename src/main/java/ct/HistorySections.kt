@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import mo.DataLoadParams
 import mo.DataReadyState
 
-/** The history's sections ([d_2.sections]), each carrying the person who made its changes (null when the school has none). */
+/** The history's sections ([ChangeHistoryViewModel.sections]), each carrying the person who made its changes (null when the school has none). */
 fun named(history: Flow<List<ChangeEvent>>, persons: PersonDataSource): Flow<List<ChangeHistorySection>> = history.map { events ->
-    d_2.sections(events).map { ChangeHistorySection((persons.fetchPersonsByGuid(DataLoadParams(), it.a as String) as? DataReadyState)?.data, it.b) }
+    ChangeHistoryViewModel.sections(events).map { ChangeHistorySection((persons.fetchPersonsByGuid(DataLoadParams(), it.a as String) as? DataReadyState)?.data, it.b) }
 }

@@ -4,11 +4,11 @@ import app.ui.ComposableScreens;
 
 /** Restart lambda of ComposableScreens.renderSections (both kinds). */
 public final class a_2 implements wh.e_2 {
-    private final ct.a_2 uiState;
+    private final ct.ChangeHistoryUiState uiState;
     private final int changed;
     private final int kind;
 
-    public a_2(ct.a_2 uiState, int changed, int kind) {
+    public a_2(ct.ChangeHistoryUiState uiState, int changed, int kind) {
         this.uiState = uiState;
         this.changed = changed;
         this.kind = kind;

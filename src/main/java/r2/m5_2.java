@@ -17,9 +17,9 @@ public final class m5_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         if (kind == 3) {
-            ComposableScreens.renderInviteContent((su.a_2) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
+            ComposableScreens.renderInviteContent((su.InviteQrUiState) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
         } else {
-            ComposableScreens.renderInviteScreen((su.b_2) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
+            ComposableScreens.renderInviteScreen((su.InviteQrViewModel) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
         }
         return hh.z_2.a;
     }

@@ -98,7 +98,7 @@ public final class AccountScreens {
 
     /** The settings screen: its mapping entry, the indicator editor's entry and the developer-mode text. */
     public static Object settings(Object viewModel, Object composer) {
-        fv.b_2 vm = (fv.b_2) viewModel;
+        fv.SettingsScreenViewModel vm = (fv.SettingsScreenViewModel) viewModel;
         ComposerState c = (ComposerState) composer;
         app.ui.MappingComposables.renderNavigableMapping(vm, (v2.p_2) c, 0);
         Widgets.button(s(strings.StringResources2.stringIndicators), open(vm, new repository.Prefs(null)), c);

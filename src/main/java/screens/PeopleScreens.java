@@ -102,7 +102,7 @@ public final class PeopleScreens {
         AppShell.SCREENS.put(PersonSelectRoute.class, PeopleScreens::personSelect);
         AppShell.VIEW_MODELS.put(InviteDestination.class, InviteViewModel.class);
         AppShell.SCREENS.put(InviteDestination.class, PeopleScreens::invite);
-        AppShell.VIEW_MODELS.put(HistoryRoute.class, ct.d_2.class);
+        AppShell.VIEW_MODELS.put(HistoryRoute.class, ct.ChangeHistoryViewModel.class);
         AppShell.SCREENS.put(HistoryRoute.class, AppShell.SCREENS.get(ChangeHistory.class));
         AppShell.VIEW_MODELS.put(RegistrationInput.class, RegistrationViewModel.class);
         AppShell.SCREENS.put(RegistrationInput.class, PeopleScreens::registration);

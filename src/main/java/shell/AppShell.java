@@ -60,12 +60,12 @@ public final class AppShell {
 
     static {
         VIEW_MODELS.put(Onboarding.class, OnboardingViewModel.class);
-        VIEW_MODELS.put(ChangeHistory.class, ct.d_2.class);
-        SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.d_2) vm, (v2.p_2) c, 0)));
-        VIEW_MODELS.put(Settings.class, fv.b_2.class);
+        VIEW_MODELS.put(ChangeHistory.class, ct.ChangeHistoryViewModel.class);
+        SCREENS.put(ChangeHistory.class, (vm, c) -> screen(() -> ComposableScreens.renderState((ct.ChangeHistoryViewModel) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(Settings.class, fv.SettingsScreenViewModel.class);
         SCREENS.put(Settings.class, screens.AccountScreens::settings);
-        VIEW_MODELS.put(InviteQr.class, su.b_2.class);
-        SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.b_2) vm, (v2.p_2) c, 0)));
+        VIEW_MODELS.put(InviteQr.class, su.InviteQrViewModel.class);
+        SCREENS.put(InviteQr.class, (vm, c) -> screen(() -> ComposableScreens.renderInviteScreen((su.InviteQrViewModel) vm, (v2.p_2) c, 0)));
         VIEW_MODELS.put(navigation.ClazzList.class, app.classlist.ClassListViewModel.class);
         VIEW_MODELS.put(navigation.ClazzRoute.class, app.classdetail.ClassDetailViewModel.class);
         VIEW_MODELS.put(app.navigation.ClassEditRoute.class, app.classedit.ClassEditViewModel.class);

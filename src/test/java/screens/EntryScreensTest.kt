@@ -37,7 +37,7 @@ class EntryScreensTest {
         read(strings.StringResources.getStringEntryC4()) to app.classlist.ClassListViewModel::class.java,
         read(strings.ResourceStrings.percentageStringF.value) to app.person.PersonListViewModel::class.java,
         read(strings.StringResources.getStringEntryA16()) to apps.AppsViewModel::class.java,
-        read(strings.ResourceStrings.settings.value) to fv.b_2::class.java,
+        read(strings.ResourceStrings.settings.value) to fv.SettingsScreenViewModel::class.java,
     )
 
     /** Idles the main looper until the condition holds (the school check runs on the network). */

@@ -19,9 +19,9 @@ private val activityScope = named("activity")
 /** The shell's view models (one factory per route's view model) and the activity's services. */
 val shellModule: Module = module {
     factory { params -> OnboardingViewModel(params.get()) }
-    factory { params -> ct.d_2(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.getOrNull<ChangeHistory>()?.guid ?: params.get<app.navigation.HistoryRoute>().id), get()) }
-    factory { params -> su.b_2(params.get(), params.get()) }
-    factory { params -> fv.b_2(params.get()) }
+    factory { params -> ct.ChangeHistoryViewModel(params.get(), get<ChangeHistoryDataSource>().observeChangeHistory(params.getOrNull<ChangeHistory>()?.guid ?: params.get<app.navigation.HistoryRoute>().id), get()) }
+    factory { params -> su.InviteQrViewModel(params.get(), params.get()) }
+    factory { params -> fv.SettingsScreenViewModel(params.get()) }
     factory { params -> apps.AppsViewModel(params.get(), get()) }
     single { hosting.Host(scopes.Item(getKoin().getOrCreateScope("session", named("session")))) }
     factory { params -> app.school2.SchoolViewModel(params.get(), get()) }

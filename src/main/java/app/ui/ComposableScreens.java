@@ -20,7 +20,7 @@ public abstract class ComposableScreens {
      * Draws one column. For every item of every event of every section it draws the section name,
      * the event time, a change line and a 16-unit gap.
      */
-    public static final void renderSections(ct.a_2 uiState, v2.p_2 composer, final int changed) {
+    public static final void renderSections(ct.ChangeHistoryUiState uiState, v2.p_2 composer, final int changed) {
         xh.k_2.e("uiState", uiState);
         composer.Z(-728537657);
         // The 4 bit is set when h(uiState) is true, and the 2 bit otherwise, on top of the
@@ -150,13 +150,13 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void renderState(ct.d_2 state, v2.p_2 composer, final int changed) {
+    public static final void renderState(ct.ChangeHistoryViewModel state, v2.p_2 composer, final int changed) {
         composer.Z(1493907008);
         int dirty = (composer.h(state) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The value 8 leaves the low two bits clear, so renderSections works out its own flag
             // for uiState.
-            renderSections((ct.a_2) v2.q_2.m(state.l, null, composer, 1).getValue(), composer, 8);
+            renderSections((ct.ChangeHistoryUiState) v2.q_2.m(state.l, null, composer, 1).getValue(), composer, 8);
         } else {
             composer.R();
         }
@@ -169,7 +169,7 @@ public abstract class ComposableScreens {
     /**
      * Shows the title, an optional QR code with its link text, and a hint that is always drawn.
      */
-    public static final void renderInviteContent(su.a_2 uiState, v2.p_2 composer, final int changed) {
+    public static final void renderInviteContent(su.InviteQrUiState uiState, v2.p_2 composer, final int changed) {
         xh.k_2.e("uiState", uiState);
         composer.Z(-1009894242);
         int dirty = changed | (composer.f(uiState) ? 4 : 2);
@@ -231,14 +231,14 @@ public abstract class ComposableScreens {
         }
     }
 
-    public static final void renderInviteScreen(su.b_2 inviteState, v2.p_2 composer, final int changed) {
+    public static final void renderInviteScreen(su.InviteQrViewModel inviteState, v2.p_2 composer, final int changed) {
         composer.Z(-2082950057);
         int dirty = (composer.h(inviteState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             oi.t0_2 uiState = inviteState.k;
             si.e_2 dispatcher = li.o0_2.a;
-            // The collected value is cast to su.a_2 and passed on with changed 0.
-            renderInviteContent((su.a_2) v2.q_2.m(uiState, qi.n_2.a.g0, composer, 0).getValue(), composer, 0);
+            // The collected value is cast to su.InviteQrUiState and passed on with changed 0.
+            renderInviteContent((su.InviteQrUiState) v2.q_2.m(uiState, qi.n_2.a.g0, composer, 0).getValue(), composer, 0);
         } else {
             composer.R();
         }

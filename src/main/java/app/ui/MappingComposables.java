@@ -62,7 +62,7 @@ public abstract class MappingComposables {
         }
     }
 
-    public static final void renderNavigableMapping(final fv.b_2 viewModel, v2.p_2 composer, final int changed) {
+    public static final void renderNavigableMapping(final fv.SettingsScreenViewModel viewModel, v2.p_2 composer, final int changed) {
         composer.Z(1768988511);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -71,7 +71,7 @@ public abstract class MappingComposables {
             int viewModelChanged = (dirty & 14) != 4 && !composer.h(viewModel) ? 0 : 1;
             Object bValue = composer.L();
             if (viewModelChanged != 0 || bValue == v2.l_2.a) {
-                bValue = new an.j_2(0, viewModel, fv.b_2.class, "onNavigateToMapping", "onNavigateToMapping()V", 0, 0, 17);
+                bValue = new an.j_2(0, viewModel, fv.SettingsScreenViewModel.class, "onNavigateToMapping", "onNavigateToMapping()V", 0, 0, 17);
                 composer.i0(bValue);
             }
             renderMappingSettings((wh.a_2) ((xh.i) bValue), composer, 0);

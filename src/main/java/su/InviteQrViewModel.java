@@ -17,12 +17,12 @@ import support.TextResources;
 import viewmodel.AppViewModel;
 
 /** The invite QR screen: shows the invite's title and link (k) from its route. */
-public final class b_2 extends AppViewModel {
+public final class InviteQrViewModel extends AppViewModel {
     public final oi.t0_2 k;
 
-    public b_2(SavedStateHandle savedStateHandle, InviteQr route) {
+    public InviteQrViewModel(SavedStateHandle savedStateHandle, InviteQr route) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) ResourceStrings.stringM.getValue()), null, null));
-        k = new oi.t0_2(StateHolders.of(new a_2(route.link, route.title)));
+        k = new oi.t0_2(StateHolders.of(new InviteQrUiState(route.link, route.title)));
     }
 }

@@ -1,11 +1,11 @@
 package su;
 
 /** The invite QR screen's state: the invite link (a) and the title (b), either may be null. */
-public final class a_2 {
+public final class InviteQrUiState {
     public final String a;
     public final String b;
 
-    public a_2(String link, String title) {
+    public InviteQrUiState(String link, String title) {
         this.a = link;
         this.b = title;
     }

@@ -3,10 +3,10 @@ package ct;
 import java.util.List;
 
 /** The change-history screen's state: its sections (b), null until they are loaded. */
-public final class a_2 {
+public final class ChangeHistoryUiState {
     public final List b;
 
-    public a_2(List sections) {
+    public ChangeHistoryUiState(List sections) {
         this.b = sections;
     }
 }

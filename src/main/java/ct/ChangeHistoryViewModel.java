@@ -31,14 +31,14 @@ import viewmodel.AppViewModel;
  * The change-history screen: the change events of a record, grouped into one section for each
  * run of events made by the same person (l), who heads it.
  */
-public final class d_2 extends AppViewModel {
-    public final MutableStateHolder l = StateHolders.of(new a_2(null));
+public final class ChangeHistoryViewModel extends AppViewModel {
+    public final MutableStateHolder l = StateHolders.of(new ChangeHistoryUiState(null));
 
-    public d_2(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
+    public ChangeHistoryViewModel(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources.stringEntryB20.getValue()), null, null));
         FlowKt.launchIn(FlowKt.onEach(HistorySections.named(history, persons), (sections, continuation) -> {
-            l.setValue(new a_2(sections));
+            l.setValue(new ChangeHistoryUiState(sections));
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
     }

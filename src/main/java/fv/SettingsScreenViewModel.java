@@ -16,8 +16,8 @@ import support.TextResources;
 import viewmodel.AppViewModel;
 
 /** The settings screen: its mapping entry opens the list of curriculum mappings. */
-public final class b_2 extends AppViewModel {
-    public b_2(SavedStateHandle savedStateHandle) {
+public final class SettingsScreenViewModel extends AppViewModel {
+    public SettingsScreenViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) ResourceStrings.settings.getValue()), null, null));
     }
