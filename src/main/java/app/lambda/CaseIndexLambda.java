@@ -605,7 +605,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     RoleSelectionViewModel viewModel = (RoleSelectionViewModel) this.Y;
                     // The launch runs in the view model's scope, with the chosen role passed in.
                     d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null,
-                            new androidx.lifecycle.q_2(viewModel, role, null, 10), 3);
+                            new androidx.lifecycle.SelectRoleJob(viewModel, role, null, 10), 3);
                     return z_2.a;
                 }
         }

@@ -48,7 +48,7 @@ import ui.UiState;
 
 import viewmodel.AppViewModel;
 
-import wm.b_2;
+import wm.SaveIndicatorRef;
 
 public final class SettingsViewModel extends AppViewModel implements ScopedViewModel {
 
@@ -92,7 +92,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
             UiState uiState = (UiState) value;
             StateValue wrapped = Flows.wrap((nk.a0_2) StringResources2.stringIndicator.getValue());
             IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources2.getStringKeyE4()),
-                    new b_2(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
+                    new SaveIndicatorRef(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
                     4);
             if (mutableStateFlow.k(value, UiState.copy(uiState, null, null, wrapped, true,
                     false, Boolean.FALSE, false, null, null, null, null, indicatorState, null, null, 0x0000DFB3))) {

@@ -34,7 +34,7 @@ public abstract class ComposableScreens {
             if (iterable == null) {
                 v2.o1_2 restartScope = composer.r();
                 if (restartScope != null) {
-                    restartScope.d = new dm.a_2(uiState, changed, 0);
+                    restartScope.d = new dm.SectionsRestart(uiState, changed, 0);
                     return;
                 }
                 return;
@@ -146,7 +146,7 @@ public abstract class ComposableScreens {
         }
         v2.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new dm.a_2(uiState, changed, 1);
+            restartScope.d = new dm.SectionsRestart(uiState, changed, 1);
         }
     }
 
@@ -162,7 +162,7 @@ public abstract class ComposableScreens {
         }
         v2.o1_2 invitationManager = composer.r();
         if (invitationManager != null) {
-            invitationManager.d = new an.i(state, changed, 9);
+            invitationManager.d = new an.ViewModelScreenRestart(state, changed, 9);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class ComposableScreens {
         }
         v2.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new r2.m5_2(uiState, changed, 3);
+            restartScope.d = new r2.InviteScreenRestart(uiState, changed, 3);
         }
     }
 
@@ -244,7 +244,7 @@ public abstract class ComposableScreens {
         }
         v2.o1_2 uiState2 = composer.r();
         if (uiState2 != null) {
-            uiState2.d = new r2.m5_2(inviteState, changed, 4);
+            uiState2.d = new r2.InviteScreenRestart(inviteState, changed, 4);
         }
     }
 }

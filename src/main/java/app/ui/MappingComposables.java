@@ -29,13 +29,13 @@ public abstract class MappingComposables {
             long disabledLeadingIconColor = unspecified != 16L ? unspecified : defaultColors.h;
             long disabledTrailingIconColor = unspecified == 16L ? defaultColors.i : unspecified;
             r2.q4_2 maildSetting = new r2.q4_2(containerColor, headlineColor, leadingIconColor, overlineColor, supportingColor, trailingIconColor, disabledHeadlineColor, disabledLeadingIconColor, disabledTrailingIconColor);
-            r2.v4_2.a(d3.j_2.d(376470524, new fo.b_2(title, 0, (byte) 0), composer), boxModifier, null, d3.j_2.d(1212247928, new fo.c_2(icon, 0), composer), null, maildSetting, 0, 0.0f, composer, 12607494, 300);
+            r2.v4_2.a(d3.j_2.d(376470524, new fo.HeadlineContent(title, 0, (byte) 0), composer), boxModifier, null, d3.j_2.d(1212247928, new fo.LeadingIconContent(icon, 0), composer), null, maildSetting, 0, 0.0f, composer, 12607494, 300);
         } else {
             composer.R();
         }
         v2.o1_2 availableMaildSetting = composer.r();
         if (availableMaildSetting != null) {
-            availableMaildSetting.d = new co.c_2(changed, 2, icon, title, onClick);
+            availableMaildSetting.d = new co.MappingSettingItemRestart(changed, 2, icon, title, onClick);
         }
     }
 
@@ -44,12 +44,12 @@ public abstract class MappingComposables {
         int dirty = (composer.h(onClick) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             h3.r_2 mappingGroupModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.c, 0.0f, 8, 1);
-            // A new fo.a_2 is stored when the onClick flag is 4 or on the first pass; otherwise
+            // A new fo.MappingSettingsContent is stored when the onClick flag is 4 or on the first pass; otherwise
             // the stored one is reused.
             int onClickChanged = (dirty & 14) == 4 ? 1 : 0;
             Object remembered = composer.L();
             if (onClickChanged != 0 || remembered == v2.l_2.a) {
-                remembered = new fo.a_2(0, onClick);
+                remembered = new fo.MappingSettingsContent(0, onClick);
                 composer.i0(remembered);
             }
             SettingsGroupLayout.a(mappingGroupModifier, null, null, null, null, null, false, null, (wh.c_2) remembered, composer, 6, 510);
@@ -58,7 +58,7 @@ public abstract class MappingComposables {
         }
         v2.o1_2 availablemappingItem = composer.r();
         if (availablemappingItem != null) {
-            availablemappingItem.d = new bo.c_2(changed, 1, onClick);
+            availablemappingItem.d = new bo.MappingSettingsRestart(changed, 1, onClick);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class MappingComposables {
             int viewModelChanged = (dirty & 14) != 4 && !composer.h(viewModel) ? 0 : 1;
             Object bValue = composer.L();
             if (viewModelChanged != 0 || bValue == v2.l_2.a) {
-                bValue = new an.j_2(0, viewModel, fv.SettingsScreenViewModel.class, "onNavigateToMapping", "onNavigateToMapping()V", 0, 0, 17);
+                bValue = new an.NavigateToMappingRef(0, viewModel, fv.SettingsScreenViewModel.class, "onNavigateToMapping", "onNavigateToMapping()V", 0, 0, 17);
                 composer.i0(bValue);
             }
             renderMappingSettings((wh.a_2) ((xh.i) bValue), composer, 0);
@@ -80,7 +80,7 @@ public abstract class MappingComposables {
         }
         v2.o1_2 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new an.i(viewModel, changed, 18);
+            restartScope.d = new an.ViewModelScreenRestart(viewModel, changed, 18);
         }
     }
 

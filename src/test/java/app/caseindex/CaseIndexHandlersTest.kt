@@ -1,7 +1,7 @@
 package app.caseindex
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.q_2
+import androidx.lifecycle.SelectRoleJob
 import app.entity.EntityEditorState
 import app.entity.EntityEditorViewModel
 import app.navigation.EntityDestination
@@ -74,7 +74,7 @@ class CaseIndexHandlersTest {
     fun chosenRoleIsTheResultAndTheScreenCloses() {
         val roles = RoleSelectionViewModel(handle)
         val commands = navigations(roles)
-        runBlocking { q_2(roles, ClazzRole.STUDENT, null, 10)() }
+        runBlocking { SelectRoleJob(roles, ClazzRole.STUDENT, null, 10)() }
         assertEquals(ClazzRole.STUDENT, roles.state.value)
         assertTrue(commands.single() is NavigateBackEvent)
     }

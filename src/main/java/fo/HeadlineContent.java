@@ -1,10 +1,10 @@
 package fo;
 
 /** A list item's headline: its text. */
-public final class b_2 implements wh.e_2 {
+public final class HeadlineContent implements wh.e_2 {
     private final String text;
 
-    public b_2(String text, int kind, byte unused) {
+    public HeadlineContent(String text, int kind, byte unused) {
         this.text = text;
     }
 

@@ -3,12 +3,12 @@ package dm;
 import app.ui.ComposableScreens;
 
 /** Restart lambda of ComposableScreens.renderSections (both kinds). */
-public final class a_2 implements wh.e_2 {
+public final class SectionsRestart implements wh.e_2 {
     private final ct.ChangeHistoryUiState uiState;
     private final int changed;
     private final int kind;
 
-    public a_2(ct.ChangeHistoryUiState uiState, int changed, int kind) {
+    public SectionsRestart(ct.ChangeHistoryUiState uiState, int changed, int kind) {
         this.uiState = uiState;
         this.changed = changed;
         this.kind = kind;

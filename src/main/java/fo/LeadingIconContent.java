@@ -1,10 +1,10 @@
 package fo;
 
 /** A list item's leading icon. */
-public final class c_2 implements wh.e_2 {
+public final class LeadingIconContent implements wh.e_2 {
     private final u3.f icon;
 
-    public c_2(u3.f icon, int kind) {
+    public LeadingIconContent(u3.f icon, int kind) {
         this.icon = icon;
     }
 

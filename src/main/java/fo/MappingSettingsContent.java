@@ -4,13 +4,13 @@ import app.ui.MappingComposables;
 import app.ui.SettingsGroupLayout;
 
 /** The mapping settings list content (kind 0): one item, the mapping entry that calls onClick. */
-public final class a_2 implements wh.c_2 {
+public final class MappingSettingsContent implements wh.c_2 {
     public static final u3.f ICON = new u3.f("Map");
 
     private final int kind;
     private final wh.a_2 onClick;
 
-    public a_2(int kind, wh.a_2 onClick) {
+    public MappingSettingsContent(int kind, wh.a_2 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

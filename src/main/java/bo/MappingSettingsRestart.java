@@ -3,11 +3,11 @@ package bo;
 import app.ui.MappingComposables;
 
 /** Restart lambda of MappingComposables.renderMappingSettings (kind 1). */
-public final class c_2 implements wh.e_2 {
+public final class MappingSettingsRestart implements wh.e_2 {
     private final int changed;
     private final wh.a_2 onClick;
 
-    public c_2(int changed, int kind, wh.a_2 onClick) {
+    public MappingSettingsRestart(int changed, int kind, wh.a_2 onClick) {
         this.changed = changed;
         this.onClick = onClick;
     }

@@ -3,12 +3,12 @@ package r2;
 import app.ui.ComposableScreens;
 
 /** Restart lambdas: kind 3 of ComposableScreens.renderInviteContent, kind 4 of renderInviteScreen. */
-public final class m5_2 implements wh.e_2 {
+public final class InviteScreenRestart implements wh.e_2 {
     private final Object state;
     private final int changed;
     private final int kind;
 
-    public m5_2(Object state, int changed, int kind) {
+    public InviteScreenRestart(Object state, int changed, int kind) {
         this.state = state;
         this.changed = changed;
         this.kind = kind;

@@ -4,12 +4,12 @@ import app.ui.ComposableScreens;
 import app.ui.MappingComposables;
 
 /** Restart lambdas: kind 9 of ComposableScreens.renderState, kind 18 of MappingComposables.renderNavigableMapping. */
-public final class i implements wh.e_2 {
+public final class ViewModelScreenRestart implements wh.e_2 {
     private final Object owner;
     private final int changed;
     private final int kind;
 
-    public i(Object owner, int changed, int kind) {
+    public ViewModelScreenRestart(Object owner, int changed, int kind) {
         this.owner = owner;
         this.changed = changed;
         this.kind = kind;
