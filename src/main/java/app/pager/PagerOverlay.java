@@ -2,7 +2,7 @@ package app.pager;
 
 import actions.StateActions;
 
-import bt.g_2;
+import bt.RoleOptions;
 
 import d3.j_2;
 
@@ -44,7 +44,7 @@ public final class PagerOverlay implements wh.e_2 {
         this.extra = extra;
     }
 
-    public PagerOverlay(boolean flag, g_2 listRoles, b0_2 controller, wh.a_2 action, List list, int i) {
+    public PagerOverlay(boolean flag, RoleOptions listRoles, b0_2 controller, wh.a_2 action, List list, int i) {
         this.kind = 1;
         this.flag = flag;
         this.source = listRoles;
@@ -90,7 +90,7 @@ public final class PagerOverlay implements wh.e_2 {
                 return z_2.a;
             }
             default: {
-                g_2 listRoles = (g_2) this.source;
+                RoleOptions listRoles = (RoleOptions) this.source;
                 b0_2 controller = (b0_2) this.state;
                 wh.a_2 onAction = (wh.a_2) this.action;
                 List list = (List) this.extra;

@@ -1,6 +1,6 @@
 package app.persons
 
-import androidx.lifecycle.p0
+import androidx.lifecycle.PersonByGuidLoader
 import app.coroutines.LoadByGuidSource
 import b9.DataLoadFlow
 import app.ui.addAuthHeader
@@ -149,7 +149,7 @@ class PersonRepository(
     }
 
     override fun observePerson(guid: String): oi.i {
-        val source = p0(
+        val source = PersonByGuidLoader(
             LoadByGuidSource(this, guid, null, 24),
             personStore,
             PersonRequestConfigurer(this, 0),

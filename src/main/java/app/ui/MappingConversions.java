@@ -6,7 +6,7 @@ import app.school.model.PersonQrBadge;
 import lg.g0_2;
 
 public abstract class MappingConversions {
-    public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.e_2 uidNumberMapper) {
+    public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.UidMapper uidNumberMapper) {
         xh.k_2.e("uidNumberMapper", uidNumberMapper);
         // The numeric id comes from uidNumberMapper, and the GUID string is kept alongside it.
         long id = uidNumberMapper.a(personQrBadge.personGuid);

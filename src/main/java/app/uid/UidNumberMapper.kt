@@ -4,7 +4,7 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 /** Maps a guid to the number the database keys its row by. */
-fun interface UidNumberMapper : sq.e_2 {
+fun interface UidNumberMapper : sq.UidMapper {
     operator fun invoke(uid: String): Long
 
     fun map(uid: String): Long = invoke(uid)

@@ -1,5 +1,5 @@
 package bt;
 
 /** The roles a role list offers (handed on to the role list; nothing is read from it here). */
-public final class g_2 {
+public final class RoleOptions {
 }

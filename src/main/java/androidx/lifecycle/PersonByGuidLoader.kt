@@ -5,5 +5,5 @@ import app.persons.PersonRequestConfigurer
 import io.ktor.client.HttpClient
 
 /** Loads the persons of one guid, without a response cache. */
-class p0(source: LoadByGuidSource, client: HttpClient, configurer: PersonRequestConfigurer) :
+class PersonByGuidLoader(source: LoadByGuidSource, client: HttpClient, configurer: PersonRequestConfigurer) :
     i4.HttpDataLoader({ source.url() }, client, null, configurer)
