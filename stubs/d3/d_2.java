@@ -21,6 +21,6 @@ public final class d_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         AnimatedListComposables.renderItems(scope, items, itemContent, (v2.p_2) composer, v2.q_2.F(changed | 1));
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class m1_2 {
     public static d3.i j(h3.r_2 modifier) {
         return new d3.i((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
             modifier.apply(((v2.c2_2) updater).composer.node());
-            return hh.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -18,6 +18,6 @@ public final class h_2 implements wh.e_2 {
         } else if (kind == 2 && value instanceof q1.r_2 && node instanceof LinearLayout) {
             ((q1.r_2) value).apply((LinearLayout) node);
         }
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

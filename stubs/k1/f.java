@@ -15,6 +15,6 @@ public final class f implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuation) {
         node.cancelled.add(press);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class v4_2 {
         if (content != null) {
             ((wh.e_2) content).j(composer, 0);
         }
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class a_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         AnimatedListComposables.renderList(scope, items, state, itemContent, (v2.p_2) composer, v2.q_2.F(changed | 1));
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class b_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         AnimatedListComposables.renderAnimatedList(scope, items, modifier, state, itemContent, spec, itemKey, (v2.p_2) composer, v2.q_2.F(changed | 1));
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class u_2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object continuation) {
         target.callback = callback;
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

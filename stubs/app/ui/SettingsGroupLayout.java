@@ -27,7 +27,7 @@ public final class SettingsGroupLayout {
             for (wh.e_2 item : scope.items) {
                 item.j(composer, 0);
             }
-            return hh.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

@@ -13,6 +13,6 @@ public final class StateActions implements wh.a_2 {
     @Override
     public Object a() {
         state.setValue(null);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

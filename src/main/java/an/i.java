@@ -22,6 +22,6 @@ public final class i implements wh.e_2 {
         } else {
             MappingComposables.renderNavigableMapping((fv.b_2) owner, (v2.p_2) composer, v2.q_2.F(changed | 1));
         }
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,6 +12,6 @@ public final class j_2 extends xh.i implements wh.a_2 {
     @Override
     public Object a() {
         ((fv.b_2) Y).onNavigateToMapping();
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class c_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         MappingComposables.renderMappingSettings(onClick, (v2.p_2) composer, v2.q_2.F(changed | 1));
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

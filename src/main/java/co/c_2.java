@@ -19,6 +19,6 @@ public final class c_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object flags) {
         MappingComposables.renderMappingSettingItem(icon, title, onClick, (v2.p_2) composer, v2.q_2.F(changed | 1));
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

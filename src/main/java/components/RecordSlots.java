@@ -15,6 +15,6 @@ public final class RecordSlots implements wh.e_2 {
         if (record != null) {
             r2.w9_2.b(record.getRole().value, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
         }
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

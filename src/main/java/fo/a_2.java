@@ -20,8 +20,8 @@ public final class a_2 implements wh.c_2 {
         ((SettingsGroupLayout.Scope) scope).item((composer, changed) -> {
             String title = ec.v9.d((nk.a0_2) strings.StringResources3.generalStringsEntry10.getValue(), composer, 0);
             MappingComposables.renderMappingSettingItem(ICON, title, onClick, (v2.p_2) composer, 0);
-            return hh.z_2.a;
+            return kotlin.Unit.INSTANCE;
         });
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,6 +11,6 @@ public final class b_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         r2.w9_2.b(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

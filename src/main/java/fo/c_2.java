@@ -11,6 +11,6 @@ public final class c_2 implements wh.e_2 {
     @Override
     public Object j(Object composer, Object changed) {
         material.Widgets.image(icon.name, null, (v2.p_2) composer);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class RecordMenu implements kotlin.jvm.functions.Function3<Object, 
         v2.p_2 views = (v2.p_2) composer;
         material.Widgets.button(ec.v9.d((nk.a0_2) strings.StringResources2.stringKeyE10.getValue(), views, 0), new ResetCallback(onEdit, record, state), views);
         material.Widgets.button(ec.v9.d((nk.a0_2) strings.StringResources2.stringKeyE12.getValue(), views, 0), new ResetCallback(record, onDelete, state), views);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package onboarding;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import navigation.EnterLink;
 import navigation.NavigationCommand;
@@ -29,6 +29,6 @@ public final class OnboardingViewModel extends AppViewModel {
 
     public final Object onClickGetStarted() {
         this.navigation.navigate(new NavigationCommand(EnterLink.INSTANCE, false, null, null, 62));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

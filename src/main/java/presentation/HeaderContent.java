@@ -4,7 +4,7 @@ import app.detail.DetailUiState;
 
 import ec.v9;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import nk.a0_2;
 
@@ -48,7 +48,7 @@ public final class HeaderContent implements wh.e_2 {
                     } else {
                         composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -60,7 +60,7 @@ public final class HeaderContent implements wh.e_2 {
                     } else {
                         composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

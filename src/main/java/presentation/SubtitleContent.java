@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import ec.v9;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import nk.a0_2;
 
@@ -52,7 +52,7 @@ public final class SubtitleContent implements wh.e_2 {
                     } else {
                         composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -64,7 +64,7 @@ public final class SubtitleContent implements wh.e_2 {
                     } else {
                         composer.R();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

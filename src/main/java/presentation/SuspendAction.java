@@ -107,7 +107,7 @@ import d7.w_2;
 import ec.d7_2;
 import ec.x7_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -146,7 +146,7 @@ public final class SuspendAction extends i implements wh.a_2 {
     @Override
     public final Object a() {
         int functionId = this.functionId;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = Y;
         switch (functionId) {
             case 0:

@@ -21,6 +21,6 @@ public final class m5_2 implements wh.e_2 {
         } else {
             ComposableScreens.renderInviteScreen((su.b_2) state, (v2.p_2) composer, v2.q_2.F(changed | 1));
         }
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

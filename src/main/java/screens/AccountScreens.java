@@ -24,7 +24,7 @@ import app.settings.SettingsViewModel;
 import app.state2.SaveUiState;
 import app.state2.SaveViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -106,7 +106,7 @@ public final class AccountScreens {
         DevModeState state = (DevModeState) collect(devMode.state, c);
         Widgets.text(state.devMode ? "Developer mode: on" : "Developer mode: off", null, c);
         field(state.text, new CaseIndexLambda(1, devMode, DevModeViewModel.class, "onTextChanged", "", 0, 0, 6), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The scan: a typed link stands for the camera; an app's manifest link can be opened too. */
@@ -146,7 +146,7 @@ public final class AccountScreens {
         Widgets.row(null, (row, flags) -> {
             gender(vm, p, born, Gender.FEMALE, s(strings.StringResources2.stringKeyG23), c);
             gender(vm, p, born, Gender.MALE, s(strings.StringResources3.generalStringsEntry0), c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         error(state.getGenderError(), c);
         Widgets.text(s(strings.StringResources2.stringDateOfBirth), null, c);
@@ -288,7 +288,7 @@ public final class AccountScreens {
 
     static Object draw(Runnable screen) {
         screen.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static Object collect(Object flow, ComposerState c) {
@@ -302,14 +302,14 @@ public final class AccountScreens {
     static Function1 change(java.util.function.Consumer<String> set) {
         return t -> {
             set.accept((String) t);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
     static Function0 click(Runnable run) {
         return () -> {
             run.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

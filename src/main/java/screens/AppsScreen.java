@@ -5,7 +5,7 @@ import app.school.model.SchoolApp;
 
 import apps.AppsViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,13 +24,13 @@ public final class AppsScreen {
         ts.t4_2 snackbar = ClassScreens.remember(composer, ts.t4_2.class, ts.t4_2::new);
         wh.c_2 onEvent = event -> {
             viewModel.navigation.navigate(event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new PagerContent(PagerTab.APPS, onEvent, snackbar, 1).h(new v1.q_2() {}, 0, composer, 0);
         Object message = composer.collect(snackbar.current);
         if (message != null) {
             material.Widgets.text(String.valueOf(message), null, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import app.school.model.EnrolmentRecord;
 import app.state2.ActionRunner;
 import app.ui.actions.ViewModelActionLambda;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import clazz.ClazzViewModel;
 
@@ -109,7 +109,7 @@ public final class ClassScreens {
             Widgets.button(chosen.contains(clazz.guid) ? "Selected" : "Select", () -> select.invoke(new Selection(toggled)), c);
         }
         Widgets.button(label(StringResources.stringEntryB16, c), new ActionRunner(0, vm, ClassListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 21), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The class, its three sections' toggles and members, its history, its enrolments and edit. */
@@ -129,7 +129,7 @@ public final class ClassScreens {
         Widgets.button(label(StringResources.stringEntryB20, c), runner(vm, ClassDetailViewModel.class, 4), c);
         Widgets.button(label(StringResources2.stringKeyE13, c), runner(vm, ClassDetailViewModel.class, 9), c);
         Widgets.button(label(strings.StringResources3.generalStringsEntry4, c), () -> vm.navigationEvents.g(new NavigationEvent(new EnrolmentDetailScreen("", vm.route.id, null), false, null, null, 62)), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A section's names, while it is expanded. */
@@ -153,7 +153,7 @@ public final class ClassScreens {
             Widgets.button(label(StringResources2.stringDismiss, c), runner(vm, ClassEditViewModel.class, 11), c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), runner(vm, ClassEditViewModel.class, 13), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The enrolments as rows with their overflow menu (edit opens the record), sync and add. */
@@ -162,16 +162,16 @@ public final class ClassScreens {
         wh.c_2 edit = item -> {
             EnrolmentRecord record = (EnrolmentRecord) item;
             vm.navCommandFlow.g(new NavigationEvent(new EnrolmentEditArgs(record.uid, record.getPersonUid(), record.clazzUid, record.getRole()), false, null, null, 62));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         // The app has no job that deletes an enrolment: delete only closes the menu.
-        wh.c_2 delete = item -> UnitValue.INSTANCE;
+        wh.c_2 delete = item -> Unit.INSTANCE;
         for (Object record : (List<?>) c.collect(vm.enrolments)) {
             new PagerContent(selected, edit, delete, 0).h(new s1.c_2() {}, record, c, 0);
         }
         Widgets.button("Sync", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickSync", "onClickSync()V", 0, 0, 26), c);
         Widgets.button(label(StringResources.stringEntryC17, c), new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The enrolment's class, person and role (ListViewModel's record edited), its dates in the date dialog, and save. */
@@ -192,7 +192,7 @@ public final class ClassScreens {
             Widgets.button(label(StringResources.stringEntryC7, c), new SuspendAction(0, dialog, DialogState.class, "close", "close()V", 0, 0, 17), c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(r), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static EnrolmentRecord record(EnrolmentRecord r, String clazzUid, String personUid, ClazzRole role) {
@@ -210,7 +210,7 @@ public final class ClassScreens {
         } catch (java.time.format.DateTimeParseException e) {
             // Not yet a whole day.
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The assignment's title and dates (start date and deadline edited in the date dialog), the error that stops its save, and save. */
@@ -233,7 +233,7 @@ public final class ClassScreens {
             Widgets.text(nk.StringReader.read(state.error.resource), null, c);
         }
         Widgets.button(label(ResourceStrings.stringJ0, c), new SuspendAction(0, vm, ScheduleViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 13), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The schedule's assignment replaced by its edited copy; the error stays until the next save. */
@@ -250,10 +250,10 @@ public final class ClassScreens {
             Widgets.row(null, (row, flags) -> {
                 Widgets.button(r.getPersonUid() + " " + r.getRole().value, () -> open.invoke(r), c);
                 Widgets.button(label(ResourceStrings.stringJ0, c), () -> save.invoke(r), c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The entry's title and save. */
@@ -261,10 +261,10 @@ public final class ClassScreens {
         Entry entry = (Entry) c.collect(vm.getEntry());
         Widgets.textField(entry.getTitle(), text -> {
             vm.getEntry().setValue(entry.copy(entry.getUid(), entry.getOwnerGuid(), (String) text, entry.getOptions(), entry.getLastModified()));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         Widgets.button(label(ResourceStrings.stringJ0, c), () -> vm.onClickSave(entry), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A label from the code's string resources. */

@@ -16,7 +16,7 @@ import app.ui.actions.ViewModelActionLambda;
 
 import apps.AppsViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class EntryScreens {
         if (check.getError() != null) {
             Widgets.text(read(check.getError().getMessage()), null, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -100,13 +100,13 @@ public final class EntryScreens {
         if (picked.chosen) {
             step(viewModel, "School term", new SchoolTerm(picked.role, String.valueOf(viewModel.repository.schoolUrl), null), composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void step(SchoolViewModel viewModel, String label, Object route, v2.p_2 composer) {
         Widgets.button(label, () -> {
             viewModel.navigation.navigate(new NavigationCommand(route, false, null, null, 62));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 

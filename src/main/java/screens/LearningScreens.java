@@ -41,7 +41,7 @@ import app.ui.MappingComposables;
 import app.ui.ResultKeys;
 import app.ui.actions.ViewModelActionLambda;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import course.CourseState;
 import course.CourseViewModel;
@@ -121,7 +121,7 @@ public final class LearningScreens {
         Widgets.button("Reload", () -> {
             reload.invoke();
             c.invalidate();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         CaseIndexLambda fetch = cil(vm, 27);
         Object loaded = LearningLoads.load(c, vm, overview.loads, () -> fetch.invoke(LearningLoads.schoolUrl("assignment")));
@@ -135,7 +135,7 @@ public final class LearningScreens {
         CaseIndexLambda open = cil(vm, 26);
         PagingItemsLambda row = new PagingItemsLambda(1, movie -> open.invoke(rows.get(movie)));
         AnimatedListComposables.renderList(LearningLoads.LIST, new ArrayList<>(rows.keySet()), new tf.c_2(), new d3.i(row), c, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The assignment editor: its title, its schedule, its class (typed, or chosen among the school's classes), its links (opened, removed, a unit picked for each). */
@@ -197,7 +197,7 @@ public final class LearningScreens {
                 return vm.navigation.g(new NavigationCommand(new LearningUnitDetailRoute(found.url, new lg.g0_2(link.source.url)), false, null, null, 62));
             }, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A link: what its target points at, and a link from there to the URL typed, to open. */
@@ -214,7 +214,7 @@ public final class LearningScreens {
         Widgets.textField(target, cil(input, 5), c);
         CaseIndexLambda open = cil(vm, 16);
         Widgets.button("Open", () -> open.invoke(new UrlLink(new QrCodeUrl(route.target), new QrCodeUrl(target))), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The learning unit: its manifest's failure to load (with a retry), or launch and open once read. */
@@ -228,7 +228,7 @@ public final class LearningScreens {
             Widgets.button("Launch", sa(vm, 21), c);
             Widgets.button("Open", sa(vm, 23), c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The curriculum mappings (also the learning-unit picker); a mapping opens or is picked, a mapping the editor hands back joins the list (or replaces its entry), a deleted one leaves it. */
@@ -259,7 +259,7 @@ public final class LearningScreens {
                 return open.invoke(ref);
             }, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The mapping editor: its name (an edited mapping's as the mappings list keeps it), the name's error (dismissed), and save. */
@@ -273,14 +273,14 @@ public final class LearningScreens {
         CurriculumMappingUiState state = (CurriculumMappingUiState) c.collect(vm.uiState);
         Widgets.textField(state.mapping.name, name -> {
             vm.updateState(value -> CurriculumMappingUiState.copy((CurriculumMappingUiState) value, new CurriculumMapping(state.mapping.uid, (String) name), null, null, 8));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c);
         if (state.error != null) {
             Widgets.text(text(state.error), null, c);
             Widgets.button("Dismiss", ar(vm, 23), c);
         }
         Widgets.button("Save", ar(vm, 27), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A mapping's detail: its name (as its editor saves it) and description, edit, view, list, reload and delete (asked first). */
@@ -323,7 +323,7 @@ public final class LearningScreens {
             Widgets.button("Delete now", sa(vm, 0), c);
             Widgets.button("Cancel", sa(vm, 1), c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A failed load's message. */

@@ -30,7 +30,7 @@ import app.state2.ActionRunner;
 import app.ui.actions.ViewModelActionLambda;
 import app.ui.l3_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import datasource.PagingOptions;
 
@@ -128,7 +128,7 @@ public final class PeopleScreens {
             persons(PeopleParts.items(state.pendingPersons, null, state.pendingPersons::create, c), open, c);
         }
         persons(PeopleParts.items(state.persons, null, state.persons::create, c), open, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void persons(List<?> persons, ViewModelActionLambda open, v2.p_2 c) {
@@ -162,7 +162,7 @@ public final class PeopleScreens {
         Widgets.button("Details", click(vm, "onClickDetail", 6), c);
         Widgets.button("Call", click(vm, "onClickCall", 7), c);
         Widgets.button(label(StringResources.stringEntryB20), click(vm, "onClickHistory", 8), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +211,7 @@ public final class PeopleScreens {
         Widgets.button(label(ResourceStrings.stringJ0), click(vm, "onClickSave", 22), c);
         personForm(PeopleParts.part(vm, PersonFormViewModel.class, c), state.linkedPersons, c);
         roles(vm, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The person form part: name, gender, the family member picked and a note, with the form's errors. */
@@ -267,7 +267,7 @@ public final class PeopleScreens {
                     Widgets.button(name(person), () -> on(vm, "onPersonPicked", 3).invoke(person), c);
                     Widgets.button("Open", () -> on(vm, "onClickPerson", 0).invoke(person), c);
                     Widgets.button(selected ? "\u2611" : "\u2610", () -> on(vm, "onSelectionChanged", 1).invoke(new Selection(uids)), c);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, c);
             }
         }
@@ -275,7 +275,7 @@ public final class PeopleScreens {
         Widgets.textField(((form.SearchState) c.collect(search.state)).query, on(search, "onQueryChanged", 28), c);
         form.FormViewModel nameForm = PeopleParts.part(vm, form.FormViewModel.class, c);
         Widgets.textField(String.valueOf(((form.FormState) c.collect(nameForm.state)).name), on(nameForm, "onNameChanged", 29), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -313,7 +313,7 @@ public final class PeopleScreens {
             Widgets.button(role.value, () -> on(enrolment, "onRoleSelected", 13).invoke(role), c);
         }
         Widgets.text((String) c.collect(enrolment.inviteCode), null, c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The new account's names and the contact to enter; register, then the account signed in. */
@@ -325,14 +325,14 @@ public final class PeopleScreens {
         String contact = (String) c.collect(vm.savedStateHandle.getStateFlow("contact", ""));
         field(form.getContact().getLabel(), contact, t -> {
             vm.savedStateHandle.set("contact", t);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, c);
         Widgets.button("Register", () -> vm.onClickRegister(contact), c);
         account.Account account = (account.Account) c.collect(vm.getAccountRepository().getCurrentAccount());
         if (account != null && account.getPerson() != null) {
             Widgets.text("\u2713 " + name(account.getPerson()), null, c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void field(String label, String value, Function1<String, Object> onChange, Object error, v2.p_2 c) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.ui.ComposableScreens;
 import app.ui.MappingComposables;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import functions.Lambda2;
 
@@ -119,7 +119,7 @@ public final class AppShell {
                     }
                     button(screen.actionButton, composer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, composer);
             if (screen != null && screen.searchBar != null && screen.searchBar.visible) {
                 Widgets.textField(screen.searchBar.text, (Function1) screen.searchBar.onChange, composer);
@@ -136,7 +136,7 @@ public final class AppShell {
             if (destinations && widthClass == WidthClass.COMPACT) {
                 destinations(stack, Widgets::row, composer);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Widgets.row(null, (row, rowFlags) -> {
             if (destinations && widthClass != WidthClass.COMPACT) {
@@ -154,10 +154,10 @@ public final class AppShell {
                 Object route = DESTINATIONS.get(i);
                 Widgets.button(nk.StringReader.read((resources.StringResource) labels[i]), () -> {
                     stack.navigate(route);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, composer);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 
@@ -167,7 +167,7 @@ public final class AppShell {
 
     private static Object screen(Runnable draw) {
         draw.run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void button(FabState state, ComposerState composer) {

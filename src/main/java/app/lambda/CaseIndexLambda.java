@@ -77,7 +77,7 @@ import app.school.u_2;
 
 import cg.s0_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import io.ktor.utils.io.e0_2;
 
@@ -201,7 +201,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     while (!state.k(value = state.getValue(),
                             RealmsState.copy((RealmsState) value, realm, null, null, null, false, 126))) {}
                     viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, 0));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -211,19 +211,19 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     QrCodeUrl schoolUrl = classEntity.schoolUrl;
                     SchoolUrlDestination destination = new SchoolUrlDestination(schoolUrl.url);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String text = (String) obj;
                     ((DetailsViewModel) this.Y).setPrimaryText(text);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) obj;
                     ((DetailsViewModel) this.Y).setSecondaryText(text);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -233,7 +233,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     // A null text is passed into the copy unchanged.
                     while (!state.k(value = state.getValue(), TextInputState.copy((TextInputState) value, text, null, 4))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -249,7 +249,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         String devModeValue = viewModel.settings.store.get("devMode");
                         devMode = devModeValue != null ? Boolean.parseBoolean(devModeValue) : false;
                     } while (!state.k(current, new DevModeState(text, null, devMode)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -262,13 +262,13 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         f2.e_2 callback = new f2.e_2(node, packedValue);
                         d0_2.z(node.r0(), null, null, new u_2(node, target, callback, null, 12), 3);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     wh.c_2 callback = (wh.c_2) obj;
                     ((b2.a_2) this.Y).b.a(callback);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -279,7 +279,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     do {
                         current = state.getValue();
                     } while (!state.k(current, new QueryState(text, null)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -305,7 +305,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         }
                     } while (!state.k(current,
                             PersonFormState.copy(formState, null, null, null, null, details, error, null, null, null, 463)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -329,7 +329,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         }
                     } while (!state.k(current,
                             PersonFormState.copy(formState, null, null, null, null, details, null, error, null, null, 431)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -348,7 +348,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                                 PersonDetails.copy(formState.details, null, null, selection, 3), null, null, null, null,
                                 367)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -358,7 +358,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     while (!state.k(value = state.getValue(),
                             PersonFormState.copy((PersonFormState) value, null, null, null, text == null ? "" : text, null,
                             null, null, null, null, 503))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -385,7 +385,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     QrCodeUrl target = link.target;
                     UrlLinkDestination destination = UrlLinkDestinations.create(source, target, null, null);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -421,7 +421,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     } while (!state.k(current, EntityEditorState.copy(editorState, resource, null, message, null, null, null, 58)));
                     // The save starts only after the edited entity is in the state.
                     viewModel.launcher.submit("entity", new SaveEntityContinuation(viewModel, entity, null, 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -431,7 +431,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     while (!state.k(value = state.getValue(),
                             EntityEditorState.copy((EntityEditorState) value, null, text, null, null, null, null, 45))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -452,7 +452,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                                 new Resource<>(EntityDetails.copy(entity, null, null, null, clazz.guid, null, null, null, 239), null, 14),
                                 clazz.title, null, null, null, null, 44)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -483,7 +483,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         } while (!state.k(current,
                                 EntityEditorState.copy(editorState, new Resource<>(updated, null, 14), null, null, null, null, null, 62)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -496,7 +496,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         current = flow.getValue();
                         saveState = (SaveState) current;
                     } while (!flow.k(current, SaveState.copy(saveState, false, text, null, null, null, null, 57)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -506,7 +506,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     while (!flow.k(value = flow.getValue(),
                             SaveState.copy((SaveState) value, false, null, null, text, null, null, 39))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -574,7 +574,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         entries.a();
                         node.O0();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -584,7 +584,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     String id = entity.id;
                     EntityDestination destination = new EntityDestination(id);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -597,7 +597,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                 {
                     Throwable cause = (Throwable) obj;
                     ((j1_2) this.Y).l(cause);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -606,7 +606,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     // The launch runs in the view model's scope, with the chosen role passed in.
                     d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null,
                             new androidx.lifecycle.q_2(viewModel, role, null, 10), 3);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -16,9 +16,9 @@ public final class ClazzRowContent implements wh.e_2 {
     public Object j(Object composer, Object changed) {
         if (kind != 2) {
             material.Widgets.image("Class", null, (v2.p_2) composer);
-            return hh.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         r2.w9_2.b(clazz.title == null ? "" : clazz.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

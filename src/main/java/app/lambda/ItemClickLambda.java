@@ -18,6 +18,6 @@ public final class ItemClickLambda implements NullaryFunction {
     @Override
     public Object a() {
         onClick.invoke(item);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

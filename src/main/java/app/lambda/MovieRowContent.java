@@ -16,9 +16,9 @@ public final class MovieRowContent implements wh.e_2 {
     public Object j(Object composer, Object changed) {
         if (kind != 0) {
             material.Widgets.image(movie.title, null, (v2.p_2) composer);
-            return hh.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         r2.w9_2.b(movie.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (v2.p_2) composer, 0, 0, 262142);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

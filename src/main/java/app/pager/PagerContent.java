@@ -23,7 +23,7 @@ import events.EventCollector;
 import h3.o_2;
 import h3.r_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import indicators.ScrollIndicator;
 
@@ -120,7 +120,7 @@ public final class PagerContent implements g_2 {
                 // The overlay flag comes from the current selectedId value and the record id,
                 // which is null when there is no record.
                 v4_2.a(j_2.d(-667783786, new SubtitleContent(title, 1, subtitle), composer), modifier, j_2.d(676562969, new RecordSlots(2, enrolmentRecord), composer), null, j_2.d(1572794139, new PagerOverlay(k_2.a((String) selectedId.getValue(), enrolmentRecord != null ? enrolmentRecord.id : null), enrolmentRecord, selectedId, firstAction, secondAction), composer), null, 0.0f, 0.0f, composer, 199734, 468);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PagerTab tab = (PagerTab) this.firstArg;
@@ -151,7 +151,7 @@ public final class PagerContent implements g_2 {
                         MessageSnackbar.Show(hostState, appViewModel.messages, composer, 8);
                         AppsScreen.Content((AppsViewModel) appViewModel, composer, 8);
                         composer.p(false);
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     default:
                         composer.X(1291675085);
                         composer.p(false);
@@ -181,7 +181,7 @@ public final class PagerContent implements g_2 {
                 float extentX = n3.a_2.e(extent.a);
                 horizontalIndicator.update(progress, yc_2.b(((-negativeWidth) - offsetX) / (-negativeWidth), 0.0f, 1.0f));
                 horizontalIndicator.setFraction(extentX / (-negativeWidth));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import bt.g_2;
 
 import d3.j_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class PagerOverlay implements wh.e_2 {
                 } else {
                     composer.R();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 g_2 listRoles = (g_2) this.source;
@@ -97,7 +97,7 @@ public final class PagerOverlay implements wh.e_2 {
                 p_2 composer = (p_2) obj;
                 ((Number) obj2).intValue();
                 RoleList.Content(this.flag, listRoles, controller, onAction, list, composer, q_2.F(65));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

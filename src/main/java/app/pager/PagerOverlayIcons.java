@@ -4,6 +4,6 @@ package app.pager;
 public final class PagerOverlayIcons {
     public static final wh.e_2 icon = (composer, changed) -> {
         material.Widgets.image("MoreVert", null, (v2.p_2) composer);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     };
 }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.school.model.EnrolmentRecord;
 
@@ -38,14 +38,14 @@ public final class ResetCallback implements wh.a_2 {
                 // The state is cleared before the callback runs in both modes.
                 this.state.setValue(null);
                 this.callback.invoke(this.item);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
                 EnrolmentRecord enrolmentRecord = this.item;
                 if (enrolmentRecord != null) {
                     this.callback.invoke(enrolmentRecord);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

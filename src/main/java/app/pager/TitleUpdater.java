@@ -1,6 +1,6 @@
 package app.pager;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.school.model.EnrolmentRecord;
 
@@ -23,6 +23,6 @@ public final class TitleUpdater implements wh.a_2 {
         String str = this.flag || this.title == null ? null : this.title.id;
         w0_2 pagerTitle = this.state;
         pagerTitle.setValue(str);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.person;
 
 import common.RouteChecks;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import navigation.PersonListRoute;
 
@@ -59,6 +59,6 @@ public final class PendingPersonsUpdater implements ValueCollector {
         // additionally requires a route that is not read-only.
         while (!uiStateFlow.compareAndSet(value = uiStateFlow.getValue(), PersonListUiState.copy$default((PersonListUiState) value, null, showAdd && RouteChecks.isPickerMode(route), !route.readOnly && this.canInvite && RouteChecks.isPickerMode(route), false, false, null, 57))) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

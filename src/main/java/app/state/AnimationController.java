@@ -2,7 +2,7 @@ package app.state;
 
 import app.ui.FloatRanges;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import continuations.ContinuationRef;
 
@@ -118,7 +118,7 @@ public final class AnimationController {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object reset(SuspendBlock continuation) {
@@ -127,6 +127,6 @@ public final class AnimationController {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

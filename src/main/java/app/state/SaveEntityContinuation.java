@@ -12,7 +12,7 @@ import app.ui.CoroutineResultKt;
 
 import app.entity.EntityEditorViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import clazz.ClazzViewModel;
 
@@ -62,19 +62,19 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
             case 0:
                 // Every kind builds a fresh copy bound to the given completion and runs that copy,
                 // so this instance can be started more than once.
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -103,7 +103,7 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object entity = this.value;
         Object target = this.owner;
         switch (this.kind) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.school.model.Assignment;
 
-import base.UnitValue;
+import kotlin.Unit;
 import base.ValuePair;
 
 import compose.LocalValueMap;
@@ -98,7 +98,7 @@ public final class ValueMapper implements Lambda1 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 MotionVector4 vector4 = (MotionVector4) p0;

@@ -28,7 +28,7 @@ import h4.d1_2;
 import h4.f;
 import h4.i0_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import ih.m_2;
 
@@ -127,7 +127,7 @@ public final class ActionRunner extends i implements wh.a_2 {
     public final Object a() {
         int classId = this.classId;
         int emailValid = 0;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         Object receiver = Y;
         switch (classId) {
             case 0:

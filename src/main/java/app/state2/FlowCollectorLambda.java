@@ -4,7 +4,7 @@ import app.ui.ah_2;
 
 import app.session.SessionStatus;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import app.account.AccountSession;
 
@@ -37,7 +37,7 @@ public final class FlowCollectorLambda extends i implements f {
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 0);
                     lambda.collector = status;
                     lambda.session = accountSession;
-                    return lambda.t(z_2.a);
+                    return lambda.t(Unit.INSTANCE);
                 }
             default:
                 {
@@ -47,7 +47,7 @@ public final class FlowCollectorLambda extends i implements f {
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 1);
                     lambda.session = accountSession;
                     lambda.collector = status;
-                    return lambda.t(z_2.a);
+                    return lambda.t(Unit.INSTANCE);
                 }
         }
     }

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import compose.Lambdas;
 
@@ -49,7 +49,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WindowWidth width = this.state;
         MainActivity mainActivity = this.activity;
         switch (i) {

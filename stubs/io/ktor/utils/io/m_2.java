@@ -3,6 +3,6 @@ package io.ktor.utils.io;
 
 public class m_2 implements e0_2 {
     public Object h(lh.c_2 continuation) {
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import lazy.LazyItemContext;
 import modifiers.ModifierRoot;
 import modifiers.UiModifier;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Renders one paging list row. A mode of 0 treats the item as a Clazz, and any other mode treats
@@ -65,7 +65,7 @@ public final class PagingItemsLambda implements QuadFunction {
                 // Only the class row gets the full-width modifier. The movie row below uses the
                 // bare root modifier.
                 ListItemRow.render(ComposableLambdas.of(863242007, new ClazzRowContent(clazz, 2), composer), androidx.compose.foundation.a_2.d(fillWidthModifier, false, null, (NullaryFunction) remembered, 15), null, ComposableLambdas.of(1470937883, new ClazzRowContent(clazz, 3), composer), null, null, 0.0f, 0.0f, composer, 24582, 492);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // The cast here comes before the receiver null check, unlike the class branch.
                 MTMovie movie = (MTMovie) item;
@@ -79,7 +79,7 @@ public final class PagingItemsLambda implements QuadFunction {
                     movieComposer.updateRememberedValue(movieRemembered);
                 }
                 ListItemRow.render(ComposableLambdas.of(-27179454, new MovieRowContent(movie, 0), movieComposer), androidx.compose.foundation.a_2.d(ModifierRoot.INSTANCE, false, null, (NullaryFunction) movieRemembered, 15), null, ComposableLambdas.of(-1953619266, new MovieRowContent(movie, 1), movieComposer), null, null, 0.0f, 0.0f, movieComposer, 24582, 492);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -121,7 +121,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
     public final Object invoke(Object arg) {
         String encodedRef = null;
         ClassInvite classInvite = null;
-        hh.z_2 unit = hh.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.Y;
         switch (this.lambdaIndex) {
             case 0:
