@@ -3,7 +3,7 @@ package wh;
 
 import kotlin.jvm.functions.Function0;
 
-public interface a_2 extends hh.e_2, Function0<Object> {
+public interface a_2 extends Function0<Object> {
     Object a();
 
     @Override

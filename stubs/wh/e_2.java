@@ -3,7 +3,7 @@ package wh;
 
 import kotlin.jvm.functions.Function2;
 
-public interface e_2 extends hh.e_2, Function2<Object, Object, Object> {
+public interface e_2 extends Function2<Object, Object, Object> {
     Object j(Object first, Object second);
 
     @Override

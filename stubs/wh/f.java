@@ -3,7 +3,7 @@ package wh;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f extends hh.e_2, Function3<Object, Object, Object, Object> {
+public interface f extends Function3<Object, Object, Object, Object> {
     Object d(Object first, Object second, Object third);
 
     @Override

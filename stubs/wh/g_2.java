@@ -3,7 +3,7 @@ package wh;
 
 import kotlin.jvm.functions.Function4;
 
-public interface g_2 extends hh.e_2, Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends Function4<Object, Object, Object, Object, Object> {
     Object h(Object first, Object second, Object third, Object fourth);
 
     @Override

@@ -31,7 +31,7 @@ public final class PagerOverlay implements wh.e_2 {
     public final boolean flag;
     public final Object source;
     public final Object state;
-    public final hh.e_2 action;
+    public final kotlin.Function action;
     public final Object extra;
     public final int kind;
 
