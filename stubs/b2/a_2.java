@@ -3,14 +3,15 @@ package b2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
     public final Callbacks b = new Callbacks();
 
     public static final class Callbacks {
-        public final List<wh.c_2> callbacks = new ArrayList<>();
+        public final List<Function1> callbacks = new ArrayList<>();
 
-        public void a(wh.c_2 callback) {
+        public void a(Function1 callback) {
             callbacks.add(callback);
         }
     }

@@ -3,9 +3,9 @@ package handlers;
 
 import app.state.ValueMapper;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
-public final class PropertyBlock implements Lambda1 {
+public final class PropertyBlock implements Function1 {
     public final int kind;
 
     public PropertyBlock(int kind) {

@@ -1,13 +1,13 @@
 /** Stand-in for androidx.compose.animation.core.TwoWayConverter: a value to its vector and back. */
 package app.state;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 public final class VectorConverter {
-    public final Lambda1 toVector;
-    public final Lambda1 fromVector;
+    public final Function1 toVector;
+    public final Function1 fromVector;
 
-    public VectorConverter(Lambda1 toVector, Lambda1 fromVector) {
+    public VectorConverter(Function1 toVector, Function1 fromVector) {
         this.toVector = toVector;
         this.fromVector = fromVector;
     }

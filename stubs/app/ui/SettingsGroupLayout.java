@@ -7,6 +7,7 @@ import functions.Lambda2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsGroupLayout {
     /** LazyListScope: the items, each a composable lambda. */
@@ -18,7 +19,7 @@ public final class SettingsGroupLayout {
         }
     }
 
-    public static void a(h3.r_2 modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, wh.c_2 content, v2.p_2 composer, int changed, int mask) {
+    public static void a(h3.r_2 modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement, Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, Function1 content, v2.p_2 composer, int changed, int mask) {
         Scope scope = new Scope();
         content.invoke(scope);
         LinearLayout column = new LinearLayout(composer.root.getContext());

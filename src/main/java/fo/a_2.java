@@ -2,9 +2,10 @@ package fo;
 
 import app.ui.MappingComposables;
 import app.ui.SettingsGroupLayout;
+import kotlin.jvm.functions.Function1;
 
 /** The mapping settings list content (kind 0): one item, the mapping entry that calls onClick. */
-public final class a_2 implements wh.c_2 {
+public final class a_2 implements Function1 {
     public static final u3.f ICON = new u3.f("Map");
 
     private final int kind;

@@ -2,15 +2,16 @@ package menu;
 
 import app.pager.ResetCallback;
 import app.school.model.EnrolmentRecord;
+import kotlin.jvm.functions.Function1;
 
 /** The overflow menu items of an enrolment row (kind 2): edit and delete, each closing the menu first. */
 public final class RecordMenu implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final wh.c_2 onEdit;
+    public final Function1 onEdit;
     public final EnrolmentRecord record;
-    public final wh.c_2 onDelete;
+    public final Function1 onDelete;
     public final v2.w0_2 state;
 
-    public RecordMenu(wh.c_2 onEdit, EnrolmentRecord record, wh.c_2 onDelete, v2.w0_2 state, int kind) {
+    public RecordMenu(Function1 onEdit, EnrolmentRecord record, Function1 onDelete, v2.w0_2 state, int kind) {
         this.onEdit = onEdit;
         this.record = record;
         this.onDelete = onDelete;

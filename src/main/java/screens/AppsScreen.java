@@ -9,6 +9,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import tabs.PagerTab;
 
 /** The Apps tab's screen: the school's apps, each by its manifest link. */
@@ -22,7 +23,7 @@ public final class AppsScreen {
     /** The home pager's Apps page (PagerContent kind 1) as the apps destination: its events go to the navigation, its messages to the snackbar shown below. */
     public static Object page(AppsViewModel viewModel, v2.p_2 composer) {
         ts.t4_2 snackbar = ClassScreens.remember(composer, ts.t4_2.class, ts.t4_2::new);
-        wh.c_2 onEvent = event -> {
+        Function1 onEvent = event -> {
             viewModel.navigation.navigate(event);
             return Unit.INSTANCE;
         };

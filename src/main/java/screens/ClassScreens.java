@@ -33,7 +33,7 @@ import entryedit.EntryEditArgs;
 import entryedit.EntryEditViewModel;
 
 import functions.Lambda2;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.HashSet;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class ClassScreens {
 
     /** The classes as rows (a row opens the class), each with its selection, and add. */
     static Object classList(ClassListViewModel vm, p_2 c) {
-        UnaryFunction open = new ViewModelActionLambda(1, vm, ActionsViewModel.class, "onClickClazz", "onClickClazz(Lapp/school/model/Clazz;)V", 0, 0, 10)::invoke;
+        Function1 open = new ViewModelActionLambda(1, vm, ActionsViewModel.class, "onClickClazz", "onClickClazz(Lapp/school/model/Clazz;)V", 0, 0, 10)::invoke;
         ViewModelActionLambda select = new ViewModelActionLambda(1, vm, ActionsViewModel.class, "onSelectionChanged", "onSelectionChanged(Lselection/Selection;)V", 0, 0, 11);
         Selection selection = ((ActionsState) c.collect(vm.state)).selection;
         Set<String> chosen = selection == null ? Set.of() : selection.uids;
@@ -159,13 +159,13 @@ public final class ClassScreens {
     /** The enrolments as rows with their overflow menu (edit opens the record), sync and add. */
     static Object enrolments(EnrolmentListViewModel vm, p_2 c) {
         v2.StateValue selected = remember(c, v2.StateValue.class, () -> new v2.StateValue(null, c));
-        wh.c_2 edit = item -> {
+        Function1 edit = item -> {
             EnrolmentRecord record = (EnrolmentRecord) item;
             vm.navCommandFlow.g(new NavigationEvent(new EnrolmentEditArgs(record.uid, record.getPersonUid(), record.clazzUid, record.getRole()), false, null, null, 62));
             return Unit.INSTANCE;
         };
         // The app has no job that deletes an enrolment: delete only closes the menu.
-        wh.c_2 delete = item -> Unit.INSTANCE;
+        Function1 delete = item -> Unit.INSTANCE;
         for (Object record : (List<?>) c.collect(vm.enrolments)) {
             new PagerContent(selected, edit, delete, 0).h(new s1.c_2() {}, record, c, 0);
         }

@@ -121,7 +121,7 @@ class ScreensTest {
         val day = { d: String -> kotlinx.datetime.LocalDate.parse(d) }
         val record = EnrolmentRecord("r1", "c1", "p1", ClazzRole.STUDENT, beginDate = day("2024-01-01"), endDate = day("2024-06-30"))
         val edited = ArrayList<Any?>()
-        val onEdit = object : wh.c_2 { override fun invoke(p1: Any?): Any? = edited.add(p1) }
+        val onEdit = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = edited.add(p1) }
         var selected: v2.StateValue? = null
         val root = draw { c ->
             selected = selected ?: v2.StateValue(null, c)
@@ -147,7 +147,7 @@ class ScreensTest {
     fun movieRowOpensItsItem() {
         val movie = app.movie.model.MTMovie("Up")
         val opened = ArrayList<Any?>()
-        val open = object : functions.UnaryFunction { override fun invoke(p1: Any?): Any? = opened.add(p1) }
+        val open = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = opened.add(p1) }
         val root = draw { c -> PagingItemsLambda(1, open).invoke(object : lazy.LazyItemContext {}, movie, c, 0) } as android.view.ViewGroup
         assertEquals(listOf("Up"), AppLauncher.texts(root))
         root.getChildAt(0).performClick()

@@ -60,6 +60,7 @@ import app.school.model.Gender;
 import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
+import kotlin.jvm.functions.Function1;
 import selection.Selection;
 
 import app.state.SaveEntityContinuation;
@@ -99,7 +100,7 @@ import strings.ResourceStrings;
  * the receiver this.Y is cast to a type that depends on that index. A wrong index therefore fails
  * with a ClassCastException when invoked, not when constructed.
  */
-public final class CaseIndexLambda extends xh.i implements wh.c_2 {
+public final class CaseIndexLambda extends xh.i implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value falls through to
      * the role-selection body.
@@ -266,7 +267,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                 }
             case 8:
                 {
-                    wh.c_2 callback = (wh.c_2) obj;
+                    Function1 callback = (Function1) obj;
                     ((b2.a_2) this.Y).b.a(callback);
                     return Unit.INSTANCE;
                 }

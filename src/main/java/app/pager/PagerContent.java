@@ -29,6 +29,7 @@ import indicators.ScrollIndicator;
 
 import app.school.model.EnrolmentRecord;
 
+import kotlin.jvm.functions.Function1;
 import messages.MessageSnackbar;
 
 import presentation.SubtitleContent;
@@ -77,8 +78,8 @@ public final class PagerContent implements g_2 {
         switch (this.kind) {
             case 0: {
                 w0_2 selectedId = (w0_2) this.firstArg;
-                wh.c_2 firstAction = (wh.c_2) this.secondArg;
-                wh.c_2 secondAction = (wh.c_2) this.thirdArg;
+                Function1 firstAction = (Function1) this.secondArg;
+                Function1 secondAction = (Function1) this.thirdArg;
                 s1.c_2 itemScope = (s1.c_2) obj;
                 EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj2;
                 p_2 composer = (p_2) obj3;
@@ -124,7 +125,7 @@ public final class PagerContent implements g_2 {
             }
             case 1: {
                 PagerTab tab = (PagerTab) this.firstArg;
-                wh.c_2 onEvent = (wh.c_2) this.secondArg;
+                Function1 onEvent = (Function1) this.secondArg;
                 t4_2 hostState = (t4_2) this.thirdArg;
                 q_2 pagerScope = (q_2) obj;
                 ((Number) obj2).intValue();

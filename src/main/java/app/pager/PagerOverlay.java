@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.school.model.EnrolmentRecord;
 
+import kotlin.jvm.functions.Function1;
 import menu.RecordMenu;
 
 import n7.b0_2;
@@ -35,7 +36,7 @@ public final class PagerOverlay implements wh.e_2 {
     public final Object extra;
     public final int kind;
 
-    public PagerOverlay(boolean flag, EnrolmentRecord enrolmentRecord, w0_2 state, wh.c_2 action, wh.c_2 extra) {
+    public PagerOverlay(boolean flag, EnrolmentRecord enrolmentRecord, w0_2 state, Function1 action, Function1 extra) {
         this.kind = 0;
         this.flag = flag;
         this.source = enrolmentRecord;
@@ -82,7 +83,7 @@ public final class PagerOverlay implements wh.e_2 {
                     }
                     wh.a_2 onDismiss = (wh.a_2) dismiss;
                     // The menu is built anew on every pass.
-                    RecordMenu menu = new RecordMenu((wh.c_2) this.action, (EnrolmentRecord) record, (wh.c_2) this.extra, state, 2);
+                    RecordMenu menu = new RecordMenu((Function1) this.action, (EnrolmentRecord) record, (Function1) this.extra, state, 2);
                     r2.j_2.a(flag, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, j_2.d(829047424, menu, composer), composer, 48);
                 } else {
                     composer.R();

@@ -4,27 +4,28 @@ import kotlin.Unit;
 
 import app.school.model.EnrolmentRecord;
 
+import kotlin.jvm.functions.Function1;
 import v2.w0_2;
 
 public final class ResetCallback implements wh.a_2 {
     // mode 0 always invokes the callback, mode 1 only for a non-null item
     public final int mode;
     public final EnrolmentRecord item;
-    public final wh.c_2 callback;
+    public final Function1 callback;
     public final w0_2 state;
 
     /**
      * Argument order picks the mode: record first gives mode 1, which skips the callback on a null
      * record; callback first gives mode 0.
      */
-    public ResetCallback(EnrolmentRecord enrolmentRecord, wh.c_2 callback, w0_2 state) {
+    public ResetCallback(EnrolmentRecord enrolmentRecord, Function1 callback, w0_2 state) {
         this.mode = 1;
         this.item = enrolmentRecord;
         this.callback = callback;
         this.state = state;
     }
 
-    public ResetCallback(wh.c_2 callback, EnrolmentRecord enrolmentRecord, w0_2 state) {
+    public ResetCallback(Function1 callback, EnrolmentRecord enrolmentRecord, w0_2 state) {
         this.mode = 0;
         this.callback = callback;
         this.item = enrolmentRecord;

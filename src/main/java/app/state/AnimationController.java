@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import continuations.ContinuationRef;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.SuspendBlock;
 
@@ -56,12 +56,12 @@ public final class AnimationController {
     }
 
     // Bit 2 of the mask selects the default spec, bit 8 drops the frame block.
-    public static Object animateTo(AnimationController animationController, Object target, MotionSpec spec, Lambda1 block, ContinuationRef continuation, int mask) {
+    public static Object animateTo(AnimationController animationController, Object target, MotionSpec spec, Function1 block, ContinuationRef continuation, int mask) {
         MotionSpec specification = (mask & 2) != 0 ? animationController.dragState : spec;
         // Velocity is read from the animatable, so a new animation carries on at the current
         // speed.
         Object velocity = animationController.config.fromVector.invoke(animationController.animatable.velocityVector);
-        Lambda1 frameBlock = (mask & 8) != 0 ? null : block;
+        Function1 frameBlock = (mask & 8) != 0 ? null : block;
         Object currentValue = animationController.getCurrentValue();
         VectorConverter converter = animationController.config;
         TargetedMotion motion = new TargetedMotion(specification, converter, currentValue, target, (MotionVector) converter.toVector.invoke(velocity));

@@ -22,7 +22,7 @@ import listing.ListViewModel;
 
 import entries.RecordViewModel;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * clamped value. Kinds 1 to 6 encode an entity as JSON into the owner's saved state under
  * "entity".
  */
-public final class SaveEntityContinuation extends SuspendBlock implements Lambda1 {
+public final class SaveEntityContinuation extends SuspendBlock implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object value;

@@ -28,7 +28,7 @@ import fields.LabeledValue;
 
 import forms.FormState;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Box;
 import geometry.PackedOffset;
@@ -88,7 +88,7 @@ import units.DensityScale;
  * Stateless mapping functions picked by kind. Several kinds only cast the argument to check its
  * type and then return unit.
  */
-public final class ValueMapper implements Lambda1 {
+public final class ValueMapper implements Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class MappingComposables {
     /**
      * A full-width list item with an icon and a title that calls onClick when clicked.
@@ -52,7 +54,7 @@ public abstract class MappingComposables {
                 remembered = new fo.a_2(0, onClick);
                 composer.i0(remembered);
             }
-            SettingsGroupLayout.a(mappingGroupModifier, null, null, null, null, null, false, null, (wh.c_2) remembered, composer, 6, 510);
+            SettingsGroupLayout.a(mappingGroupModifier, null, null, null, null, null, false, null, (Function1) remembered, composer, 6, 510);
         } else {
             composer.R();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import compose.Lambdas;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import functions.Lambda2;
 
 import handlers.PropertyBlock;
@@ -69,7 +69,7 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // The surface content is a kind 1 instance of this class, remembered under a
                     // fixed group key.
-                    Surfaces.draw(Semantics.modifier(fillElement, false, (Lambda1) block), null, ((ColorPalette) composer.consume(ColorPaletteLocals.PALETTE)).background, 0L, 0.0f, 0.0f, Lambdas.remember(-1767903667, new ScreenContent(mainActivity, width, 1), composer), composer, 12582912, 122);
+                    Surfaces.draw(Semantics.modifier(fillElement, false, (Function1) block), null, ((ColorPalette) composer.consume(ColorPaletteLocals.PALETTE)).background, 0L, 0.0f, 0.0f, Lambdas.remember(-1767903667, new ScreenContent(mainActivity, width, 1), composer), composer, 12582912, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

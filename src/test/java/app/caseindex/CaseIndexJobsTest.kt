@@ -122,7 +122,7 @@ class CaseIndexJobsTest {
         val configured = oj.r_2().apply { c += "log"; w = 5 }
         val engine = app.lambda.g_2(app.lambda.a_2().apply {
             b = oj.s_2(configured)
-            a = object : wh.c_2 { override fun invoke(builder: Any?) = Unit.also { (builder as oj.r_2).x = 7 } }
+            a = object : (Any?) -> Any? { override fun invoke(builder: Any?) = Unit.also { (builder as oj.r_2).x = 7 } }
         })
         val plain = case(engine, 0)(null) as oj.s_2
         assertEquals(listOf(listOf("log"), 5, 7), listOf(plain.b, plain.v, plain.w))

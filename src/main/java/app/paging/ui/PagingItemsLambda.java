@@ -19,7 +19,7 @@ import composer.UiComposer;
 
 import functions.NullaryFunction;
 import functions.QuadFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lazy.LazyItemContext;
 
@@ -34,9 +34,9 @@ import kotlin.Unit;
  */
 public final class PagingItemsLambda implements QuadFunction {
     public final int mode;
-    public final UnaryFunction pagingState;
+    public final Function1 pagingState;
 
-    public PagingItemsLambda(int mode, UnaryFunction pagingState) {
+    public PagingItemsLambda(int mode, Function1 pagingState) {
         this.mode = mode;
         this.pagingState = pagingState;
     }

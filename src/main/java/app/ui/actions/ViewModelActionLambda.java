@@ -26,6 +26,7 @@ import app.ui.ListsKt;
 import app.ui.ResultKeys;
 import app.ui.Values;
 
+import kotlin.jvm.functions.Function1;
 import viewmodel.AppViewModel;
 
 import clazz.ClazzState;
@@ -103,7 +104,7 @@ import util.QrCodes;
  * to 28 have their own case, and any other value falls through to the form name handler in the
  * default branch.
  */
-public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
+public final class ViewModelActionLambda extends xh.i implements Function1 {
     public final int lambdaIndex;
 
     /**
@@ -487,7 +488,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                     ScreenState searchUiState = (ScreenState) value11;
                     SearchBarState searchTextState = searchUiState.searchBar;
                     boolean searchVisible = searchTextState.visible;
-                    wh.c_2 function1 = (wh.c_2) searchTextState.onChange;
+                    Function1 function1 = (Function1) searchTextState.onChange;
                     xh.k_2.e("onSearchTextChanged", function1);
                     // The visibility flag and the change callback carry over into the new
                     // SearchTextState, and only the text is replaced.
