@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface a_2<T> extends KSerializer<T>, serialization.Serializer<T> {
-    hj.g_2 e();
+    SerialDescriptor e();
 
     T a(ij.c_2 decoder);
 

@@ -1,6 +1,7 @@
 /** Stand-in for kotlinx.serialization.encoding.CompositeDecoder: wraps the real one under the shrunk member names. */
 package ij;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class a_2 {
@@ -10,31 +11,31 @@ public final class a_2 {
         this.real = real;
     }
 
-    public int j(hj.g_2 descriptor) {
+    public int j(SerialDescriptor descriptor) {
         return real.decodeElementIndex(descriptor);
     }
 
-    public void b(hj.g_2 descriptor) {
+    public void b(SerialDescriptor descriptor) {
         real.endStructure(descriptor);
     }
 
-    public String l(hj.g_2 descriptor, int index) {
+    public String l(SerialDescriptor descriptor, int index) {
         return real.decodeStringElement(descriptor, index);
     }
 
-    public long z(hj.g_2 descriptor, int index) {
+    public long z(SerialDescriptor descriptor, int index) {
         return real.decodeLongElement(descriptor, index);
     }
 
-    public boolean A(hj.g_2 descriptor, int index) {
+    public boolean A(SerialDescriptor descriptor, int index) {
         return real.decodeBooleanElement(descriptor, index);
     }
 
-    public Object t(hj.g_2 descriptor, int index, fj.a_2 serializer, Object previous) {
+    public Object t(SerialDescriptor descriptor, int index, fj.a_2 serializer, Object previous) {
         return real.decodeSerializableElement(descriptor, index, serializer, previous);
     }
 
-    public Object n(hj.g_2 descriptor, int index, fj.a_2 serializer, Object previous) {
+    public Object n(SerialDescriptor descriptor, int index, fj.a_2 serializer, Object previous) {
         return real.decodeNullableSerializableElement(descriptor, index, serializer, previous);
     }
 }

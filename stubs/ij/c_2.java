@@ -1,6 +1,7 @@
 /** Stand-in for kotlinx.serialization.encoding.Decoder: wraps the real decoder (decodeString p, beginStructure c). */
 package ij;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class c_2 {
@@ -14,7 +15,7 @@ public final class c_2 {
         return real.decodeString();
     }
 
-    public a_2 c(hj.g_2 descriptor) {
+    public a_2 c(SerialDescriptor descriptor) {
         return new a_2(real.beginStructure(descriptor));
     }
 }

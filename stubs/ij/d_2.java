@@ -1,6 +1,7 @@
 /** Stand-in for kotlinx.serialization.encoding.Encoder: wraps the real encoder (encodeString F, beginStructure c). */
 package ij;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
 public final class d_2 {
@@ -14,7 +15,7 @@ public final class d_2 {
         real.encodeString(value);
     }
 
-    public b_2 c(hj.g_2 descriptor) {
+    public b_2 c(SerialDescriptor descriptor) {
         return new b_2(real.beginStructure(descriptor));
     }
 }

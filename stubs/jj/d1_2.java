@@ -1,13 +1,14 @@
 /** Stand-in for merged kotlinx.serialization.internal helpers: EMPTY_SERIALIZER_ARRAY b, throwMissingFieldException k, createSimpleEnumSerializer e. */
 package jj;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class d1_2 {
     public static final fj.a_2[] b = new fj.a_2[0];
 
-    public static void k(int seen, int goldenMask, hj.g_2 descriptor) {
+    public static void k(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 

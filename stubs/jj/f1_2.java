@@ -3,7 +3,7 @@ package jj;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class f1_2 extends PluginGeneratedSerialDescriptor implements hj.g_2 {
+public final class f1_2 extends PluginGeneratedSerialDescriptor {
     public f1_2(String serialName, d0_2 owner, int elementsCount) {
         super(serialName, owner, elementsCount);
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public final class j1_2 implements hj.g_2 {
+public final class j1_2 implements SerialDescriptor {
     private final SerialDescriptor real;
 
     public j1_2(SerialDescriptor real) {

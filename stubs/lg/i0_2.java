@@ -1,12 +1,14 @@
 /** Stand-in for io.ktor.http.UrlSerializer: a Url as its string. */
 package lg;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class i0_2 implements fj.a_2<g0_2> {
     public static final i0_2 a = new i0_2();
     private static final jj.j1_2 descriptor = app.ui.dh_2.a("io.ktor.http.Url");
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor e() {
         return descriptor;
     }
 

@@ -15,7 +15,7 @@ public class RealSerializer implements fj.a_2<Object> {
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor e() {
         return new jj.j1_2(real.getDescriptor());
     }
 

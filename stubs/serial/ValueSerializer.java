@@ -3,6 +3,7 @@ package serial;
 
 import java.util.function.Function;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public class ValueSerializer<R, W extends Value<R>> implements fj.a_2<W> {
     private final KSerializer<R> real;
@@ -15,7 +16,7 @@ public class ValueSerializer<R, W extends Value<R>> implements fj.a_2<W> {
     }
 
     @Override
-    public hj.g_2 e() {
+    public SerialDescriptor e() {
         return new jj.j1_2(real.getDescriptor());
     }
 

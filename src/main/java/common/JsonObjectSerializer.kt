@@ -1,6 +1,7 @@
 package common
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonEncoder
@@ -14,7 +15,7 @@ abstract class JsonObjectSerializer<T> : fj.a_2<T> {
 
     abstract fun fromJson(json: JsonObject): T
 
-    override fun e(): hj.g_2 = objectDescriptor
+    override fun e(): SerialDescriptor = objectDescriptor
 
     override fun a(decoder: ij.c_2): T = fromJson((decoder.real as JsonDecoder).decodeJsonElement() as JsonObject)
 

@@ -1,5 +1,7 @@
 package learning;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /** A reference to a learning unit by uid; written as JSON {"uid": ...}. */
 @fj.g_2
 public final class LearningUnitRef {
@@ -47,7 +49,7 @@ public final class LearningUnitRef {
         }
 
         @Override
-        public hj.g_2 e() {
+        public SerialDescriptor e() {
             return descriptor;
         }
 

@@ -1,12 +1,14 @@
 package app.school.model;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes AssignmentLearningUnitRef as a two-field structure; both fields are required.
  */
 public final class AssignmentLearningUnitRefSerializer implements jj.d0_2 {
     public static final AssignmentLearningUnitRefSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         AssignmentLearningUnitRefSerializer assignmentlearningunitrefserializer = new AssignmentLearningUnitRefSerializer();
         INSTANCE = assignmentlearningunitrefserializer;
@@ -20,7 +22,7 @@ public final class AssignmentLearningUnitRefSerializer implements jj.d0_2 {
 
     @Override
     public final Object a(ij.c_2 decoder) {
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.a_2 beginstructure = decoder.c(serialdescriptor);
         lg.g0_2 learningUnitManifestUrl = null;
         lg.g0_2 appManifestUrl = null;
@@ -69,7 +71,7 @@ public final class AssignmentLearningUnitRefSerializer implements jj.d0_2 {
     public final void d(ij.d_2 encoder, Object obj) {
         AssignmentLearningUnitRef assignmentlearningunitref = (AssignmentLearningUnitRef) obj;
 
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.b_2 beginstructure = encoder.c(serialdescriptor);
         beginstructure.e(serialdescriptor, 0, lg.i0_2.a, assignmentlearningunitref.learningUnitManifestUrl);
         beginstructure.e(serialdescriptor, 1, lg.i0_2.a, assignmentlearningunitref.appManifestUrl);
@@ -77,7 +79,7 @@ public final class AssignmentLearningUnitRefSerializer implements jj.d0_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -2,7 +2,7 @@ package app.school.model;
 
 import app.ui.dh_2;
 import fj.a_2;
-import hj.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.c_2;
 import ij.d_2;
 import jj.j1_2;
@@ -21,7 +21,7 @@ public final class ClassInviteModeSerializer implements a_2 {
     public static final j1_2 classInviteModeDescriptor = dh_2.a("world.respect.ClassInviteMode");
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor e() {
         return classInviteModeDescriptor;
     }
 

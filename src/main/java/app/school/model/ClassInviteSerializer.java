@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.state.InstantSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes ClassInvite as nine indexed fields. The index of each field is also its bit in the
@@ -8,7 +9,7 @@ import app.state.InstantSerializer;
  */
 public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
     public static final ClassInviteSerializer INSTANCE = new ClassInviteSerializer();
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The order of the names fixes the indexes used by c(), a() and d(). Reordering or
@@ -33,7 +34,7 @@ public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
     }
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -46,7 +47,7 @@ public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
 
     @Override // fj.a_2
     public final ClassInvite a(ij.c_2 decoder) {
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.a_2 input = decoder.c(desc);
         hi.f approvalRequiredAfter = null;
         hi.f lastModified = null;
@@ -117,7 +118,7 @@ public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, ClassInvite value) {
         xh.k_2.e("value", value);
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         String uid = value.uid;
         ClassInviteMode inviteMode = value.inviteMode;

@@ -2,7 +2,7 @@ package app.school.model;
 
 import fj.a_2;
 import fj.l_2;
-import hj.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.b_2;
 import ij.c_2;
 import ij.d_2;
@@ -18,7 +18,7 @@ import xh.k_2;
 public final class ClassPermissionSerializer implements d0_2 {
 
     public static final ClassPermissionSerializer instance = new ClassPermissionSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final a_2[] c() {
@@ -36,7 +36,7 @@ public final class ClassPermissionSerializer implements d0_2 {
     public final void d(d_2 encoder, Object value) {
         ClassPermission self = (ClassPermission) value;
         k_2.e("value", self);
-        g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         b_2 output = encoder.c(serialDesc);
 
         output.e(serialDesc, 0, (a_2) ClassPermission.childSerializers[0].getValue(), self.permissionToRef);
@@ -47,7 +47,7 @@ public final class ClassPermissionSerializer implements d0_2 {
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -55,7 +55,7 @@ public final class ClassPermissionSerializer implements d0_2 {
     public final Object a(c_2 decoder) {
         ClassPermissionToRef classPermissionToRef = null;
         long permissions = 0;
-        g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         ij.a_2 beginStructure = decoder.c(serialDesc);
         int index = 0;
         boolean loop = true;

@@ -13,6 +13,7 @@ import jj.d0_2;
 import jj.d1_2;
 import jj.f1_2;
 import jj.r1_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import xh.k_2;
 
 import java.util.List;
@@ -24,7 +25,7 @@ import java.util.List;
 public final class ClazzSerializer implements d0_2 {
     public static final ClazzSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final fj.a_2[] c() {
@@ -37,7 +38,7 @@ public final class ClazzSerializer implements d0_2 {
 
     @Override
     public final Object a(c_2 decoder) {
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         a_2 input = decoder.c(descriptor2);
         hh.g_2[] childSerializers = Clazz.childSerializers;
         String guid = null;
@@ -108,7 +109,7 @@ public final class ClazzSerializer implements d0_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -116,7 +117,7 @@ public final class ClazzSerializer implements d0_2 {
     public final void d(d_2 encoder, Object obj) {
         Clazz clazz = (Clazz) obj;
         k_2.e("value", clazz);
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
         hh.g_2[] childSerializers = Clazz.childSerializers;
         List permissions = clazz.permissions;

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.ui.DescriptorFactory;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes ClazzRole as its value string. a() maps that string back through
@@ -11,7 +12,7 @@ public final class EnrollmentRoleSerializer implements fj.a_2<ClazzRole> {
     public static final jj.j1_2 descriptor = DescriptorFactory.primitive("world.respect.EnrollmentRoleEnum");
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

@@ -1,12 +1,14 @@
 package app.school.model;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes RoleAssignment (an entry of Person.roles) as four indexed fields; index i sets bit
  * 1 << i in the seen mask.
  */
 public final class EntrySerializer implements jj.d0_2<RoleAssignment> {
     public static final EntrySerializer INSTANCE = new EntrySerializer();
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         jj.f1_2 builder = new jj.f1_2("app.school.model.RoleAssignment", INSTANCE, 4);
@@ -23,7 +25,7 @@ public final class EntrySerializer implements jj.d0_2<RoleAssignment> {
     }
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -34,7 +36,7 @@ public final class EntrySerializer implements jj.d0_2<RoleAssignment> {
 
     @Override // fj.a_2
     public final RoleAssignment a(ij.c_2 decoder) {
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.a_2 input = decoder.c(desc);
         boolean isPrimaryRole = false;
         PersonRole role = null;
@@ -72,7 +74,7 @@ public final class EntrySerializer implements jj.d0_2<RoleAssignment> {
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, RoleAssignment value) {
         xh.k_2.e("value", value);
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         output.q(desc, 0, value.isPrimaryRole);
         output.e(desc, 1, PersonRoleSerializer.instance, value.role);

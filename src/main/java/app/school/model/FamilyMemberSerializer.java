@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.state.InstantSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializes FamilyMember as seven indexed fields. Field index i sets bit 1 << i in the seen mask
@@ -8,7 +9,7 @@ import app.state.InstantSerializer;
  */
 public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
     public static final FamilyMemberSerializer INSTANCE = new FamilyMemberSerializer();
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Unlike ClassInvite, approvalRequiredAfter is flagged false here, and d() writes it every
@@ -31,7 +32,7 @@ public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
     }
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -43,7 +44,7 @@ public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
 
     @Override // fj.a_2
     public final FamilyMember a(ij.c_2 decoder) {
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.a_2 input = decoder.c(desc);
         String uid = null;
         hi.f approvalRequiredAfter = null;
@@ -103,7 +104,7 @@ public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, FamilyMember value) {
         xh.k_2.e("value", value);
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         String uid = value.uid;
         ClazzStatus status = value.status;

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import java.util.NoSuchElementException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes Gender as its value string and reads it back by exact, case-sensitive match.
@@ -10,7 +11,7 @@ public final class GenderSerializer implements fj.a_2<Gender> {
     public static final jj.j1_2 descriptor = app.ui.dh_2.a("app.school.model.GenderEnum");
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 

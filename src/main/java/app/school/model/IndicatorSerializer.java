@@ -2,7 +2,7 @@ package app.school.model;
 
 import fj.a_2;
 import fj.l_2;
-import hj.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.b_2;
 import ij.c_2;
 import ij.d_2;
@@ -19,7 +19,7 @@ import xh.k_2;
 public final class IndicatorSerializer implements d0_2 {
 
     public static final IndicatorSerializer instance = new IndicatorSerializer();
-    private static final g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final a_2[] c() {
@@ -35,7 +35,7 @@ public final class IndicatorSerializer implements d0_2 {
     public final void d(d_2 encoder, Object value) {
         Indicator self = (Indicator) value;
         k_2.e("value", self);
-        g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         // Each field is checked on its own, so a partly filled Indicator writes only its non-empty
         // fields unless defaults are requested.
         b_2 output = encoder.c(serialDesc);
@@ -61,7 +61,7 @@ public final class IndicatorSerializer implements d0_2 {
     }
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -73,7 +73,7 @@ public final class IndicatorSerializer implements d0_2 {
         String type = null;
         String sql = null;
 
-        g_2 serialDesc = descriptor;
+        SerialDescriptor serialDesc = descriptor;
         ij.a_2 beginStructure = decoder.c(serialDesc);
         // index is a presence mask: bit n is set when element n arrives. For example, only name
         // and sql give 2 | 16 = 18.

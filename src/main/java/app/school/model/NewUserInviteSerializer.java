@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes NewUserInvite. uid, code and role are required, and the other five fields may
  * be left out.
@@ -7,7 +9,7 @@ package app.school.model;
 public final class NewUserInviteSerializer implements jj.d0_2 {
     public static final NewUserInviteSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         NewUserInviteSerializer newuserinviteserializer = new NewUserInviteSerializer();
         INSTANCE = newuserinviteserializer;
@@ -27,7 +29,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
 
     @Override
     public final Object a(ij.c_2 decoder) {
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.a_2 beginstructure = decoder.c(serialdescriptor);
         String uid = null;
         String code = null;
@@ -116,7 +118,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
     @Override
     public final void d(ij.d_2 encoder, Object obj) {
         NewUserInvite newuserinvite = (NewUserInvite) obj;
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.b_2 beginstructure = encoder.c(serialdescriptor);
         String uid = newuserinvite.uid;
         boolean firstUser = newuserinvite.firstUser;
@@ -154,7 +156,7 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

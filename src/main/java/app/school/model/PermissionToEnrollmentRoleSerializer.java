@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes PermissionToEnrollmentRole as a one-field structure whose only field is
  * required.
@@ -7,7 +9,7 @@ package app.school.model;
 public final class PermissionToEnrollmentRoleSerializer implements jj.d0_2 {
     public static final PermissionToEnrollmentRoleSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
         PermissionToEnrollmentRoleSerializer permissiontoenrollmentroleserializer = new PermissionToEnrollmentRoleSerializer();
         INSTANCE = permissiontoenrollmentroleserializer;
@@ -19,7 +21,7 @@ public final class PermissionToEnrollmentRoleSerializer implements jj.d0_2 {
 
     @Override
     public final Object a(ij.c_2 decoder) {
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.a_2 beginstructure = decoder.c(serialdescriptor);
         ClazzRole enrollmentRole = null;
         boolean flag = true;
@@ -58,14 +60,14 @@ public final class PermissionToEnrollmentRoleSerializer implements jj.d0_2 {
     @Override
     public final void d(ij.d_2 encoder, Object obj) {
         PermissionToEnrollmentRole permissiontoenrollmentrole = (PermissionToEnrollmentRole) obj;
-        hj.g_2 serialdescriptor = descriptor;
+        SerialDescriptor serialdescriptor = descriptor;
         ij.b_2 beginstructure = encoder.c(serialdescriptor);
         beginstructure.e(serialdescriptor, 0, EnrollmentRoleSerializer.INSTANCE, permissiontoenrollmentrole.enrollmentRole);
         beginstructure.b(serialdescriptor);
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

@@ -1,12 +1,14 @@
 package app.school.model;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializes PersonQrBadge as five indexed fields; index i sets bit 1 << i in the seen mask.
  * personGuid, qrCodeUrl (nullable) and lastModified are required.
  */
 public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
     public static final PersonQrBadgeSerializer INSTANCE = new PersonQrBadgeSerializer();
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         jj.f1_2 builder = new jj.f1_2("app.school.model.PersonQrBadge", INSTANCE, 5);
@@ -24,7 +26,7 @@ public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
     }
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -35,7 +37,7 @@ public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
 
     @Override // fj.a_2
     public final PersonQrBadge a(ij.c_2 decoder) {
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.a_2 input = decoder.c(desc);
         String personGuid = null;
         lg.g0_2 qrCodeUrl = null;
@@ -78,7 +80,7 @@ public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, PersonQrBadge value) {
         xh.k_2.e("value", value);
-        hj.g_2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         output.r(desc, 0, value.personGuid);
         output.C(desc, 1, lg.i0_2.a, value.qrCodeUrl);

@@ -2,7 +2,7 @@ package app.school.model;
 
 import app.ui.dh_2;
 import fj.a_2;
-import hj.g_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.c_2;
 import ij.d_2;
 import jj.j1_2;
@@ -19,7 +19,7 @@ public final class PersonRoleSerializer implements a_2 {
     public static final j1_2 personRoleDescriptor = dh_2.a("world.respect.PersonRoleEnum");
 
     @Override
-    public final g_2 e() {
+    public final SerialDescriptor e() {
         return personRoleDescriptor;
     }
 

@@ -15,6 +15,7 @@ import jj.f1_2;
 import jj.r1_2;
 import kj.a0_2;
 import kj.c0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ui.v_2;
 import xh.k_2;
 
@@ -27,7 +28,7 @@ import java.util.List;
 public final class PersonSerializer implements d0_2 {
     public static final PersonSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final fj.a_2[] c() {
@@ -42,7 +43,7 @@ public final class PersonSerializer implements d0_2 {
 
     @Override
     public final Object a(c_2 decoder) {
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         a_2 input = decoder.c(descriptor2);
         hh.g_2[] childSerializers = Person.childSerializers;
         String guid = null;
@@ -177,7 +178,7 @@ public final class PersonSerializer implements d0_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -191,7 +192,7 @@ public final class PersonSerializer implements d0_2 {
         List list = person.relatedPersonUids;
         String pronouns = person.pronouns;
         String prefLastName = person.preferredLastName;
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
         hh.g_2[] childSerializers = Person.childSerializers;
         output.r(descriptor2, 0, person.guid);

@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.dh_2;
 
 import java.util.NoSuchElementException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes Platform as its value string and reads it back by exact match against ENTRIES.
@@ -45,7 +46,7 @@ public final class PlatformSerializer implements fj.a_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 }

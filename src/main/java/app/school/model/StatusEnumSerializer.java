@@ -4,6 +4,7 @@ import app.ui.DescriptorFactory;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Encodes ClazzStatus as its value string and decodes by exact match against ClazzStatus.ENTRIES.
@@ -13,7 +14,7 @@ public final class StatusEnumSerializer implements fj.a_2<ClazzStatus> {
     public static final jj.j1_2 descriptor = DescriptorFactory.primitive("world.respect.StatusEnum");
 
     @Override // fj.a_2
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
