@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import mo.DataLoadState
 import mo.firstState
 
-class m0_2(private val upstream: Flow<*>, private val index: Int) : i {
+class m0_2(private val upstream: Flow<*>, private val index: Int) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) =
         upstream.collect { collector.emit((it as DataLoadState<List<Any?>>).firstState()) }

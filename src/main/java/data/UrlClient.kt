@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.flowOn
 class UrlClient : ClientProvider {
     override fun client() = this
 
-    fun fetch(url: lg.g0_2, options: RequestOptions, unused: Any?, unused2: Any?): oi.i =
+    fun fetch(url: lg.g0_2, options: RequestOptions, unused: Any?, unused2: Any?): Flow<Any?> =
         FlowOf(flow { emit(DataState(URL(url.i0).readText(), null, 14)) }.flowOn(Dispatchers.IO))
 
-    private class FlowOf(private val flow: Flow<Any?>) : oi.i {
+    private class FlowOf(private val flow: Flow<Any?>) : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
     }
 }

@@ -3,6 +3,7 @@ package hq
 import app.school.model.Person
 import app.school.model.PersonRole
 import app.school.model.Status
+import kotlinx.coroutines.flow.Flow
 import mo.DataLoadParams
 import mo.DataLoadState
 import tq.PagingSourceFactory
@@ -21,7 +22,7 @@ data class PersonListParams(
 
 /** Reads and saves the school's persons. */
 interface PersonDataSource {
-    fun observePersons(loadParams: DataLoadParams, query: PersonListParams): oi.i
+    fun observePersons(loadParams: DataLoadParams, query: PersonListParams): Flow<Any?>
 
     suspend fun fetchPersons(loadParams: DataLoadParams, query: PersonListParams): DataLoadState<List<Person>>
 
@@ -29,7 +30,7 @@ interface PersonDataSource {
 
     suspend fun savePersons(persons: List<Person>)
 
-    fun observePerson(guid: String): oi.i
+    fun observePerson(guid: String): Flow<Any?>
 
     fun streamPersonUpdates(loadParams: DataLoadParams, query: PersonListParams): PagingSourceFactory
 

@@ -10,6 +10,7 @@ import app.resource.Resource
 import app.school.model.Clazz
 import app.school.model.EntityDetails
 import java.util.WeakHashMap
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import viewmodel.AppViewModel
@@ -31,7 +32,7 @@ object LearningLoads {
     fun load(composer: v2.p_2, owner: ViewModel, key: Any?, fetch: () -> Any?, then: (Any?) -> Unit = {}): Any? {
         val state = loads.getOrPut(owner) { HashMap() }.getOrPut(key) {
             MutableStateFlow<Any?>(null).also { state ->
-                owner.viewModelScope.launch { (fetch() as oi.i).collect { state.value = it.also(then) } }
+                owner.viewModelScope.launch { (fetch() as Flow<*>).collect { state.value = it.also(then) } }
             }
         }
         return composer.collect(state)

@@ -4,6 +4,7 @@ import app.qrcode.QrCodeUrl
 import app.resource.FetchPolicy
 import app.resource.Resource
 import app.school.entity.ClassEntity
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import query.SearchQuery
 import world.respect.datalayer.db.RespectSchoolDatabase
@@ -12,7 +13,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 class RealmSearch(private val database: RespectSchoolDatabase) {
     fun searchSource() = this
 
-    fun search(policy: FetchPolicy, query: SearchQuery): oi.i = object : oi.i {
+    fun search(policy: FetchPolicy, query: SearchQuery): Flow<Any?> = object : Flow<Any?> {
         override suspend fun collect(collector: FlowCollector<Any?>) {
             val found = database.query(
                 "SELECT sdelValue, reSelf FROM SchoolDirectoryEntryEntity JOIN SchoolDirectoryEntryLangMapEntity " +

@@ -61,6 +61,7 @@ import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
 
 import app.state.SaveEntityContinuation;
@@ -366,7 +367,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     QrCodeItem item = (QrCodeItem) obj;
                     ImageListViewModel viewModel = (ImageListViewModel) this.Y;
                     // Each item gets its own fetch. The item is paired with the resulting flow.
-                    oi.i flow = ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    Flow flow = ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(item.url, new FetchPolicy(3), null, null);
                     return new ItemFlow(flow, item, 2);
                 }

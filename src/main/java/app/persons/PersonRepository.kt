@@ -17,6 +17,7 @@ import hq.PersonListParams
 import i4.HttpDataLoader
 import app.school.model.ChangeHistoryTable
 import app.school.model.Person
+import kotlinx.coroutines.flow.Flow
 import mo.DataLoadParams
 import mo.DataLoadState
 import po.DataLoadHelper
@@ -41,7 +42,7 @@ class PersonRepository(
     private val resultHandler: ChangeHistoryPostedHandler,
 ) : PersonDataSource {
 
-    override fun observePersons(loadParams: DataLoadParams, query: PersonListParams): oi.i {
+    override fun observePersons(loadParams: DataLoadParams, query: PersonListParams): Flow<Any?> {
         return DataLoadFlow(
             HttpDataLoader(
                 { fetchPersonEntries(query) },
@@ -148,7 +149,7 @@ class PersonRepository(
         resultHandler.onPosted(changeHistory)
     }
 
-    override fun observePerson(guid: String): oi.i {
+    override fun observePerson(guid: String): Flow<Any?> {
         val source = p0(
             LoadByGuidSource(this, guid, null, 24),
             personStore,

@@ -4,6 +4,7 @@ import app.qrcode.QrCodeUrl
 import app.coroutines.SuspendActionLambda
 import io.ktor.client.HttpClient
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mo.ErrorState
 import repositories.FetchRepository
@@ -17,7 +18,7 @@ class ResourceModule(client: HttpClient) {
 
     inner class Fetcher {
         /** A flow of one load state: a Resource of the text at [url], or the error the request ended with. */
-        fun fetch(url: QrCodeUrl, policy: FetchPolicy, unused: Any?, unused2: Any?): oi.i = object : oi.i {
+        fun fetch(url: QrCodeUrl, policy: FetchPolicy, unused: Any?, unused2: Any?): Flow<Any?> = object : Flow<Any?> {
             override suspend fun collect(collector: FlowCollector<Any?>) {
                 val loaded = try {
                     Resource(SuspendActionLambda(repository, url.url, 19).invoke(), null, 14)
