@@ -1,5 +1,7 @@
 /** Stand-in for kotlin.Lazy under another readable name. */
 package core;
 
-public interface LazyValue extends hh.g_2 {
+import kotlin.Lazy;
+
+public interface LazyValue extends Lazy<Object> {
 }

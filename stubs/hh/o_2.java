@@ -3,7 +3,7 @@ package hh;
 
 import kotlin.Lazy;
 
-public final class o_2 implements g_2, lazy.LazyValue, holder.LazyValue, core.LazyHolder {
+public final class o_2 implements lazy.LazyValue, holder.LazyValue, core.LazyHolder {
     private final Lazy<Object> lazy;
 
     public o_2(Lazy<Object> lazy) {

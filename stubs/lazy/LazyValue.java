@@ -1,5 +1,7 @@
-/** Stand-in for kotlin.Lazy under another name (see hh.g_2; hh.o_2 implements it). */
+/** Stand-in for kotlin.Lazy under another name (hh.o_2 implements it). */
 package lazy;
 
-public interface LazyValue extends hh.g_2 {
+import kotlin.Lazy;
+
+public interface LazyValue extends Lazy<Object> {
 }

@@ -1,6 +1,8 @@
 /** Stand-in for androidx.sqlite FrameworkSQLiteDatabase companion: the lazy getThreadSession method e0. */
 package m8;
 
+import kotlin.Lazy;
+
 public final class b_2 {
-    public static final hh.g_2 e0 = app.ui.zg_2.a(hh.h_2.NONE, new app.school.model.LazyValueFactory(11));
+    public static final Lazy e0 = app.ui.zg_2.a(hh.h_2.NONE, new app.school.model.LazyValueFactory(11));
 }

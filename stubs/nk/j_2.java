@@ -3,9 +3,10 @@ package nk;
 
 import app.school.model.LazyValueFactory;
 import app.ui.zg_2;
+import kotlin.Lazy;
 
 public final class j_2 {
-    public static final hh.g_2 a = zg_2.b(new LazyValueFactory(18));
-    public static final hh.g_2 b = zg_2.b(new LazyValueFactory(19));
-    public static final hh.g_2 c = zg_2.b(new LazyValueFactory(20));
+    public static final Lazy a = zg_2.b(new LazyValueFactory(18));
+    public static final Lazy b = zg_2.b(new LazyValueFactory(19));
+    public static final Lazy c = zg_2.b(new LazyValueFactory(20));
 }

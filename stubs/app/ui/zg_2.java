@@ -1,11 +1,12 @@
 /** Stand-in for merged static helpers: kotlin.LazyKt.lazy (a with a mode, b without); a date's text in composition (c). */
 package app.ui;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class zg_2 {
-    public static hh.g_2 a(hh.h_2 mode, wh.a_2 initializer) {
+    public static Lazy a(hh.h_2 mode, wh.a_2 initializer) {
         return new hh.o_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
     }
 

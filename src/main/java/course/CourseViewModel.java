@@ -2,6 +2,7 @@ package course;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -16,7 +17,7 @@ public final class CourseViewModel extends AppViewModel {
     public final oi.i1_2 state = StateHolders.of(new CourseState(-1, java.util.Map.of()));
     public final MutableSharedFlow actions = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
-    public CourseViewModel(SavedStateHandle savedStateHandle, String courseUid, hh.g_2 clientProvider) {
+    public CourseViewModel(SavedStateHandle savedStateHandle, String courseUid, Lazy clientProvider) {
         super(savedStateHandle);
         this.courseUid = courseUid;
         this.clientProvider = clientProvider;

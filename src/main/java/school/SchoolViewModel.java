@@ -2,6 +2,7 @@ package school;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.Lazy;
 import navigation.SchoolTerm;
 
 import viewmodel.AppViewModel;
@@ -9,11 +10,11 @@ import viewmodel.AppViewModel;
 /** A school term's screen: its enrolment records, each opening its summary; saved through the enrolment repository. */
 public final class SchoolViewModel extends AppViewModel {
     public final SchoolTerm term;
-    public final hh.g_2 enrollments;
+    public final Lazy enrollments;
     /** The term's enrolment records. */
     public final oi.i1_2 records = stateflow.StateHolders.of(java.util.List.of());
 
-    public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, hh.g_2 enrollments) {
+    public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, Lazy enrollments) {
         super(savedStateHandle);
         this.term = term;
         this.enrollments = enrollments;

@@ -22,6 +22,7 @@ import app.school.model.EnrolmentRecord;
 import app.state2.ActionRunner;
 import app.ui.actions.ViewModelActionLambda;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import clazz.ClazzViewModel;
@@ -268,7 +269,7 @@ public final class ClassScreens {
     }
 
     /** A label from the code's string resources. */
-    private static String label(hh.g_2 resource, p_2 c) {
+    private static String label(Lazy resource, p_2 c) {
         return ec.v9.d((nk.a0_2) resource.getValue(), c, 0);
     }
 

@@ -41,7 +41,7 @@ class AccountScreensTest {
 
     private val activity = AppLauncher.start()
 
-    private fun read(field: Any?) = nk.StringReader.read((field as hh.g_2).value as resources.StringResource)
+    private fun read(field: Any?) = nk.StringReader.read((field as Lazy<*>).value as resources.StringResource)
 
     private fun <T> db(sql: String, vararg args: String, row: (android.database.Cursor) -> T) = GlobalContext.get().get<RespectSchoolDatabase>().query(sql, *args) { row(it) }
 

@@ -11,6 +11,7 @@ import app.viewmodel.AppViewModel;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import loading.ScopedLoader;
 
 import stateflow.StateHolders;
@@ -20,7 +21,7 @@ public final class EntityEditorViewModel extends AppViewModel {
     public final oi.i1_2 state;
     public final oi.t0_2 uiState;
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
-    public final hh.g_2 resourceModule;
+    public final Lazy resourceModule;
     public final SavedStateHandle savedState;
     public final kj.d_2 json = kj.d_2.d;
 

@@ -4,10 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.resource.ResourceModule;
 import app.viewmodel.AppViewModel;
+import kotlin.Lazy;
 
 /** A list of entities: opens one, and loads what the links of the list point at. */
 public final class EntityListViewModel extends AppViewModel {
-    public final hh.g_2 resourceModule;
+    public final Lazy resourceModule;
 
     public EntityListViewModel(SavedStateHandle savedStateHandle, ResourceModule resourceModule) {
         super(savedStateHandle);

@@ -4,10 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.resource.ResourceModule;
 import app.viewmodel.AppViewModel;
+import kotlin.Lazy;
 
 /** A list of images, each loaded from its URL. */
 public final class ImageListViewModel extends AppViewModel {
-    public final hh.g_2 resourceModule;
+    public final Lazy resourceModule;
 
     public ImageListViewModel(SavedStateHandle savedStateHandle, ResourceModule resourceModule) {
         super(savedStateHandle);

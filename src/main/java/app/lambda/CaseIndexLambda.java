@@ -60,6 +60,7 @@ import app.school.model.Gender;
 import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
@@ -367,7 +368,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     QrCodeItem item = (QrCodeItem) obj;
                     ImageListViewModel viewModel = (ImageListViewModel) this.Y;
                     // Each item gets its own fetch. The item is paired with the resulting flow.
-                    Flow flow = ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    Flow flow = ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(item.url, new FetchPolicy(3), null, null);
                     return new ItemFlow(flow, item, 2);
                 }
@@ -375,7 +376,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     LinksViewModel viewModel = (LinksViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 16:
@@ -514,7 +515,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 25:
@@ -592,7 +593,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     EntityListViewModel viewModel = (EntityListViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 28:

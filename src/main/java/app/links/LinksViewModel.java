@@ -4,10 +4,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.resource.ResourceModule;
 import app.viewmodel.AppViewModel;
+import kotlin.Lazy;
 
 /** Links between URLs: loads what a URL points at and opens a link. */
 public final class LinksViewModel extends AppViewModel {
-    public final hh.g_2 resourceModule;
+    public final Lazy resourceModule;
 
     public LinksViewModel(SavedStateHandle savedStateHandle, ResourceModule resourceModule) {
         super(savedStateHandle);

@@ -12,7 +12,7 @@ import core.Flows;
 import core.ViewModels;
 
 import hh.LazyMode;
-import hh.g_2;
+import kotlin.Lazy;
 
 import hosting.Host;
 
@@ -84,7 +84,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         // never touches it.
         String str = this.prefs.accountId;
         // Fall back to a generated id when none was passed in
-        this.accountId = str == null ? String.valueOf(((Generator) ((g_2) this.generator).getValue()).source.next(5)) : str;
+        this.accountId = str == null ? String.valueOf(((Generator) ((Lazy) this.generator).getValue()).source.next(5)) : str;
         i1_2 mutableStateFlow = this.uiStateFlow;
         // Retries until k accepts the new state; the indicator values are rebuilt on every pass.
         while (true) {
@@ -125,7 +125,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final void onSaveIndicator() {
         app.school.model.Indicator indicator = ((InitialState) this.stateFlow.getValue()).indicator;
         if (indicator != null) {
-            ((world.respect.datalayer.db.RespectSchoolDatabase) ((g_2) this.lazyValue).getValue()).insert(18, java.util.List.of(new indicator.IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
+            ((world.respect.datalayer.db.RespectSchoolDatabase) ((Lazy) this.lazyValue).getValue()).insert(18, java.util.List.of(new indicator.IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
             this.navigation.navigate(new navigation.NavigateBackEvent());
         }
     }

@@ -69,7 +69,7 @@ class TiedScreensTest {
         AppLauncher.idle()
     }
 
-    private fun read(field: Any?) = nk.StringReader.read((field as hh.g_2).value as resources.StringResource)
+    private fun read(field: Any?) = nk.StringReader.read((field as Lazy<*>).value as resources.StringResource)
 
     @Test
     fun personListShowsTitleAndMenuWhichAddsAndInvites() {

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.ui.zg_2;
+import kotlin.Lazy;
 
 @fj.g_2
 public final class ClassPermission {
@@ -9,7 +10,7 @@ public final class ClassPermission {
     /**
      * Lazily created serializers of the properties; null where none is needed.
      */
-    public static final hh.g_2[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public final ClassPermissionToRef permissionToRef;
     public final long permissions;
@@ -17,7 +18,7 @@ public final class ClassPermission {
     static {
         Companion = new ClassPermissionCompanion();
         // One slot per property in declaration order, for permissionToRef and then permissions.
-        childSerializers = new hh.g_2[]{zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(5)), null};
+        childSerializers = new Lazy[]{zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(5)), null};
     }
 
     /**

@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.zg_2;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * A class (course). Field order is element order in ClazzSerializer and bit order in the decoding
@@ -15,7 +16,7 @@ public final class Clazz {
     /**
      * Lazily created serializers of the properties; only slot 8 (permissions) needs one.
      */
-    public static final hh.g_2[] childSerializers = {null, null, null, null, null, null, null, null, zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(6))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(6))};
 
     public final String guid;
     public final String title;

@@ -13,6 +13,7 @@ import jj.d0_2;
 import jj.d1_2;
 import jj.f1_2;
 import jj.r1_2;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import xh.k_2;
 
@@ -29,7 +30,7 @@ public final class ClazzSerializer implements d0_2 {
 
     @Override
     public final fj.a_2[] c() {
-        hh.g_2[] childSerializers = Clazz.childSerializers;
+        Lazy[] childSerializers = Clazz.childSerializers;
         // Entries wrapped in fg_2.c (description and the two invite guids) match the elements read
         // with input.n and written with output.C. Slot 8 of Clazz.childSerializers serves
         // permissions.
@@ -40,7 +41,7 @@ public final class ClazzSerializer implements d0_2 {
     public final Object a(c_2 decoder) {
         SerialDescriptor descriptor2 = descriptor;
         a_2 input = decoder.c(descriptor2);
-        hh.g_2[] childSerializers = Clazz.childSerializers;
+        Lazy[] childSerializers = Clazz.childSerializers;
         String guid = null;
         String title = null;
         ClazzStatus status = null;
@@ -119,7 +120,7 @@ public final class ClazzSerializer implements d0_2 {
         k_2.e("value", clazz);
         SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
-        hh.g_2[] childSerializers = Clazz.childSerializers;
+        Lazy[] childSerializers = Clazz.childSerializers;
         List permissions = clazz.permissions;
         output.r(descriptor2, 0, clazz.guid);
         output.r(descriptor2, 1, clazz.title);

@@ -17,6 +17,7 @@ import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.Lazy;
 import org.jetbrains.compose.resources.AndroidContextProvider;
 
 /**
@@ -74,7 +75,7 @@ public final class LazyValueFactory implements wh.a_2 {
                     // This looks up beginTransaction(int, SQLiteTransactionListener, int,
                     // CancellationSignal) on the return type of the stored method. It returns null
                     // if that method is null or any step throws.
-                    Method threadSessionMethod = (Method) ((hh.g_2) m8.b_2.e0).getValue();
+                    Method threadSessionMethod = (Method) ((Lazy) m8.b_2.e0).getValue();
                     if (threadSessionMethod != null) {
                         Class<?> returnType = threadSessionMethod.getReturnType();
                         if (returnType != null) {

@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.zg_2;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * A person (user) of the school. Field order is element order in PersonSerializer and bit order
@@ -16,7 +17,7 @@ public final class Person {
      * Lazily created serializers of the properties; null where none is needed. Slot 16 serves
      * roles, slot 17 relatedPersonUids.
      */
-    public static final hh.g_2[] childSerializers = new hh.g_2[21];
+    public static final Lazy[] childSerializers = new Lazy[21];
 
     static {
         childSerializers[16] = zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(7));

@@ -15,6 +15,7 @@ import jj.f1_2;
 import jj.r1_2;
 import kj.a0_2;
 import kj.c0_2;
+import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ui.v_2;
 import xh.k_2;
@@ -34,7 +35,7 @@ public final class PersonSerializer implements d0_2 {
     public final fj.a_2[] c() {
         // Slots 16 and 17 of Person.childSerializers serve roles and relatedPersonUids, the same
         // slots read in a() and d().
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         // There is one entry per element, in index order 0 to 20. Entries wrapped in fg_2.c are
         // exactly the elements read with input.n and written with output.C. The others use
         // input.t/l/A and output.e/r/q.
@@ -45,7 +46,7 @@ public final class PersonSerializer implements d0_2 {
     public final Object a(c_2 decoder) {
         SerialDescriptor descriptor2 = descriptor;
         a_2 input = decoder.c(descriptor2);
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         String guid = null;
         boolean userActive = false;
         Status status = null;
@@ -194,7 +195,7 @@ public final class PersonSerializer implements d0_2 {
         String prefLastName = person.preferredLastName;
         SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         output.r(descriptor2, 0, person.guid);
         // Optional elements are written when output.l(descriptor2) is true, or when the value
         // differs from the one compared against. userActive is left out when true, and status when

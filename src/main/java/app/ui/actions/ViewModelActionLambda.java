@@ -26,6 +26,7 @@ import app.ui.ListsKt;
 import app.ui.ResultKeys;
 import app.ui.Values;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import viewmodel.AppViewModel;
@@ -408,7 +409,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 // The same link is turned into a URL twice: once for the result and once for the
                 // fetch.
                 g0_2 qrCodeUrl = QrCodes.urlFor(link);
-                Flow flow = ((ClientProvider) ((hh.g_2) courseViewModel.clientProvider).getValue()).client().fetch(QrCodes.urlFor(link), new RequestOptions(3), null, null);
+                Flow flow = ((ClientProvider) ((Lazy) courseViewModel.clientProvider).getValue()).client().fetch(QrCodes.urlFor(link), new RequestOptions(3), null, null);
                 return new ResultPair(flow, qrCodeUrl, 5);
             case 16:
                 String entryId = (String) arg;
