@@ -1,22 +1,21 @@
 /** Stand-in for kotlin.LazyKt: lazy(initializer), lazy(mode, initializer) as lazyWithMode. */
 package common;
 
-import core.LazyHolder;
 import core.LazyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class Lazies {
-    public static LazyHolder lazy(Object initializer) {
+    public static Lazy lazy(Object initializer) {
         return holder(LazyKt.lazy((wh.a_2) initializer));
     }
 
-    public static LazyHolder lazyWithMode(LazyMode mode, Object initializer) {
+    public static Lazy lazyWithMode(LazyMode mode, Object initializer) {
         return holder(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), (wh.a_2) initializer));
     }
 
-    private static LazyHolder holder(Lazy<Object> lazy) {
+    private static Lazy holder(Lazy<Object> lazy) {
         return new hh.o_2(lazy);
     }
 }

@@ -16,6 +16,7 @@ import app.ui.actions.ViewModelActionLambda;
 
 import apps.AppsViewModel;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public final class EntryScreens {
      * an invite code (sign-up), the accounts, a new report and the school's term in a role picked. The shell's destinations lead to the school's main screens.
      */
     private static Object school(SchoolViewModel viewModel, v2.p_2 composer) {
-        ((core.LazyHolder) viewModel.lazyStore).getValue();
+        ((Lazy) viewModel.lazyStore).getValue();
         SchoolState state = (SchoolState) composer.collect(viewModel.stateReadOnly);
         Widgets.text(String.valueOf(viewModel.repository.schoolUrl), null, composer);
         if (!state.name.isEmpty()) {

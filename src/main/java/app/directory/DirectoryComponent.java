@@ -2,7 +2,7 @@ package app.directory;
 
 import common.Lazies;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 import core.NotImplementedFailure;
 
 import data.DataStore;
@@ -72,33 +72,33 @@ public final class DirectoryComponent implements DirectoryDataSources {
 
     public final SyncDao tracker;
 
-    public final LazyHolder schoolSource;
+    public final Lazy schoolSource;
 
-    public final LazyHolder subjectSource;
+    public final Lazy subjectSource;
 
-    public final LazyHolder personSource;
+    public final Lazy personSource;
 
-    public final LazyHolder roomSource;
+    public final Lazy roomSource;
 
-    public final LazyHolder eventSource;
+    public final Lazy eventSource;
 
-    public final LazyHolder courseSource;
+    public final Lazy courseSource;
 
-    public final LazyHolder departmentSource;
+    public final Lazy departmentSource;
 
-    public final LazyHolder guardianSource;
+    public final Lazy guardianSource;
 
-    public final LazyHolder schoolClassSource;
+    public final Lazy schoolClassSource;
 
-    public final LazyHolder groupSource;
+    public final Lazy groupSource;
 
-    public final LazyHolder locationSource;
+    public final Lazy locationSource;
 
-    public final LazyHolder exporter;
+    public final Lazy exporter;
 
-    public final LazyHolder importer;
+    public final Lazy importer;
 
-    public final LazyHolder contactSource;
+    public final Lazy contactSource;
 
     public DirectoryComponent(lg.g0_2 settings, SchoolDirectoryEntryDataSource schoolDirectoryEntryDataSource, HttpClient session, DataStore dataStore, PreferenceStore preferences, JsonFormat fileStore, DefaultResolver resolver, AppLogger logger, ChangeHistoryDao navigator, SyncDao tracker) {
         this.settings = settings;

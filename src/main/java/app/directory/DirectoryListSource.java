@@ -2,7 +2,7 @@ package app.directory;
 
 import common.Lazies;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 
 import datasource.EntryDataSourceProvider;
 
@@ -22,7 +22,7 @@ public final class DirectoryListSource implements EntryDataSourceProvider {
 
     public final DirectoryRepository repository;
 
-    public final LazyHolder entryDataSource;
+    public final Lazy entryDataSource;
 
     public DirectoryListSource(HttpClient config, DirectoryRepository repository) {
         this.config = config;

@@ -6,6 +6,7 @@ import datasource.DirectoryDataSources;
 
 import function.Producer;
 
+import kotlin.Lazy;
 import org.koin.java.KoinJavaComponent;
 
 /**
@@ -27,7 +28,7 @@ public final class PersonListLazyInitializer implements Producer {
             case 0:
                 return KoinJavaComponent.get(DirectoryDataSources.class);
             case 1:
-                return ((DirectoryDataSources) ((core.LazyValue) viewModel.personsLazy).getValue()).getPersonDataSource();
+                return ((DirectoryDataSources) ((Lazy) viewModel.personsLazy).getValue()).getPersonDataSource();
             default:
                 return KoinJavaComponent.get(InviteDataSource.class);
         }

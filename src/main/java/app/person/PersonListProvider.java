@@ -1,6 +1,6 @@
 package app.person;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import datasource.DirectoryDataSources;
 import datasource.PagingOptions;
@@ -33,10 +33,10 @@ public final class PersonListProvider implements Producer {
         // pager of active persons. The view model stores these as onSearchAction and onItemAction.
         switch (this.index) {
             case 0:
-                return ((DirectoryDataSources) ((LazyValue) this.viewModel.personsLazy).getValue()).getPersonDataSource().pager(new PagingOptions(3), new PersonQuery(null, null, null, null, Status.PENDING_APPROVAL, null, null, 239));
+                return ((DirectoryDataSources) ((Lazy) this.viewModel.personsLazy).getValue()).getPersonDataSource().pager(new PagingOptions(3), new PersonQuery(null, null, null, null, Status.PENDING_APPROVAL, null, null, 239));
             default:
                 PersonListViewModel personListViewModel = this.viewModel;
-                PersonDataSource personDataSource = ((DirectoryDataSources) ((LazyValue) personListViewModel.personsLazy).getValue()).getPersonDataSource();
+                PersonDataSource personDataSource = ((DirectoryDataSources) ((Lazy) personListViewModel.personsLazy).getValue()).getPersonDataSource();
                 PagingOptions pagingOptions = new PagingOptions(3);
                 // The search text is read when the pager is produced, not on later edits. Blank
                 // text is passed as null rather than as an empty string.
