@@ -1,7 +1,6 @@
 /** Stand-in for kotlin.LazyKt: lazy(initializer), lazy(mode, initializer) as lazyWithMode. */
 package common;
 
-import core.LazyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -11,8 +10,8 @@ public final class Lazies {
         return holder(LazyKt.lazy((wh.a_2) initializer));
     }
 
-    public static Lazy lazyWithMode(LazyMode mode, Object initializer) {
-        return holder(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), (wh.a_2) initializer));
+    public static Lazy lazyWithMode(LazyThreadSafetyMode mode, Object initializer) {
+        return holder(LazyKt.lazy(mode, (wh.a_2) initializer));
     }
 
     private static Lazy holder(Lazy<Object> lazy) {

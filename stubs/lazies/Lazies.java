@@ -1,8 +1,10 @@
 /** Stand-in for kotlin.LazyKt.lazy(mode, initializer) under a third name. */
 package lazies;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class Lazies {
-    public static Object create(hh.LazyMode mode, Object initializer) {
-        return common.Lazies.lazyWithMode(core.LazyMode.valueOf(mode.name()), initializer);
+    public static Object create(LazyThreadSafetyMode mode, Object initializer) {
+        return common.Lazies.lazyWithMode(mode, initializer);
     }
 }

@@ -2,7 +2,8 @@
 package m8;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public final class b_2 {
-    public static final Lazy e0 = app.ui.zg_2.a(hh.h_2.NONE, new app.school.model.LazyValueFactory(11));
+    public static final Lazy e0 = app.ui.zg_2.a(LazyThreadSafetyMode.NONE, new app.school.model.LazyValueFactory(11));
 }

@@ -6,8 +6,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class zg_2 {
-    public static Lazy a(hh.h_2 mode, wh.a_2 initializer) {
-        return new hh.o_2(LazyKt.lazy(LazyThreadSafetyMode.valueOf(mode.name()), initializer));
+    public static Lazy a(LazyThreadSafetyMode mode, wh.a_2 initializer) {
+        return new hh.o_2(LazyKt.lazy(mode, initializer));
     }
 
     public static hh.o_2 b(wh.a_2 initializer) {

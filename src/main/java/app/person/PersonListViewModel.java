@@ -14,7 +14,7 @@ import common.RouteChecks;
 
 import concurrency.CoroutineLauncherKt;
 
-import core.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import data.DirectoryModule;
 
@@ -96,7 +96,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         this.navigator = navigator;
         this.uiHelper = uiHelper;
         this.dataResult = directoryModule.dataResult();
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // SYNCHRONIZED mode means concurrent first reads build the directory data sources only
         // once.
         this.personsLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 0));

@@ -10,7 +10,7 @@ import core.ViewModels;
 
 import domain.SchoolModel;
 
-import hh.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import hosting.Host;
 
@@ -52,7 +52,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         super(savedStateHandle);
         this.host = host;
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Types.of(SchoolRepository.class));
-        this.lazyStore = Lazies.create(LazyMode.SYNCHRONIZED, new Initializer(29, this));
+        this.lazyStore = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(29, this));
         this.stateFlow = StateFlows.create(new SchoolState("", null, null));
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
 

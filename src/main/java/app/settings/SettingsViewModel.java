@@ -11,7 +11,7 @@ import core.Dispatch;
 import core.Flows;
 import core.ViewModels;
 
-import hh.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import hosting.Host;
@@ -74,12 +74,12 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         this.settings = settings;
         // The scope is fixed at construction; getScope returns this same item every time.
         this.scope = host.getFlow();
-        this.lazyValue = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 0));
+        this.lazyValue = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
         this.stateFlow = StateFlows.create(new InitialState());
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
         this.navigator = new Navigator(x0_2.h(this));
         this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Types.of(Prefs.class));
-        this.generator = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.generator = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         // The generator is read only when prefs has no account id, so an id that was passed in
         // never touches it.
         String str = this.prefs.accountId;

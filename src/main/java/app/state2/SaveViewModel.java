@@ -15,7 +15,7 @@ import ec.o9_2;
 
 import app.session.SessionManager;
 
-import hh.h_2;
+import kotlin.LazyThreadSafetyMode;
 
 import li.d0_2;
 
@@ -58,7 +58,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
         this.passwordValidator = passwordValidator;
         this.screenService = screenService;
         scope = sessionManager.scope();
-        h_2 mode = h_2.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Both lazy dependencies are created with mode SYNCHRONIZED.
         lazyPrimary = zg_2.a(mode, new LazyDependency(this, 0));
         lazySecondary = zg_2.a(mode, new LazyDependency(this, 1));

@@ -2,6 +2,7 @@ package app.school.model;
 
 import app.ui.zg_2;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @fj.g_2
 public final class ClassPermission {
@@ -18,7 +19,7 @@ public final class ClassPermission {
     static {
         Companion = new ClassPermissionCompanion();
         // One slot per property in declaration order, for permissionToRef and then permissions.
-        childSerializers = new Lazy[]{zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(5)), null};
+        childSerializers = new Lazy[]{zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(5)), null};
     }
 
     /**

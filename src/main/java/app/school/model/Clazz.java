@@ -4,6 +4,7 @@ import app.ui.zg_2;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A class (course). Field order is element order in ClazzSerializer and bit order in the decoding
@@ -16,7 +17,7 @@ public final class Clazz {
     /**
      * Lazily created serializers of the properties; only slot 8 (permissions) needs one.
      */
-    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(6))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(6))};
 
     public final String guid;
     public final String title;

@@ -4,6 +4,7 @@ import app.ui.zg_2;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A person (user) of the school. Field order is element order in PersonSerializer and bit order
@@ -20,8 +21,8 @@ public final class Person {
     public static final Lazy[] childSerializers = new Lazy[21];
 
     static {
-        childSerializers[16] = zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(7));
-        childSerializers[17] = zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(8));
+        childSerializers[16] = zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(7));
+        childSerializers[17] = zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(8));
     }
 
     public final String guid;

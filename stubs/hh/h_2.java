@@ -1,8 +1,0 @@
-/** Stand-in for kotlin.LazyThreadSafetyMode. */
-package hh;
-
-public enum h_2 {
-    SYNCHRONIZED,
-    PUBLICATION,
-    NONE
-}
