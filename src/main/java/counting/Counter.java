@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import oi.Target;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** A flow collector that hands each value on to its target and counts them; its frame is CountContinuation. */
-public final class Counter implements Target {
-    private final Target target;
+public final class Counter implements FlowCollector<Object> {
+    private final FlowCollector target;
     public int count;
 
-    public Counter(Target target) {
+    public Counter(FlowCollector target) {
         this.target = target;
     }
 

@@ -6,13 +6,13 @@ import counting.Counter;
 
 import lh.c_2;
 
-import oi.Target;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CountContinuation extends BaseContinuation {
     public final Counter owner;
     public Object value;
     public int state;
-    public Target target;
+    public FlowCollector target;
     public int count;
 
     /**

@@ -15,10 +15,10 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.FlowCollector
 import loading.Loader
 import model.Config
 import model.Key
-import oi.Target
 import opds.OpdsFeedEntity
 import opds.OpdsPublicationEntity
 import org.junit.Assert.assertEquals
@@ -119,7 +119,7 @@ class OwnersTest {
     @Test
     fun counterCountsWhatItHandsOn() {
         val g = Gate()
-        val counter = Counter(object : Target {
+        val counter = Counter(object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) = suspendCoroutineUninterceptedOrReturn<Unit> { g.wait(value, c = it) }
         })
         g.run(Unit) { counter.count("a") }

@@ -1,7 +1,0 @@
-/** Stand-in for kotlinx.coroutines.flow.FlowCollector. */
-package oi;
-
-import kotlinx.coroutines.flow.FlowCollector;
-
-public interface Target extends FlowCollector<Object> {
-}
