@@ -4,7 +4,7 @@ package nh;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public abstract class i extends SuspendLambda implements lh.c_2<Object> {
+public abstract class i extends SuspendLambda {
     public i(int arity, Continuation completion) {
         super(arity, completion);
     }

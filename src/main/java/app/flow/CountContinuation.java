@@ -4,7 +4,7 @@ import continuation.BaseContinuation;
 
 import counting.Counter;
 
-import lh.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,10 +16,10 @@ public final class CountContinuation extends BaseContinuation {
     public int count;
 
     /**
-     * The parent frame is a c_2 here rather than a BaseContinuation; resume re-enters
+     * The parent frame is a Continuation here rather than a BaseContinuation; resume re-enters
      * Counter.count.
      */
-    public CountContinuation(Counter owner, c_2 owner2) {
+    public CountContinuation(Counter owner, Continuation owner2) {
         super(owner2);
         this.owner = owner;
     }

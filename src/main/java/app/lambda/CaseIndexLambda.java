@@ -61,6 +61,7 @@ import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
 import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
@@ -392,7 +393,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 }
             case 17:
                 {
-                    lh.c_2 continuation = (lh.c_2) obj;
+                    Continuation continuation = (Continuation) obj;
                     return ((io.ktor.utils.io.m_2) (e0_2) this.Y).h(continuation);
                 }
             case 18:

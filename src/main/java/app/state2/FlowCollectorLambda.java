@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import app.account.AccountSession;
 
+import kotlin.coroutines.Continuation;
 import nh.i;
 
 import wh.f;
@@ -21,7 +22,7 @@ public final class FlowCollectorLambda extends i implements f {
     public SessionStatus collector;
     public final int classId;
 
-    public FlowCollectorLambda(int arity, lh.c_2 continuation, int classId) {
+    public FlowCollectorLambda(int arity, Continuation continuation, int classId) {
         super(arity, continuation);
         this.classId = classId;
     }
@@ -33,7 +34,7 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     SessionStatus status = (SessionStatus) first;
                     AccountSession accountSession = (AccountSession) second;
-                    lh.c_2 continuation = (lh.c_2) third;
+                    Continuation continuation = (Continuation) third;
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 0);
                     lambda.collector = status;
                     lambda.session = accountSession;
@@ -43,7 +44,7 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     AccountSession accountSession = (AccountSession) first;
                     SessionStatus status = (SessionStatus) second;
-                    lh.c_2 continuation = (lh.c_2) third;
+                    Continuation continuation = (Continuation) third;
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 1);
                     lambda.session = accountSession;
                     lambda.collector = status;
