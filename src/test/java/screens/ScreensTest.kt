@@ -160,7 +160,7 @@ class ScreensTest {
         val vector = app.state.ValueMapper(12).invoke(packed) as app.state.MotionVector2
         assertEquals(packed.packed, (app.state.ValueMapper(13).invoke(vector) as geometry.PackedOffset).packed)
         assertEquals(defaults.FallbackVectors.OFFSET, app.state.ValueMapper(12).invoke(geometry.PackedOffset(n3.a_2.pack(Float.NaN, Float.NaN))))
-        assertEquals(listOf("x=3", "x"), listOf(base.ValuePair("x", 3), base.ValuePair("x", null)).map { app.state.ValueMapper(22).invoke(it) })
+        assertEquals(listOf("x=3", "x"), listOf(Pair("x", 3), Pair("x", null)).map { app.state.ValueMapper(22).invoke(it) })
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         assertEquals(application, app.state.ValueMapper(29).invoke(android.content.ContextWrapper(application)))
         val set = HashMap<String, Any?>()
@@ -173,7 +173,7 @@ class ScreensTest {
         val status = app.session.SessionStatus()
         val session = app.account.AccountSession()
         val pairs = listOf(app.state2.FlowCollectorLambda(3, null, 0).d(status, session, null), app.state2.FlowCollectorLambda(3, null, 1).d(session, status, null))
-        assertEquals(listOf(hh.j_2(status, session), hh.j_2(session, status)), pairs)
+        assertEquals(listOf(Pair(status, session), Pair(session, status)), pairs)
     }
 
     private fun draw(content: (v2.p_2) -> Unit): View {

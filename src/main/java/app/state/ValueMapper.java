@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.school.model.Assignment;
 
 import kotlin.Unit;
-import base.ValuePair;
+import kotlin.Pair;
 
 import compose.LocalValueMap;
 
@@ -208,9 +208,9 @@ public final class ValueMapper implements Function1 {
                 LabeledValue labeled = (LabeledValue) p0;
                 return StringUtils.concat(labeled.label, ": ", labeled.value);
             case 22:
-                ValuePair pair = (ValuePair) p0;
-                String first = (String) pair.first;
-                Object second = pair.second;
+                Pair pair = (Pair) p0;
+                String first = (String) pair.getFirst();
+                Object second = pair.getSecond();
                 // A null second drops the "=": ("x", null) gives x, and ("x", 3) gives x=3.
                 return second != null ? first + "=" + second : first;
             case 23:

@@ -4,6 +4,7 @@ import app.ui.ah_2;
 
 import app.session.SessionStatus;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.account.AccountSession;
@@ -14,7 +15,7 @@ import nh.i;
 import wh.f;
 
 /**
- * Combines a SessionStatus and an AccountSession into one hh.j_2. classId 0 takes the status first
+ * Combines a SessionStatus and an AccountSession into one Pair. classId 0 takes the status first
  * and emits it first; classId 1 does the same with the session first.
  */
 public final class FlowCollectorLambda extends i implements f {
@@ -63,7 +64,7 @@ public final class FlowCollectorLambda extends i implements f {
                     mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
                     ah_2.c(result);
                     // The two values are emitted in the order they arrived in d.
-                    return new hh.j_2(collector, session);
+                    return new Pair(collector, session);
                 }
             default:
                 {
@@ -71,7 +72,7 @@ public final class FlowCollectorLambda extends i implements f {
                     SessionStatus collector = this.collector;
                     mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
                     ah_2.c(result);
-                    return new hh.j_2(session, collector);
+                    return new Pair(session, collector);
                 }
         }
     }
