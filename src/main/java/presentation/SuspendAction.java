@@ -102,7 +102,7 @@ import common.DeviceInfoStrings;
 import common.ErrorTexts;
 import common.UiTexts;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ec.d7_2;
 import ec.x7_2;
@@ -513,7 +513,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                                 role = PersonRole.TEACHER;
                                             } else {
                                                 if (ordinal != 3) {
-                                                    throw new w_2();
+                                                    throw new NoWhenBranchMatchedException();
                                                 }
                                                 role = PersonRole.STUDENT;
                                             }
@@ -526,7 +526,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                 }
                             } else {
                                 if (!(invite instanceof FamilyMember)) {
-                                    throw new w_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 role = PersonRole.PARENT;
                             }

@@ -23,6 +23,7 @@ import events.EventCollector;
 import h3.o_2;
 import h3.r_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 import indicators.ScrollIndicator;
@@ -156,7 +157,7 @@ public final class PagerContent implements g_2 {
                     default:
                         composer.X(1291675085);
                         composer.p(false);
-                        throw new d7.w_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default: {

@@ -1,6 +1,6 @@
 package app.db.insert;
 
-import d7.w_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import ec.n6_2;
 
@@ -404,7 +404,7 @@ public final class EntityStatementBinder extends n6_2 {
 			String tempRlePropType1;
             // The text written is picked by the enum's ordinal, not by the constant itself.
             // Reordering or inserting constants in the enum's declaration changes which name a
-            // value is stored as, with no compile error. An ordinal past the last case throws w_2,
+            // value is stored as, with no compile error. An ordinal past the last case throws NoWhenBranchMatchedException,
             // so a new constant needs a case here at its declaration position. A null rlePropType
             // throws NullPointerException before any name is chosen.
             tempRlePropType1 = switch (tempRlePropType.ordinal()) {
@@ -424,7 +424,7 @@ public final class EntityStatementBinder extends n6_2 {
                 case 13 -> "OPDS_FEED_NAVIGATION";
                 case 14 -> "READIUM_CONTRIBUTOR";
                 case 15 -> "READIUM_SUBJECT_LINKS";
-                default -> throw new w_2();
+                default -> throw new NoWhenBranchMatchedException();
             };
 			statement.L(4, tempRlePropType1);
 			statement.f(5, entity.rlePropFk);
@@ -690,12 +690,12 @@ public final class EntityStatementBinder extends n6_2 {
 			statement.f(2, entity.hGuidHash);
 			var tempHTable = entity.hTable;
             // Same ordinal-to-name rule as the link property type. Only ordinals 0 to 2 have
-            // names, and any other throws w_2. A null hTable throws NullPointerException.
+            // names, and any other throws NoWhenBranchMatchedException. A null hTable throws NullPointerException.
             var tempHTable1 = switch (tempHTable.ordinal()) {
                 case 0 -> "PERSON";
                 case 1 -> "CLASS";
                 case 2 -> "ENROLLMENT";
-                default -> throw new w_2();
+                default -> throw new NoWhenBranchMatchedException();
             };
 			statement.L(3, tempHTable1);
 			statement.L(4, entity.hTableGuid);
@@ -722,7 +722,7 @@ public final class EntityStatementBinder extends n6_2 {
 			var tempHcField = entity.hcField;
             // Twenty-one names, ordinals 0 to 20, in the enum's declaration order. A constant
             // added to the enum needs a case here at its position, or writing such a change throws
-            // w_2.
+            // NoWhenBranchMatchedException.
             var tempHcField1 = switch (tempHcField.ordinal()) {
                 case 0 -> "PERSON_GIVEN_NAME";
                 case 1 -> "PERSON_FAMILY_NAME";
@@ -745,7 +745,7 @@ public final class EntityStatementBinder extends n6_2 {
                 case 18 -> "ENROLLMENT_BEGIN_DATE";
                 case 19 -> "ENROLLMENT_END_DATE";
                 case 20 -> "ENROLLMENT_STATUS";
-                default -> throw new w_2();
+                default -> throw new NoWhenBranchMatchedException();
             };
 			statement.L(3, tempHcField1);
 			var tempHcOldVal = entity.hcOldVal;
