@@ -11,7 +11,7 @@ import concurrency.CoroutineLauncherKt;
 
 import java.util.List;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import mappingdata.MappingEntry;
 
@@ -55,7 +55,7 @@ public final class MappingsViewModel extends AppViewModel {
         this.mappingsSource = mappingsSource;
         // The saved list is stored as JSON text. If no value is saved, the list stays empty.
         String str = (String) savedStateHandle.get("mappings_list");
-        List list = EmptyItems.INSTANCE;
+        List list = EmptyList.INSTANCE;
         if (str != null) {
             try {
                 Serializer serializer = MappingEntry.Companion.serializer();

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * A person (user) of the school. Field order is element order in PersonSerializer and bit order
@@ -74,7 +75,7 @@ public final class Person {
         this.preferredLastName = preferredLastName;
         this.pronouns = pronouns;
         this.roles = roles;
-        this.relatedPersonUids = (seen & 131072) == 0 ? ih.r_2.X : relatedPersonUids;
+        this.relatedPersonUids = (seen & 131072) == 0 ? EmptyList.INSTANCE : relatedPersonUids;
         this.dateOfBirth = dateOfBirth;
         this.email = email;
         this.phoneNumber = phoneNumber;

@@ -4,7 +4,7 @@ import app.ui.fg_2;
 import fj.l_2;
 import hi.f;
 import hi.h_2;
-import ih.r_2;
+import kotlin.collections.EmptyList;
 import ij.a_2;
 import ij.b_2;
 import ij.c_2;
@@ -248,8 +248,8 @@ public final class PersonSerializer implements d0_2 {
             output.C(descriptor2, 15, r1_2.a, pronouns);
         }
         output.e(descriptor2, 16, (fj.a_2) childSerializers[16].getValue(), person.roles);
-        // relatedPersonUids is left out when it equals r_2.X, not when it is null.
-        if (output.l(descriptor2) || !k_2.a(list, r_2.X)) {
+        // relatedPersonUids is left out when it equals EmptyList.INSTANCE, not when it is null.
+        if (output.l(descriptor2) || !k_2.a(list, EmptyList.INSTANCE)) {
             output.e(descriptor2, 17, (fj.a_2) childSerializers[17].getValue(), list);
         }
         if (output.l(descriptor2) || dob != null) {
