@@ -10,6 +10,7 @@ import kotlin.Unit;
 import app.account.AccountSession;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nh.i;
 
 import wh.f;
@@ -61,7 +62,7 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     SessionStatus collector = this.collector;
                     AccountSession session = this.session;
-                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ah_2.c(result);
                     // The two values are emitted in the order they arrived in d.
                     return new Pair(collector, session);
@@ -70,7 +71,7 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     AccountSession session = this.session;
                     SessionStatus collector = this.collector;
-                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ah_2.c(result);
                     return new Pair(session, collector);
                 }
