@@ -3,7 +3,7 @@ package app.directory;
 import common.Lazies;
 
 import kotlin.Lazy;
-import core.NotImplementedFailure;
+import kotlin.NotImplementedError;
 
 import data.DataStore;
 
@@ -204,13 +204,13 @@ public final class DirectoryComponent implements DirectoryDataSources {
     @Override
     public final ChangeSyncDao getChangeSyncDao() {
         // Always throws, so no caller of this component can get a change sync DAO.
-        throw new NotImplementedFailure("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
     public final ReportDao getReportDao() {
         // Always throws, so no caller of this component can get a report DAO.
-        throw new NotImplementedFailure("An operation is not implemented: Not yet implemented");
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
     }
 
     @Override
