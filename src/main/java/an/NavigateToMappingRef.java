@@ -12,6 +12,6 @@ public final class NavigateToMappingRef extends xh.i implements wh.a_2 {
     @Override
     public Object a() {
         ((fv.SettingsScreenViewModel) Y).onNavigateToMapping();
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

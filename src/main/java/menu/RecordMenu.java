@@ -2,15 +2,16 @@ package menu;
 
 import app.pager.ResetCallback;
 import app.school.model.EnrolmentRecord;
+import kotlin.jvm.functions.Function1;
 
 /** The overflow menu items of an enrolment row (kind 2): edit and delete, each closing the menu first. */
 public final class RecordMenu implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-    public final wh.c_2 onEdit;
+    public final Function1 onEdit;
     public final EnrolmentRecord record;
-    public final wh.c_2 onDelete;
+    public final Function1 onDelete;
     public final v2.w0_2 state;
 
-    public RecordMenu(wh.c_2 onEdit, EnrolmentRecord record, wh.c_2 onDelete, v2.w0_2 state, int kind) {
+    public RecordMenu(Function1 onEdit, EnrolmentRecord record, Function1 onDelete, v2.w0_2 state, int kind) {
         this.onEdit = onEdit;
         this.record = record;
         this.onDelete = onDelete;
@@ -22,6 +23,6 @@ public final class RecordMenu implements kotlin.jvm.functions.Function3<Object, 
         v2.p_2 views = (v2.p_2) composer;
         material.Widgets.button(ec.v9.d((nk.a0_2) strings.StringResources.stringKeyE10.getValue(), views, 0), new ResetCallback(onEdit, record, state), views);
         material.Widgets.button(ec.v9.d((nk.a0_2) strings.StringResources.stringKeyE12.getValue(), views, 0), new ResetCallback(record, onDelete, state), views);
-        return hh.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

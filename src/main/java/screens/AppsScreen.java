@@ -5,10 +5,11 @@ import app.school.model.SchoolApp;
 
 import apps.AppsViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import tabs.PagerTab;
 
 /** The Apps tab's screen: the school's apps, each by its manifest link. */
@@ -22,15 +23,15 @@ public final class AppsScreen {
     /** The home pager's Apps page (PagerContent kind 1) as the apps destination: its events go to the navigation, its messages to the snackbar shown below. */
     public static Object page(AppsViewModel viewModel, v2.p_2 composer) {
         ts.SnackbarHostState snackbar = ClassScreens.remember(composer, ts.SnackbarHostState.class, ts.SnackbarHostState::new);
-        wh.c_2 onEvent = event -> {
+        Function1 onEvent = event -> {
             viewModel.navigation.navigate(event);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         new PagerContent(PagerTab.APPS, onEvent, snackbar, 1).h(new v1.q_2() {}, 0, composer, 0);
         Object message = composer.collect(snackbar.current);
         if (message != null) {
             material.Widgets.text(String.valueOf(message), null, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

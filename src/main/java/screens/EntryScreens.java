@@ -16,7 +16,8 @@ import app.ui.actions.ViewModelActionLambda;
 
 import apps.AppsViewModel;
 
-import base.UnitValue;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class EntryScreens {
         if (check.getError() != null) {
             Widgets.text(read(check.getError().getMessage()), null, composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -77,7 +78,7 @@ public final class EntryScreens {
      * an invite code (sign-up), the accounts, a new report and the school's term in a role picked. The shell's destinations lead to the school's main screens.
      */
     private static Object school(SchoolViewModel viewModel, v2.p_2 composer) {
-        ((core.LazyHolder) viewModel.lazyStore).getValue();
+        ((Lazy) viewModel.lazyStore).getValue();
         SchoolState state = (SchoolState) composer.collect(viewModel.stateReadOnly);
         Widgets.text(String.valueOf(viewModel.repository.schoolUrl), null, composer);
         if (!state.name.isEmpty()) {
@@ -100,13 +101,13 @@ public final class EntryScreens {
         if (picked.chosen) {
             step(viewModel, "School term", new SchoolTerm(picked.role, String.valueOf(viewModel.repository.schoolUrl), null), composer);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void step(SchoolViewModel viewModel, String label, Object route, v2.p_2 composer) {
         Widgets.button(label, () -> {
             viewModel.navigation.navigate(new NavigationCommand(route, false, null, null, 62));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -121,7 +121,7 @@ class ScreensTest {
         val day = { d: String -> kotlinx.datetime.LocalDate.parse(d) }
         val record = EnrolmentRecord("r1", "c1", "p1", ClazzRole.STUDENT, beginDate = day("2024-01-01"), endDate = day("2024-06-30"))
         val edited = ArrayList<Any?>()
-        val onEdit = object : wh.c_2 { override fun invoke(p1: Any?): Any? = edited.add(p1) }
+        val onEdit = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = edited.add(p1) }
         var selected: v2.StateValue? = null
         val root = draw { c ->
             selected = selected ?: v2.StateValue(null, c)
@@ -147,7 +147,7 @@ class ScreensTest {
     fun movieRowOpensItsItem() {
         val movie = app.movie.model.MTMovie("Up")
         val opened = ArrayList<Any?>()
-        val open = object : functions.UnaryFunction { override fun invoke(p1: Any?): Any? = opened.add(p1) }
+        val open = object : (Any?) -> Any? { override fun invoke(p1: Any?): Any? = opened.add(p1) }
         val root = draw { c -> PagingItemsLambda(1, open).invoke(object : lazy.LazyItemContext {}, movie, c, 0) } as android.view.ViewGroup
         assertEquals(listOf("Up"), AppLauncher.texts(root))
         root.getChildAt(0).performClick()
@@ -160,7 +160,7 @@ class ScreensTest {
         val vector = app.state.ValueMapper(12).invoke(packed) as app.state.MotionVector2
         assertEquals(packed.packed, (app.state.ValueMapper(13).invoke(vector) as geometry.PackedOffset).packed)
         assertEquals(defaults.FallbackVectors.OFFSET, app.state.ValueMapper(12).invoke(geometry.PackedOffset(n3.a_2.pack(Float.NaN, Float.NaN))))
-        assertEquals(listOf("x=3", "x"), listOf(base.ValuePair("x", 3), base.ValuePair("x", null)).map { app.state.ValueMapper(22).invoke(it) })
+        assertEquals(listOf("x=3", "x"), listOf(Pair("x", 3), Pair("x", null)).map { app.state.ValueMapper(22).invoke(it) })
         val application = org.robolectric.RuntimeEnvironment.getApplication()
         assertEquals(application, app.state.ValueMapper(29).invoke(android.content.ContextWrapper(application)))
         val set = HashMap<String, Any?>()
@@ -173,7 +173,7 @@ class ScreensTest {
         val status = app.session.SessionStatus()
         val session = app.account.AccountSession()
         val pairs = listOf(app.state2.FlowCollectorLambda(3, null, 0).d(status, session, null), app.state2.FlowCollectorLambda(3, null, 1).d(session, status, null))
-        assertEquals(listOf(hh.j_2(status, session), hh.j_2(session, status)), pairs)
+        assertEquals(listOf(Pair(status, session), Pair(session, status)), pairs)
     }
 
     private fun draw(content: (v2.p_2) -> Unit): View {

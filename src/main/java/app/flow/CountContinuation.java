@@ -4,22 +4,22 @@ import continuation.BaseContinuation;
 
 import counting.Counter;
 
-import lh.c_2;
+import kotlin.coroutines.Continuation;
 
-import oi.Target;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CountContinuation extends BaseContinuation {
     public final Counter owner;
     public Object value;
     public int state;
-    public Target target;
+    public FlowCollector target;
     public int count;
 
     /**
-     * The parent frame is a c_2 here rather than a BaseContinuation; resume re-enters
+     * The parent frame is a Continuation here rather than a BaseContinuation; resume re-enters
      * Counter.count.
      */
-    public CountContinuation(Counter owner, c_2 owner2) {
+    public CountContinuation(Counter owner, Continuation owner2) {
         super(owner2);
         this.owner = owner;
     }

@@ -60,6 +60,10 @@ import app.school.model.Gender;
 import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
 
 import app.state.SaveEntityContinuation;
@@ -77,7 +81,7 @@ import app.school.u_2;
 
 import cg.s0_2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import io.ktor.utils.io.e0_2;
 
@@ -99,7 +103,7 @@ import strings.ResourceStrings;
  * the receiver this.Y is cast to a type that depends on that index. A wrong index therefore fails
  * with a ClassCastException when invoked, not when constructed.
  */
-public final class CaseIndexLambda extends xh.i implements wh.c_2 {
+public final class CaseIndexLambda extends xh.i implements Function1 {
     /**
      * Fixed at construction. Values 0 to 28 select a case, and any other value falls through to
      * the role-selection body.
@@ -201,7 +205,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     while (!state.k(value = state.getValue(),
                             RealmsState.copy((RealmsState) value, realm, null, null, null, false, 126))) {}
                     viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, 0));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -211,19 +215,19 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     QrCodeUrl schoolUrl = classEntity.schoolUrl;
                     SchoolUrlDestination destination = new SchoolUrlDestination(schoolUrl.url);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     String text = (String) obj;
                     ((DetailsViewModel) this.Y).setPrimaryText(text);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     String text = (String) obj;
                     ((DetailsViewModel) this.Y).setSecondaryText(text);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -233,7 +237,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     // A null text is passed into the copy unchanged.
                     while (!state.k(value = state.getValue(), TextInputState.copy((TextInputState) value, text, null, 4))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -249,7 +253,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         String devModeValue = viewModel.settings.store.get("devMode");
                         devMode = devModeValue != null ? Boolean.parseBoolean(devModeValue) : false;
                     } while (!state.k(current, new DevModeState(text, null, devMode)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -262,13 +266,13 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         f2.e_2 callback = new f2.e_2(node, packedValue);
                         d0_2.z(node.r0(), null, null, new u_2(node, target, callback, null, 12), 3);
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    wh.c_2 callback = (wh.c_2) obj;
+                    Function1 callback = (Function1) obj;
                     ((b2.a_2) this.Y).b.a(callback);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -279,7 +283,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     do {
                         current = state.getValue();
                     } while (!state.k(current, new QueryState(text, null)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -305,7 +309,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         }
                     } while (!state.k(current,
                             PersonFormState.copy(formState, null, null, null, null, details, error, null, null, null, 463)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -329,7 +333,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         }
                     } while (!state.k(current,
                             PersonFormState.copy(formState, null, null, null, null, details, null, error, null, null, 431)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -348,7 +352,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                                 PersonDetails.copy(formState.details, null, null, selection, 3), null, null, null, null,
                                 367)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -358,14 +362,14 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     while (!state.k(value = state.getValue(),
                             PersonFormState.copy((PersonFormState) value, null, null, null, text == null ? "" : text, null,
                             null, null, null, null, 503))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
                     QrCodeItem item = (QrCodeItem) obj;
                     ImageListViewModel viewModel = (ImageListViewModel) this.Y;
                     // Each item gets its own fetch. The item is paired with the resulting flow.
-                    oi.i flow = ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    Flow flow = ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(item.url, new FetchPolicy(3), null, null);
                     return new ItemFlow(flow, item, 2);
                 }
@@ -373,7 +377,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     LinksViewModel viewModel = (LinksViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 16:
@@ -385,11 +389,11 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     QrCodeUrl target = link.target;
                     UrlLinkDestination destination = UrlLinkDestinations.create(source, target, null, null);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    lh.c_2 continuation = (lh.c_2) obj;
+                    Continuation continuation = (Continuation) obj;
                     return ((io.ktor.utils.io.m_2) (e0_2) this.Y).h(continuation);
                 }
             case 18:
@@ -421,7 +425,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     } while (!state.k(current, EntityEditorState.copy(editorState, resource, null, message, null, null, null, 58)));
                     // The save starts only after the edited entity is in the state.
                     viewModel.launcher.submit("entity", new SaveEntityContinuation(viewModel, entity, null, 1));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -431,7 +435,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     while (!state.k(value = state.getValue(),
                             EntityEditorState.copy((EntityEditorState) value, null, text, null, null, null, null, 45))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -452,7 +456,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                                 new Resource<>(EntityDetails.copy(entity, null, null, null, clazz.guid, null, null, null, 239), null, 14),
                                 clazz.title, null, null, null, null, 44)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -483,7 +487,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         } while (!state.k(current,
                                 EntityEditorState.copy(editorState, new Resource<>(updated, null, 14), null, null, null, null, null, 62)));
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
@@ -496,7 +500,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         current = flow.getValue();
                         saveState = (SaveState) current;
                     } while (!flow.k(current, SaveState.copy(saveState, false, text, null, null, null, null, 57)));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -506,13 +510,13 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     Object value;
                     while (!flow.k(value = flow.getValue(),
                             SaveState.copy((SaveState) value, false, null, null, text, null, null, 39))) {}
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 25:
@@ -574,7 +578,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                         entries.a();
                         node.O0();
                     }
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -584,20 +588,20 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     String id = entity.id;
                     EntityDestination destination = new EntityDestination(id);
                     events.g(new NavigateEvent(destination, false, null, null, 62));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
                     QrCodeUrl url = (QrCodeUrl) obj;
                     EntityListViewModel viewModel = (EntityListViewModel) this.Y;
-                    return ((ResourceModule) ((hh.g_2) viewModel.resourceModule).getValue()).fetcher()
+                    return ((ResourceModule) ((Lazy) viewModel.resourceModule).getValue()).fetcher()
                             .fetch(url, new FetchPolicy(3), null, null);
                 }
             case 28:
                 {
                     Throwable cause = (Throwable) obj;
                     ((j1_2) this.Y).l(cause);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -606,7 +610,7 @@ public final class CaseIndexLambda extends xh.i implements wh.c_2 {
                     // The launch runs in the view model's scope, with the chosen role passed in.
                     d0_2.z(androidx.lifecycle.x0_2.h(viewModel), null, null,
                             new androidx.lifecycle.SelectRoleJob(viewModel, role, null, 10), 3);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

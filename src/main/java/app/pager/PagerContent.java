@@ -23,12 +23,14 @@ import events.EventCollector;
 import h3.o_2;
 import h3.r_2;
 
-import hh.z_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import indicators.ScrollIndicator;
 
 import app.school.model.EnrolmentRecord;
 
+import kotlin.jvm.functions.Function1;
 import messages.MessageSnackbar;
 
 import presentation.SubtitleContent;
@@ -77,8 +79,8 @@ public final class PagerContent implements g_2 {
         switch (this.kind) {
             case 0: {
                 w0_2 selectedId = (w0_2) this.firstArg;
-                wh.c_2 firstAction = (wh.c_2) this.secondArg;
-                wh.c_2 secondAction = (wh.c_2) this.thirdArg;
+                Function1 firstAction = (Function1) this.secondArg;
+                Function1 secondAction = (Function1) this.thirdArg;
                 s1.c_2 itemScope = (s1.c_2) obj;
                 EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj2;
                 p_2 composer = (p_2) obj3;
@@ -120,11 +122,11 @@ public final class PagerContent implements g_2 {
                 // The overlay flag comes from the current selectedId value and the record id,
                 // which is null when there is no record.
                 v4_2.a(j_2.d(-667783786, new SubtitleContent(title, 1, subtitle), composer), modifier, j_2.d(676562969, new RecordSlots(2, enrolmentRecord), composer), null, j_2.d(1572794139, new PagerOverlay(k_2.a((String) selectedId.getValue(), enrolmentRecord != null ? enrolmentRecord.id : null), enrolmentRecord, selectedId, firstAction, secondAction), composer), null, 0.0f, 0.0f, composer, 199734, 468);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PagerTab tab = (PagerTab) this.firstArg;
-                wh.c_2 onEvent = (wh.c_2) this.secondArg;
+                Function1 onEvent = (Function1) this.secondArg;
                 SnackbarHostState hostState = (SnackbarHostState) this.thirdArg;
                 q_2 pagerScope = (q_2) obj;
                 ((Number) obj2).intValue();
@@ -151,11 +153,11 @@ public final class PagerContent implements g_2 {
                         MessageSnackbar.Show(hostState, appViewModel.messages, composer, 8);
                         AppsScreen.Content((AppsViewModel) appViewModel, composer, 8);
                         composer.p(false);
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     default:
                         composer.X(1291675085);
                         composer.p(false);
-                        throw new d7.w_2();
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             default: {
@@ -181,7 +183,7 @@ public final class PagerContent implements g_2 {
                 float extentX = n3.a_2.e(extent.a);
                 horizontalIndicator.update(progress, yc_2.b(((-negativeWidth) - offsetX) / (-negativeWidth), 0.0f, 1.0f));
                 horizontalIndicator.setFraction(extentX / (-negativeWidth));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

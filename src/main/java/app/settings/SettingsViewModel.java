@@ -11,8 +11,8 @@ import core.Dispatch;
 import core.Flows;
 import core.ViewModels;
 
-import hh.LazyMode;
-import hh.g_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import hosting.Host;
 
@@ -74,17 +74,17 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         this.settings = settings;
         // The scope is fixed at construction; getScope returns this same item every time.
         this.scope = host.getFlow();
-        this.lazyValue = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 0));
+        this.lazyValue = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
         this.stateFlow = StateFlows.create(new InitialState());
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
         this.navigator = new Navigator(x0_2.h(this));
         this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Types.of(Prefs.class));
-        this.generator = Lazies.create(LazyMode.SYNCHRONIZED, new LazyInit(this, 1));
+        this.generator = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         // The generator is read only when prefs has no account id, so an id that was passed in
         // never touches it.
         String str = this.prefs.accountId;
         // Fall back to a generated id when none was passed in
-        this.accountId = str == null ? String.valueOf(((Generator) ((g_2) this.generator).getValue()).source.next(5)) : str;
+        this.accountId = str == null ? String.valueOf(((Generator) ((Lazy) this.generator).getValue()).source.next(5)) : str;
         i1_2 mutableStateFlow = this.uiStateFlow;
         // Retries until k accepts the new state; the indicator values are rebuilt on every pass.
         while (true) {
@@ -125,7 +125,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final void onSaveIndicator() {
         app.school.model.Indicator indicator = ((InitialState) this.stateFlow.getValue()).indicator;
         if (indicator != null) {
-            ((world.respect.datalayer.db.RespectSchoolDatabase) ((g_2) this.lazyValue).getValue()).insert(18, java.util.List.of(new indicator.IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
+            ((world.respect.datalayer.db.RespectSchoolDatabase) ((Lazy) this.lazyValue).getValue()).insert(18, java.util.List.of(new indicator.IndicatorEntity(indicator.indicatorId, indicator.name, indicator.description, indicator.type, indicator.sql)));
             this.navigation.navigate(new navigation.NavigateBackEvent());
         }
     }

@@ -12,7 +12,7 @@ import app.ui.CoroutineResultKt;
 
 import app.entity.EntityEditorViewModel;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import clazz.ClazzViewModel;
 
@@ -22,7 +22,7 @@ import listing.ListViewModel;
 
 import entries.RecordViewModel;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * clamped value. Kinds 1 to 6 encode an entity as JSON into the owner's saved state under
  * "entity".
  */
-public final class SaveEntityContinuation extends SuspendBlock implements Lambda1 {
+public final class SaveEntityContinuation extends SuspendBlock implements Function1<Object, Object> {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -62,19 +62,19 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
             case 0:
                 // Every kind builds a fresh copy bound to the given completion and runs that copy,
                 // so this instance can be started more than once.
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SaveEntityContinuation) create((ContinuationRef) p0)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -103,7 +103,7 @@ public final class SaveEntityContinuation extends SuspendBlock implements Lambda
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object entity = this.value;
         Object target = this.owner;
         switch (this.kind) {

@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.school.model.Assignment;
 
-import base.UnitValue;
-import base.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import compose.LocalValueMap;
 
@@ -28,7 +28,7 @@ import fields.LabeledValue;
 
 import forms.FormState;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Box;
 import geometry.PackedOffset;
@@ -88,7 +88,7 @@ import units.DensityScale;
  * Stateless mapping functions picked by kind. Several kinds only cast the argument to check its
  * type and then return unit.
  */
-public final class ValueMapper implements Lambda1 {
+public final class ValueMapper implements Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -98,7 +98,7 @@ public final class ValueMapper implements Lambda1 {
     @Override
     public final Object invoke(Object p0) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 MotionVector4 vector4 = (MotionVector4) p0;
@@ -208,9 +208,9 @@ public final class ValueMapper implements Lambda1 {
                 LabeledValue labeled = (LabeledValue) p0;
                 return StringUtils.concat(labeled.label, ": ", labeled.value);
             case 22:
-                ValuePair pair = (ValuePair) p0;
-                String first = (String) pair.first;
-                Object second = pair.second;
+                Pair pair = (Pair) p0;
+                String first = (String) pair.getFirst();
+                Object second = pair.getSecond();
                 // A null second drops the "=": ("x", null) gives x, and ("x", 3) gives x=3.
                 return second != null ? first + "=" + second : first;
             case 23:

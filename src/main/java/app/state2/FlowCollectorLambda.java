@@ -4,16 +4,19 @@ import app.ui.ah_2;
 
 import app.session.SessionStatus;
 
-import hh.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.account.AccountSession;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nh.i;
 
 import wh.f;
 
 /**
- * Combines a SessionStatus and an AccountSession into one hh.j_2. classId 0 takes the status first
+ * Combines a SessionStatus and an AccountSession into one Pair. classId 0 takes the status first
  * and emits it first; classId 1 does the same with the session first.
  */
 public final class FlowCollectorLambda extends i implements f {
@@ -21,7 +24,7 @@ public final class FlowCollectorLambda extends i implements f {
     public SessionStatus collector;
     public final int classId;
 
-    public FlowCollectorLambda(int arity, lh.c_2 continuation, int classId) {
+    public FlowCollectorLambda(int arity, Continuation continuation, int classId) {
         super(arity, continuation);
         this.classId = classId;
     }
@@ -33,21 +36,21 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     SessionStatus status = (SessionStatus) first;
                     AccountSession accountSession = (AccountSession) second;
-                    lh.c_2 continuation = (lh.c_2) third;
+                    Continuation continuation = (Continuation) third;
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 0);
                     lambda.collector = status;
                     lambda.session = accountSession;
-                    return lambda.t(z_2.a);
+                    return lambda.t(Unit.INSTANCE);
                 }
             default:
                 {
                     AccountSession accountSession = (AccountSession) first;
                     SessionStatus status = (SessionStatus) second;
-                    lh.c_2 continuation = (lh.c_2) third;
+                    Continuation continuation = (Continuation) third;
                     FlowCollectorLambda lambda = new FlowCollectorLambda(3, continuation, 1);
                     lambda.session = accountSession;
                     lambda.collector = status;
-                    return lambda.t(z_2.a);
+                    return lambda.t(Unit.INSTANCE);
                 }
         }
     }
@@ -59,18 +62,18 @@ public final class FlowCollectorLambda extends i implements f {
                 {
                     SessionStatus collector = this.collector;
                     AccountSession session = this.session;
-                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ah_2.c(result);
                     // The two values are emitted in the order they arrived in d.
-                    return new hh.j_2(collector, session);
+                    return new Pair(collector, session);
                 }
             default:
                 {
                     AccountSession session = this.session;
                     SessionStatus collector = this.collector;
-                    mh.a_2 suspended = mh.a_2.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ah_2.c(result);
-                    return new hh.j_2(session, collector);
+                    return new Pair(session, collector);
                 }
         }
     }

@@ -3,11 +3,11 @@ package app.ui2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import compose.Lambdas;
 
-import functions.Lambda1;
+import kotlin.jvm.functions.Function1;
 import functions.Lambda2;
 
 import handlers.PropertyBlock;
@@ -49,7 +49,7 @@ public final class ScreenContent implements Lambda2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WindowWidth width = this.state;
         MainActivity mainActivity = this.activity;
         switch (i) {
@@ -69,7 +69,7 @@ public final class ScreenContent implements Lambda2 {
                     }
                     // The surface content is a kind 1 instance of this class, remembered under a
                     // fixed group key.
-                    Surfaces.draw(Semantics.modifier(fillElement, false, (Lambda1) block), null, ((ColorPalette) composer.consume(ColorPaletteLocals.PALETTE)).background, 0L, 0.0f, 0.0f, Lambdas.remember(-1767903667, new ScreenContent(mainActivity, width, 1), composer), composer, 12582912, 122);
+                    Surfaces.draw(Semantics.modifier(fillElement, false, (Function1) block), null, ((ColorPalette) composer.consume(ColorPaletteLocals.PALETTE)).background, 0L, 0.0f, 0.0f, Lambdas.remember(-1767903667, new ScreenContent(mainActivity, width, 1), composer), composer, 12582912, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }

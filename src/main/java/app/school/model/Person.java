@@ -3,6 +3,9 @@ package app.school.model;
 import app.ui.zg_2;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 
 /**
  * A person (user) of the school. Field order is element order in PersonSerializer and bit order
@@ -16,11 +19,11 @@ public final class Person {
      * Lazily created serializers of the properties; null where none is needed. Slot 16 serves
      * roles, slot 17 relatedPersonUids.
      */
-    public static final hh.g_2[] childSerializers = new hh.g_2[21];
+    public static final Lazy[] childSerializers = new Lazy[21];
 
     static {
-        childSerializers[16] = zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(7));
-        childSerializers[17] = zg_2.a(hh.h_2.PUBLICATION, new LazyValueFactory(8));
+        childSerializers[16] = zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(7));
+        childSerializers[17] = zg_2.a(LazyThreadSafetyMode.PUBLICATION, new LazyValueFactory(8));
     }
 
     public final String guid;
@@ -72,7 +75,7 @@ public final class Person {
         this.preferredLastName = preferredLastName;
         this.pronouns = pronouns;
         this.roles = roles;
-        this.relatedPersonUids = (seen & 131072) == 0 ? ih.r_2.X : relatedPersonUids;
+        this.relatedPersonUids = (seen & 131072) == 0 ? EmptyList.INSTANCE : relatedPersonUids;
         this.dateOfBirth = dateOfBirth;
         this.email = email;
         this.phoneNumber = phoneNumber;

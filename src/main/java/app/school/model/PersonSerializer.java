@@ -4,7 +4,7 @@ import app.ui.fg_2;
 import fj.l_2;
 import hi.f;
 import hi.h_2;
-import ih.r_2;
+import kotlin.collections.EmptyList;
 import ij.a_2;
 import ij.b_2;
 import ij.c_2;
@@ -15,6 +15,8 @@ import jj.f1_2;
 import jj.r1_2;
 import kj.a0_2;
 import kj.c0_2;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import ui.v_2;
 import xh.k_2;
 
@@ -27,13 +29,13 @@ import java.util.List;
 public final class PersonSerializer implements d0_2 {
     public static final PersonSerializer INSTANCE;
 
-    private static final hj.g_2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final fj.a_2[] c() {
         // Slots 16 and 17 of Person.childSerializers serve roles and relatedPersonUids, the same
         // slots read in a() and d().
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         // There is one entry per element, in index order 0 to 20. Entries wrapped in fg_2.c are
         // exactly the elements read with input.n and written with output.C. The others use
         // input.t/l/A and output.e/r/q.
@@ -42,9 +44,9 @@ public final class PersonSerializer implements d0_2 {
 
     @Override
     public final Object a(c_2 decoder) {
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         a_2 input = decoder.c(descriptor2);
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         String guid = null;
         boolean userActive = false;
         Status status = null;
@@ -177,7 +179,7 @@ public final class PersonSerializer implements d0_2 {
     }
 
     @Override
-    public final hj.g_2 e() {
+    public final SerialDescriptor e() {
         return descriptor;
     }
 
@@ -191,9 +193,9 @@ public final class PersonSerializer implements d0_2 {
         List list = person.relatedPersonUids;
         String pronouns = person.pronouns;
         String prefLastName = person.preferredLastName;
-        hj.g_2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
-        hh.g_2[] childSerializers = Person.childSerializers;
+        Lazy[] childSerializers = Person.childSerializers;
         output.r(descriptor2, 0, person.guid);
         // Optional elements are written when output.l(descriptor2) is true, or when the value
         // differs from the one compared against. userActive is left out when true, and status when
@@ -246,8 +248,8 @@ public final class PersonSerializer implements d0_2 {
             output.C(descriptor2, 15, r1_2.a, pronouns);
         }
         output.e(descriptor2, 16, (fj.a_2) childSerializers[16].getValue(), person.roles);
-        // relatedPersonUids is left out when it equals r_2.X, not when it is null.
-        if (output.l(descriptor2) || !k_2.a(list, r_2.X)) {
+        // relatedPersonUids is left out when it equals EmptyList.INSTANCE, not when it is null.
+        if (output.l(descriptor2) || !k_2.a(list, EmptyList.INSTANCE)) {
             output.e(descriptor2, 17, (fj.a_2) childSerializers[17].getValue(), list);
         }
         if (output.l(descriptor2) || dob != null) {

@@ -26,6 +26,9 @@ import app.ui.ListsKt;
 import app.ui.ResultKeys;
 import app.ui.Values;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 import viewmodel.AppViewModel;
 
 import clazz.ClazzState;
@@ -103,7 +106,7 @@ import util.QrCodes;
  * to 28 have their own case, and any other value falls through to the form name handler in the
  * default branch.
  */
-public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
+public final class ViewModelActionLambda extends xh.i implements Function1 {
     public final int lambdaIndex;
 
     /**
@@ -121,7 +124,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
     public final Object invoke(Object arg) {
         String encodedRef = null;
         ClassInvite classInvite = null;
-        hh.z_2 unit = hh.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object receiver = this.Y;
         switch (this.lambdaIndex) {
             case 0:
@@ -406,7 +409,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                 // The same link is turned into a URL twice: once for the result and once for the
                 // fetch.
                 g0_2 qrCodeUrl = QrCodes.urlFor(link);
-                oi.i flow = ((ClientProvider) ((hh.g_2) courseViewModel.clientProvider).getValue()).client().fetch(QrCodes.urlFor(link), new RequestOptions(3), null, null);
+                Flow flow = ((ClientProvider) ((Lazy) courseViewModel.clientProvider).getValue()).client().fetch(QrCodes.urlFor(link), new RequestOptions(3), null, null);
                 return new ResultPair(flow, qrCodeUrl, 5);
             case 16:
                 String entryId = (String) arg;
@@ -487,7 +490,7 @@ public final class ViewModelActionLambda extends xh.i implements wh.c_2 {
                     ScreenState searchUiState = (ScreenState) value11;
                     SearchBarState searchTextState = searchUiState.searchBar;
                     boolean searchVisible = searchTextState.visible;
-                    wh.c_2 function1 = (wh.c_2) searchTextState.onChange;
+                    Function1 function1 = (Function1) searchTextState.onChange;
                     xh.k_2.e("onSearchTextChanged", function1);
                     // The visibility flag and the change callback carry over into the new
                     // SearchTextState, and only the text is replaced.
