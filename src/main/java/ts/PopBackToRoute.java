@@ -1,10 +1,10 @@
 package ts;
 
-/** Pop the back stack back to the route a. */
+/** Pop the back stack back to the route it names (route). */
 public final class PopBackToRoute extends BackStackCommand {
-    public final Object a;
+    public final Object route;
 
     public PopBackToRoute(Object route) {
-        this.a = route;
+        this.route = route;
     }
 }

@@ -1,10 +1,10 @@
 package ts;
 
-/** Pop the back stack back to the route with the id a. */
+/** Pop the back stack back to the route with the id routeId. */
 public final class PopBackToRouteId extends BackStackCommand {
-    public final Object a;
+    public final Object routeId;
 
     public PopBackToRouteId(Object routeId) {
-        this.a = routeId;
+        this.routeId = routeId;
     }
 }

@@ -1,6 +1,6 @@
 package ts;
 
-/** A route that may return a result: where it goes back to (a()), or null. */
+/** A route that may return a result: where it goes back to (getResultTarget()), or null. */
 public interface ResultRoute {
-    ResultTarget a();
+    ResultTarget getResultTarget();
 }

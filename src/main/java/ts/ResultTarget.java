@@ -1,6 +1,6 @@
 package ts;
 
-/** Where a route's result goes back to: its result key (a()). */
+/** Where a route's result goes back to: its result key (getResultKey()). */
 public abstract class ResultTarget {
     private final String resultKey;
 
@@ -8,7 +8,7 @@ public abstract class ResultTarget {
         this.resultKey = resultKey;
     }
 
-    public final String a() {
+    public final String getResultKey() {
         return resultKey;
     }
 }

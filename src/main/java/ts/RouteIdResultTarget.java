@@ -1,11 +1,11 @@
 package ts;
 
-/** A result going back to the route with the id a. */
+/** A result going back to the route with the id routeId. */
 public final class RouteIdResultTarget extends ResultTarget {
-    public final Object a;
+    public final Object routeId;
 
     public RouteIdResultTarget(String resultKey, Object routeId) {
         super(resultKey);
-        this.a = routeId;
+        this.routeId = routeId;
     }
 }

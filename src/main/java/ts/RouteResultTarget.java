@@ -1,11 +1,11 @@
 package ts;
 
-/** A result going back to the route a. */
+/** A result going back to the route it names (route). */
 public final class RouteResultTarget extends ResultTarget {
-    public final Object a;
+    public final Object route;
 
     public RouteResultTarget(String resultKey, Object route) {
         super(resultKey);
-        this.a = route;
+        this.route = route;
     }
 }

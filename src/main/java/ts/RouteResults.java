@@ -1,10 +1,10 @@
 package ts;
 
-/** The results routes hand back (a). */
+/** The results routes hand back (results). */
 public final class RouteResults {
-    public final oi.x0_2 a;
+    public final oi.x0_2 results;
 
     public RouteResults(oi.x0_2 results) {
-        this.a = results;
+        this.results = results;
     }
 }

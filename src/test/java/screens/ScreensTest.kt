@@ -97,12 +97,12 @@ class ScreensTest {
     fun navigationResultIsPostedAndPopsBackToItsRoute() {
         val results = oi.SharedEvents(MutableSharedFlow(replay = 2))
         val commands = oi.SharedEvents(MutableSharedFlow(replay = 2))
-        val toRoute = object : ts.ResultRoute { override fun a() = ts.RouteResultTarget("mapping", navigation.Settings.INSTANCE) }
+        val toRoute = object : ts.ResultRoute { override fun getResultTarget() = ts.RouteResultTarget("mapping", navigation.Settings.INSTANCE) }
         assertTrue(MappingComposables.handleNavigationRoute(ts.RouteResults(results), toRoute, commands, "m1"))
         val posted = results.replayCache.single() as ts.RouteResult
         assertEquals(listOf("mapping", "m1"), listOf(posted.key, posted.result))
-        assertEquals(navigation.Settings.INSTANCE, (commands.replayCache.single() as ts.PopBackToRoute).a)
-        assertFalse(MappingComposables.handleNavigationRoute(ts.RouteResults(results), object : ts.ResultRoute { override fun a() = null }, commands, "m2"))
+        assertEquals(navigation.Settings.INSTANCE, (commands.replayCache.single() as ts.PopBackToRoute).route)
+        assertFalse(MappingComposables.handleNavigationRoute(ts.RouteResults(results), object : ts.ResultRoute { override fun getResultTarget() = null }, commands, "m2"))
     }
 
     @Test

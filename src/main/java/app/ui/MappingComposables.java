@@ -86,24 +86,24 @@ public abstract class MappingComposables {
 
     /**
      * Returns true exactly when the route's target names a result key. The result is posted to
-     * backStack.a before any navigation command.
+     * backStack.results before any navigation command.
      */
     public static final boolean handleNavigationRoute(final ts.RouteResults backStack, ts.ResultRoute route, final oi.x0_2 navCommandFlow, Object result) {
         xh.k_2.e("<this>", backStack);
         xh.k_2.e("route", route);
         xh.k_2.e("navCommandFlow", navCommandFlow);
-        final ts.ResultTarget pageMappingSetting = route.a();
-        ts.ResultTarget resultRoute = route.a();
-        String resultKey = resultRoute != null ? resultRoute.a() : null;
+        final ts.ResultTarget pageMappingSetting = route.getResultTarget();
+        ts.ResultTarget resultRoute = route.getResultTarget();
+        String resultKey = resultRoute != null ? resultRoute.getResultKey() : null;
         if (resultKey != null) {
             // result may be null; it is stored under the key without a check.
-            backStack.a.g(new ts.RouteResult(resultKey, result));
+            backStack.results.g(new ts.RouteResult(resultKey, result));
             // Pop back to the route the result is meant for, if it names one
             ts.BackStackCommand navCommand = null;
             if (pageMappingSetting instanceof ts.RouteResultTarget) {
-                navCommand = new ts.PopBackToRoute(((ts.RouteResultTarget) pageMappingSetting).a);
+                navCommand = new ts.PopBackToRoute(((ts.RouteResultTarget) pageMappingSetting).route);
             } else if (pageMappingSetting instanceof ts.RouteIdResultTarget) {
-                navCommand = new ts.PopBackToRouteId(((ts.RouteIdResultTarget) pageMappingSetting).a);
+                navCommand = new ts.PopBackToRouteId(((ts.RouteIdResultTarget) pageMappingSetting).routeId);
             }
             // Targets other than ts.RouteResultTarget and ts.RouteIdResultTarget post only the result, with no command, yet
             // still return true.
