@@ -2,11 +2,11 @@ package ct;
 
 import java.util.List;
 
-/** The change-history screen's state: its sections (b), null until they are loaded. */
+/** The change-history screen's state: its sections, null until they are loaded. */
 public final class ChangeHistoryUiState {
-    public final List b;
+    public final List sections;
 
     public ChangeHistoryUiState(List sections) {
-        this.b = sections;
+        this.sections = sections;
     }
 }

@@ -29,16 +29,16 @@ import viewmodel.AppViewModel;
 
 /**
  * The change-history screen: the change events of a record, grouped into one section for each
- * run of events made by the same person (l), who heads it.
+ * run of events made by the same person, who heads it.
  */
 public final class ChangeHistoryViewModel extends AppViewModel {
-    public final MutableStateHolder l = StateHolders.of(new ChangeHistoryUiState(null));
+    public final MutableStateHolder uiState = StateHolders.of(new ChangeHistoryUiState(null));
 
     public ChangeHistoryViewModel(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) StringResources.stringEntryB20.getValue()), null, null));
         FlowKt.launchIn(FlowKt.onEach(HistorySections.named(history, persons), (sections, continuation) -> {
-            l.setValue(new ChangeHistoryUiState(sections));
+            uiState.setValue(new ChangeHistoryUiState(sections));
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this));
     }

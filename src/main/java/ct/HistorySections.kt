@@ -12,5 +12,5 @@ import mo.DataReadyState
 
 /** The history's sections ([ChangeHistoryViewModel.sections]), each carrying the person who made its changes (null when the school has none). */
 fun named(history: Flow<List<ChangeEvent>>, persons: PersonDataSource): Flow<List<ChangeHistorySection>> = history.map { events ->
-    ChangeHistoryViewModel.sections(events).map { ChangeHistorySection((persons.fetchPersonsByGuid(DataLoadParams(), it.a as String) as? DataReadyState)?.data, it.b) }
+    ChangeHistoryViewModel.sections(events).map { ChangeHistorySection((persons.fetchPersonsByGuid(DataLoadParams(), it.who as String) as? DataReadyState)?.data, it.events) }
 }

@@ -99,7 +99,7 @@ class ClassScreensTest {
         waitFor { top() is ClazzRoute && "Senior Choir" in Ui.texts(activity) }
         // The history follows a screen that remembered other values (the list's rows).
         Ui.click(activity, "Change history")
-        waitFor { ((activity.rootState.top().viewModel() as ct.ChangeHistoryViewModel).l.value as ct.ChangeHistoryUiState).b != null }
+        waitFor { ((activity.rootState.top().viewModel() as ct.ChangeHistoryViewModel).uiState.value as ct.ChangeHistoryUiState).sections != null }
     }
 
     @Test

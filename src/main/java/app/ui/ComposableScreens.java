@@ -28,7 +28,7 @@ public abstract class ComposableScreens {
         // else branch runs instead of the body.
         int dirty = (composer.h(uiState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            final Iterable iterable = uiState.b;
+            final Iterable iterable = uiState.sections;
             // A null section list draws nothing. This path stores its lambda with variant 0 and
             // returns before any X or p call, so it never reaches the block that stores variant 1.
             if (iterable == null) {
@@ -74,14 +74,14 @@ public abstract class ComposableScreens {
             // loops.
             for (ChangeHistorySection section : (Iterable<ChangeHistorySection>) iterable) {
                 composer.X(-246830743);
-                Iterator it = section.b.iterator();
+                Iterator it = section.events.iterator();
                 while (it.hasNext()) {
                     ChangeEvent event = (ChangeEvent) it.next();
                     composer.X(-246829207);
                     for (ChangeHistoryChange item : event.e) {
                         // The section name and the event time are repeated above every item, not
                         // drawn once per section or event.
-                        r2.w9_2.b(ec.NameFormatter.a(section.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        r2.w9_2.b(ec.NameFormatter.a(section.who), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         long timestamp = event.f.c();
                         ui.g0_2.Companion.getClass();
                         r2.w9_2.b(TimestampFormatter.b(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -156,7 +156,7 @@ public abstract class ComposableScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The value 8 leaves the low two bits clear, so renderSections works out its own flag
             // for uiState.
-            renderSections((ct.ChangeHistoryUiState) v2.q_2.m(state.l, null, composer, 1).getValue(), composer, 8);
+            renderSections((ct.ChangeHistoryUiState) v2.q_2.m(state.uiState, null, composer, 1).getValue(), composer, 8);
         } else {
             composer.R();
         }
