@@ -78,16 +78,16 @@ public abstract class ComposableScreens {
                 while (it.hasNext()) {
                     ChangeEvent event = (ChangeEvent) it.next();
                     composer.X(-246829207);
-                    for (ChangeHistoryChange item : event.e) {
+                    for (ChangeHistoryChange item : event.getChanges()) {
                         // The section name and the event time are repeated above every item, not
                         // drawn once per section or event.
                         r2.w9_2.b(ec.NameFormatter.a(section.who), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        long timestamp = event.f.c();
+                        long timestamp = event.getLastModified().c();
                         ui.g0_2.Companion.getClass();
                         r2.w9_2.b(TimestampFormatter.b(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        ChangeHistoryField changeHistoryField = item.b;
-                        String str2 = item.d;
-                        String str3 = item.c;
+                        ChangeHistoryField changeHistoryField = item.getField();
+                        String str2 = item.getOldValue();
+                        String str3 = item.getNewValue();
                         String str = null;
                         // Branches follow the declaration order of ChangeHistoryField, so
                         // reordering its constants changes which text each field gets.

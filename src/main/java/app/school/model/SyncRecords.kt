@@ -52,17 +52,8 @@ data class ChangeEvent(
     val changes: List<ChangeHistoryChange> = emptyList(),
     @kotlinx.serialization.Serializable(with = TimeSerializer::class) val lastModified: hi.f = hi.h_2.a.b(),
     @kotlinx.serialization.Serializable(with = TimeSerializer::class) val stored: hi.f = hi.h_2.a.b(),
-) {
-    /** The names the Java screens read: the changes (e) and when they were made (f). */
-    @kotlinx.serialization.Transient @JvmField val e: List<ChangeHistoryChange> = changes
-    @kotlinx.serialization.Transient @JvmField val f: hi.f = lastModified
-}
+)
 
 /** One changed field of a change event, with its old and new value as text. */
 @kotlinx.serialization.Serializable
-data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?) {
-    /** The names the Java screens read: the field (b), the new value (c) and the old one (d). */
-    @kotlinx.serialization.Transient @JvmField val b: ChangeHistoryField = field
-    @kotlinx.serialization.Transient @JvmField val c: String? = newValue
-    @kotlinx.serialization.Transient @JvmField val d: String? = oldValue
-}
+data class ChangeHistoryChange(val field: ChangeHistoryField, val oldValue: String?, val newValue: String?)
