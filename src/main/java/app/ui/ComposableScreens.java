@@ -81,10 +81,10 @@ public abstract class ComposableScreens {
                     for (ChangeHistoryChange item : event.getChanges()) {
                         // The section name and the event time are repeated above every item, not
                         // drawn once per section or event.
-                        r2.w9_2.b(ec.NameFormatter.a(section.who), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        r2.w9_2.b(ec.NameFormatter.format(section.who), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         long timestamp = event.getLastModified().c();
                         ui.g0_2.Companion.getClass();
-                        r2.w9_2.b(TimestampFormatter.b(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        r2.w9_2.b(TimestampFormatter.format(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         ChangeHistoryField changeHistoryField = item.getField();
                         String str2 = item.getOldValue();
                         String str3 = item.getNewValue();
@@ -98,32 +98,32 @@ public abstract class ComposableScreens {
                             case 13:
                                 composer.X(-201296396);
                                 composer.p(false);
-                                str = changeHistoryField.X + ": \"" + str3 + '\"';
+                                str = changeHistoryField.label + ": \"" + str3 + '\"';
                                 break;
                             case 12:
                             case 14:
                                 composer.X(-201289260);
                                 composer.p(false);
-                                str = changeHistoryField.X + ": \"" + str3 + '\"';
+                                str = changeHistoryField.label + ": \"" + str3 + '\"';
                                 break;
                             case 15:
                                 composer.X(-201308237);
                                 composer.p(false);
-                                str = changeHistoryField.X + " \"" + str3 + '\"';
+                                str = changeHistoryField.label + " \"" + str3 + '\"';
                                 break;
                             // Here str2 is used as is, so a null value prints as null inside the
                             // quotes. Only the default branch turns null into an empty string.
                             case 16:
                                 composer.X(-201303373);
                                 composer.p(false);
-                                str = changeHistoryField.X + " \"" + str2 + '\"';
+                                str = changeHistoryField.label + " \"" + str2 + '\"';
                                 break;
                             default:
                                 composer.X(-201285435);
                                 // In the default branch p(false) comes after the string lookup,
                                 // while the other branches call it right after X.
                                 nk.a0_2 string = (nk.a0_2) StringResources.stringEntryB19.getValue();
-                                String arg0 = changeHistoryField.X;
+                                String arg0 = changeHistoryField.label;
                                 if (str2 == null) {
                                     str2 = "";
                                 }

@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 public final class TimestampFormatter {
     private static final DateTimeFormatter FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
-    public static String b(long epochMillis, String zoneId, v2.p_2 composer) {
+    public static String format(long epochMillis, String zoneId, v2.p_2 composer) {
         return FORMAT.format(Instant.ofEpochMilli(epochMillis).atZone(ZoneId.of(zoneId)));
     }
 }

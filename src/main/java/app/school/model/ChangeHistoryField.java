@@ -1,7 +1,7 @@
 package app.school.model;
 
 /**
- * The field a change is about, in the order EntityStatementBinder names them. X is the label the
+ * The field a change is about, in the order EntityStatementBinder names them. Its label is what the
  * change history shows.
  */
 public enum ChangeHistoryField {
@@ -14,9 +14,9 @@ public enum ChangeHistoryField {
     ENROLLMENT_ROLE("Role"), ENROLLMENT_BEGIN_DATE("Start date"), ENROLLMENT_END_DATE("End date"),
     ENROLLMENT_STATUS("Enrolment status");
 
-    public final String X;
+    public final String label;
 
     ChangeHistoryField(String label) {
-        this.X = label;
+        this.label = label;
     }
 }
