@@ -1,12 +1,12 @@
 package su;
 
-/** The invite QR screen's state: the invite link (a) and the title (b), either may be null. */
+/** The invite QR screen's state: the invite link and the title, either may be null. */
 public final class InviteQrUiState {
-    public final String a;
-    public final String b;
+    public final String link;
+    public final String title;
 
     public InviteQrUiState(String link, String title) {
-        this.a = link;
-        this.b = title;
+        this.link = link;
+        this.title = title;
     }
 }

@@ -16,13 +16,13 @@ import support.TextResources;
 
 import viewmodel.AppViewModel;
 
-/** The invite QR screen: shows the invite's title and link (k) from its route. */
+/** The invite QR screen: shows the invite's title and link (uiState) from its route. */
 public final class InviteQrViewModel extends AppViewModel {
-    public final oi.t0_2 k;
+    public final oi.t0_2 uiState;
 
     public InviteQrViewModel(SavedStateHandle savedStateHandle, InviteQr route) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) ResourceStrings.stringM.getValue()), null, null));
-        k = new oi.t0_2(StateHolders.of(new InviteQrUiState(route.link, route.title)));
+        uiState = new oi.t0_2(StateHolders.of(new InviteQrUiState(route.link, route.title)));
     }
 }

@@ -198,14 +198,14 @@ public abstract class ComposableScreens {
             v2.q_2.C(materializedModifier, composer, h4.j_2.d);
             h3.o_2 fillElement = h3.o_2.b;
             q1.c_2.a(androidx.compose.foundation.layout.c_2.d(fillElement, 24), composer);
-            String title = uiState.b;
+            String title = uiState.title;
             // A missing title still takes its space, drawn as an empty string.
             if (title == null) {
                 title = "";
             }
             r2.w9_2.b(title, androidx.compose.foundation.layout.a_2.k(fillElement, 0.0f, 12, 1), 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
             q1.c_2.a(androidx.compose.foundation.layout.c_2.d(fillElement, 8), composer);
-            String qrLink = uiState.a;
+            String qrLink = uiState.link;
             // Without a link, neither the QR image nor the link text is shown. The else branch
             // still calls X, with another key, so the single p(false) after both branches stays
             // matched.
@@ -235,7 +235,7 @@ public abstract class ComposableScreens {
         composer.Z(-2082950057);
         int dirty = (composer.h(inviteState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            oi.t0_2 uiState = inviteState.k;
+            oi.t0_2 uiState = inviteState.uiState;
             si.e_2 dispatcher = li.o0_2.a;
             // The collected value is cast to su.InviteQrUiState and passed on with changed 0.
             renderInviteContent((su.InviteQrUiState) v2.q_2.m(uiState, qi.n_2.a.g0, composer, 0).getValue(), composer, 0);
