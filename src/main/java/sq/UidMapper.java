@@ -1,6 +1,6 @@
-/** The guid-to-number mapper as Java code calls it (a = map); app.uid.UidNumberMapper is the one that implements it. */
+/** The guid-to-number mapper as Java code calls it; app.uid.UidNumberMapper is the one that implements it. */
 package sq;
 
 public interface UidMapper {
-    long a(String uid);
+    long map(String uid);
 }

@@ -9,7 +9,7 @@ public abstract class MappingConversions {
     public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.UidMapper uidNumberMapper) {
         xh.k_2.e("uidNumberMapper", uidNumberMapper);
         // The numeric id comes from uidNumberMapper, and the GUID string is kept alongside it.
-        long id = uidNumberMapper.a(personQrBadge.personGuid);
+        long id = uidNumberMapper.map(personQrBadge.personGuid);
         hi.f lastModified = personQrBadge.lastModified;
         hi.f storedLocal = personQrBadge.stored;
         g0_2 qrCodeUrl = personQrBadge.qrCodeUrl;

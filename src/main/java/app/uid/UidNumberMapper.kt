@@ -7,9 +7,7 @@ import java.security.MessageDigest
 fun interface UidNumberMapper : sq.UidMapper {
     operator fun invoke(uid: String): Long
 
-    fun map(uid: String): Long = invoke(uid)
-
-    override fun a(uid: String): Long = invoke(uid)
+    override fun map(uid: String): Long = invoke(uid)
 }
 
 /** The first 64 bits of the guid's SHA-256. */
