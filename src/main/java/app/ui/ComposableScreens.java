@@ -28,7 +28,7 @@ public abstract class ComposableScreens {
         // else branch runs instead of the body.
         int dirty = (composer.h(uiState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            final Iterable iterable = uiState.b;
+            final Iterable iterable = uiState.sections;
             // A null section list draws nothing. This path stores its lambda with variant 0 and
             // returns before any X or p call, so it never reaches the block that stores variant 1.
             if (iterable == null) {
@@ -74,20 +74,20 @@ public abstract class ComposableScreens {
             // loops.
             for (ChangeHistorySection section : (Iterable<ChangeHistorySection>) iterable) {
                 composer.X(-246830743);
-                Iterator it = section.b.iterator();
+                Iterator it = section.events.iterator();
                 while (it.hasNext()) {
                     ChangeEvent event = (ChangeEvent) it.next();
                     composer.X(-246829207);
-                    for (ChangeHistoryChange item : event.e) {
+                    for (ChangeHistoryChange item : event.getChanges()) {
                         // The section name and the event time are repeated above every item, not
                         // drawn once per section or event.
-                        r2.w9_2.b(ec.NameFormatter.a(section.a), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        long timestamp = event.f.c();
+                        r2.w9_2.b(ec.NameFormatter.format(section.who), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        long timestamp = event.getLastModified().c();
                         ui.g0_2.Companion.getClass();
-                        r2.w9_2.b(TimestampFormatter.b(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-                        ChangeHistoryField changeHistoryField = item.b;
-                        String str2 = item.d;
-                        String str3 = item.c;
+                        r2.w9_2.b(TimestampFormatter.format(timestamp, ui.f0_2.a().a(), composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        ChangeHistoryField changeHistoryField = item.getField();
+                        String str2 = item.getOldValue();
+                        String str3 = item.getNewValue();
                         String str = null;
                         // Branches follow the declaration order of ChangeHistoryField, so
                         // reordering its constants changes which text each field gets.
@@ -98,32 +98,32 @@ public abstract class ComposableScreens {
                             case 13:
                                 composer.X(-201296396);
                                 composer.p(false);
-                                str = changeHistoryField.X + ": \"" + str3 + '\"';
+                                str = changeHistoryField.label + ": \"" + str3 + '\"';
                                 break;
                             case 12:
                             case 14:
                                 composer.X(-201289260);
                                 composer.p(false);
-                                str = changeHistoryField.X + ": \"" + str3 + '\"';
+                                str = changeHistoryField.label + ": \"" + str3 + '\"';
                                 break;
                             case 15:
                                 composer.X(-201308237);
                                 composer.p(false);
-                                str = changeHistoryField.X + " \"" + str3 + '\"';
+                                str = changeHistoryField.label + " \"" + str3 + '\"';
                                 break;
                             // Here str2 is used as is, so a null value prints as null inside the
                             // quotes. Only the default branch turns null into an empty string.
                             case 16:
                                 composer.X(-201303373);
                                 composer.p(false);
-                                str = changeHistoryField.X + " \"" + str2 + '\"';
+                                str = changeHistoryField.label + " \"" + str2 + '\"';
                                 break;
                             default:
                                 composer.X(-201285435);
                                 // In the default branch p(false) comes after the string lookup,
                                 // while the other branches call it right after X.
                                 nk.a0_2 string = (nk.a0_2) StringResources.stringEntryB19.getValue();
-                                String arg0 = changeHistoryField.X;
+                                String arg0 = changeHistoryField.label;
                                 if (str2 == null) {
                                     str2 = "";
                                 }
@@ -156,7 +156,7 @@ public abstract class ComposableScreens {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The value 8 leaves the low two bits clear, so renderSections works out its own flag
             // for uiState.
-            renderSections((ct.ChangeHistoryUiState) v2.q_2.m(state.l, null, composer, 1).getValue(), composer, 8);
+            renderSections((ct.ChangeHistoryUiState) v2.q_2.m(state.uiState, null, composer, 1).getValue(), composer, 8);
         } else {
             composer.R();
         }
@@ -198,14 +198,14 @@ public abstract class ComposableScreens {
             v2.q_2.C(materializedModifier, composer, h4.j_2.d);
             h3.o_2 fillElement = h3.o_2.b;
             q1.c_2.a(androidx.compose.foundation.layout.c_2.d(fillElement, 24), composer);
-            String title = uiState.b;
+            String title = uiState.title;
             // A missing title still takes its space, drawn as an empty string.
             if (title == null) {
                 title = "";
             }
             r2.w9_2.b(title, androidx.compose.foundation.layout.a_2.k(fillElement, 0.0f, 12, 1), 0L, 0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 48, 0, 261116);
             q1.c_2.a(androidx.compose.foundation.layout.c_2.d(fillElement, 8), composer);
-            String qrLink = uiState.a;
+            String qrLink = uiState.link;
             // Without a link, neither the QR image nor the link text is shown. The else branch
             // still calls X, with another key, so the single p(false) after both branches stays
             // matched.
@@ -235,7 +235,7 @@ public abstract class ComposableScreens {
         composer.Z(-2082950057);
         int dirty = (composer.h(inviteState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            oi.t0_2 uiState = inviteState.k;
+            oi.t0_2 uiState = inviteState.uiState;
             si.e_2 dispatcher = li.o0_2.a;
             // The collected value is cast to su.InviteQrUiState and passed on with changed 0.
             renderInviteContent((su.InviteQrUiState) v2.q_2.m(uiState, qi.n_2.a.g0, composer, 0).getValue(), composer, 0);
