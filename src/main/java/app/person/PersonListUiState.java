@@ -2,7 +2,7 @@ package app.person;
 
 import pagesources.PageSourceFactory;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for the person list. Every update builds a new instance through copy$default
@@ -53,7 +53,7 @@ public final class PersonListUiState {
         }
         PersonListUiState personListUiState = (PersonListUiState) obj;
         // All six fields take part, matching hashCode, so equal states hash alike.
-        return Equality.areEqual(this.persons, personListUiState.persons) && this.showAddPersonItem == personListUiState.showAddPersonItem && this.showInvitePersonItem == personListUiState.showInvitePersonItem && this.isPendingExpanded == personListUiState.isPendingExpanded && this.showInvite == personListUiState.showInvite && Equality.areEqual(this.pendingPersons, personListUiState.pendingPersons);
+        return Intrinsics.areEqual(this.persons, personListUiState.persons) && this.showAddPersonItem == personListUiState.showAddPersonItem && this.showInvitePersonItem == personListUiState.showInvitePersonItem && this.isPendingExpanded == personListUiState.isPendingExpanded && this.showInvite == personListUiState.showInvite && Intrinsics.areEqual(this.pendingPersons, personListUiState.pendingPersons);
     }
 
     @Override

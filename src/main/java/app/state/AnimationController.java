@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.ControllerTask;
 
-import typing.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an animated value with optional clamp bounds. snapTo, animateTo and reset all run under
@@ -76,7 +76,7 @@ public final class AnimationController {
         // While both bounds equal their defaults, the input object is returned unchanged.
         // Otherwise a new value is built only if some component lies outside its bound. For
         // example, with bounds 0 to 10, a value of 12 becomes 10.
-        if (!Equality.equal(lower, animationController.minBound) || !Equality.equal(upper, animationController.maxBound)) {
+        if (!Intrinsics.areEqual(lower, animationController.minBound) || !Intrinsics.areEqual(upper, animationController.maxBound)) {
             MotionVector vector = (MotionVector) converter.toVector.invoke(value);
             int size = vector.size();
             boolean clamped = false;
