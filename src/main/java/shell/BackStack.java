@@ -19,7 +19,7 @@ import navigation.NavigationCommand;
 import stateflow.MutableStateHolder;
 import stateflow.StateHolders;
 
-import typing.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.AppViewModel;
 
@@ -117,7 +117,7 @@ public final class BackStack {
         public ViewModel viewModel() {
             Class<? extends ViewModel> type = AppShell.VIEW_MODELS.get(route.getClass());
             if (viewModel == null && type != null) {
-                viewModel = ec.x9_2.a(ClassRefs.of(type), store, state, scope);
+                viewModel = ec.x9_2.a(Reflection.getOrCreateKotlinClass(type), store, state, scope);
                 if (viewModel instanceof AppViewModel) {
                     ((AppViewModel) viewModel).navigation.follow(ViewModelKt.getViewModelScope(viewModel), this::follow);
                 }

@@ -46,7 +46,7 @@ import resultprovider.ResultProvider;
 
 import results.DataResult;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import screen.FabIcon;
 import screen.FabState;
@@ -107,7 +107,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         this.loader = new ScopedLoader(ViewModelKt.getViewModelScope(this));
         // state must be decoded before the menu, title and list flags are built below, because
         // they all depend on it. The lazies only read it later.
-        this.state = (PersonListRoute) RouteArgs.decode(savedStateHandle, ClassRefs.of(PersonListRoute.class));
+        this.state = (PersonListRoute) RouteArgs.decode(savedStateHandle, Reflection.getOrCreateKotlinClass(PersonListRoute.class));
         this.pendingLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 1));
         this.inviteLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 2));
         // Index 0 gives the pending-approval pager and index 1 the search pager. Each reads state

@@ -17,7 +17,7 @@ import hosting.Host;
 import initializer.Initializer;
 
 import lang.Checks;
-import lang.Types;
+import kotlin.jvm.internal.Reflection;
 
 import lazies.Lazies;
 
@@ -51,7 +51,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
         super(savedStateHandle);
         this.host = host;
-        this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Types.of(SchoolRepository.class));
+        this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(SchoolRepository.class));
         this.lazyStore = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(29, this));
         this.stateFlow = StateFlows.create(new SchoolState("", null, null));
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
@@ -74,7 +74,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         Checks.require("schoolUrl", schoolUrl);
         // The key is the URL with an s: prefix, so a URL printing as x gives the key s:x.
         String key = "s:" + schoolUrl;
-        Request request = new Request(Types.of(SchoolModel.class));
+        Request request = new Request(Reflection.getOrCreateKotlinClass(SchoolModel.class));
         Item cached = dispatchCache.registry.get(key);
         // A registered item is returned as it is; load runs only when the registry has no entry
         // for the key.

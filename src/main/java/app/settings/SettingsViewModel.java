@@ -21,7 +21,7 @@ import ids.Generator;
 
 import jobs.SaveIndicatorJob;
 
-import lang.Types;
+import kotlin.jvm.internal.Reflection;
 
 import launching.CoroutineLauncherKt;
 
@@ -78,7 +78,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         this.stateFlow = StateFlows.create(new InitialState());
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
         this.navigator = new Navigator(x0_2.h(this));
-        this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Types.of(Prefs.class));
+        this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(Prefs.class));
         this.generator = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
         // The generator is read only when prefs has no account id, so an id that was passed in
         // never touches it.

@@ -9,7 +9,7 @@ import os.ActivityHandle;
 import services.ActivityComponent;
 import services.ActivityService;
 
-import typing.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import world.respect.MainActivity;
 
@@ -32,11 +32,11 @@ public final class ServiceProvider implements Lambda0 {
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                return ServiceLocator.scopeOf(mainActivity).get(ClassRefs.of(ActivityService.class), null);
+                return ServiceLocator.scopeOf(mainActivity).get(Reflection.getOrCreateKotlinClass(ActivityService.class), null);
             case 1:
-                return ServiceLocator.scopeOf(mainActivity).get(ClassRefs.of(ActivityHandle.class), null);
+                return ServiceLocator.scopeOf(mainActivity).get(Reflection.getOrCreateKotlinClass(ActivityHandle.class), null);
             default:
-                return ServiceLocator.scopeOf(mainActivity).get(ClassRefs.of(ActivityComponent.class), null);
+                return ServiceLocator.scopeOf(mainActivity).get(Reflection.getOrCreateKotlinClass(ActivityComponent.class), null);
         }
     }
 }
