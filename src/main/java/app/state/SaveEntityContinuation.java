@@ -8,7 +8,7 @@ import app.school.model.Person;
 
 import app.settings.SettingsViewModel;
 
-import app.ui.CoroutineResultKt;
+import kotlin.ResultKt;
 
 import app.entity.EntityEditorViewModel;
 
@@ -109,7 +109,7 @@ public final class SaveEntityContinuation extends SuspendBlock implements Functi
         switch (this.kind) {
             case 0:
                 // A failed result is rethrown before any state is touched.
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AnimationController animationController = (AnimationController) target;
                 // Velocity and frame time are cleared before the jump, so no leftover motion
                 // carries past the snap.
@@ -122,36 +122,36 @@ public final class SaveEntityContinuation extends SuspendBlock implements Functi
                 animationController.valueState.setValue(clamped);
                 break;
             case 1:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 EntityEditorViewModel assignmentViewModel = (EntityEditorViewModel) target;
                 // Every view model writes to the same "entity" key, so each saved state holds only
                 // the most recent entity.
                 assignmentViewModel.savedState.set("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
                 break;
             case 2:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ClazzViewModel clazzViewModel = (ClazzViewModel) target;
                 clazzViewModel.savedState.set("entity", clazzViewModel.json.encode((Serializer) Clazz.Companion.serializer(), (Clazz) entity));
                 break;
             case 3:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 PersonFilterViewModel personListViewModel = (PersonFilterViewModel) target;
                 // The list is encoded through a CollectionSerializer that wraps the Person
                 // serializer.
                 personListViewModel.savedState.set("entity", personListViewModel.json.encode(new CollectionSerializer(Person.Companion.serializer(), 0), (List) entity));
                 break;
             case 4:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListViewModel enrolmentViewModel = (ListViewModel) target;
                 enrolmentViewModel.savedState.set("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
                 break;
             case 5:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 RecordViewModel recordViewModel = (RecordViewModel) target;
                 recordViewModel.savedState.set("entity", recordViewModel.json.encode((Serializer) Record.Companion.serializer(), (Record) entity));
                 break;
             default:
-                CoroutineResultKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 settingsViewModel.savedState.set("entity", settingsViewModel.json.encode((Serializer) Indicator.Companion.serializer(), (Indicator) entity));
                 break;

@@ -1,6 +1,6 @@
 package app.state2;
 
-import app.ui.ah_2;
+import kotlin.ResultKt;
 
 import app.session.SessionStatus;
 
@@ -63,7 +63,7 @@ public final class FlowCollectorLambda extends i implements f {
                     SessionStatus collector = this.collector;
                     AccountSession session = this.session;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ah_2.c(result);
+                    ResultKt.throwOnFailure(result);
                     // The two values are emitted in the order they arrived in d.
                     return new Pair(collector, session);
                 }
@@ -72,7 +72,7 @@ public final class FlowCollectorLambda extends i implements f {
                     AccountSession session = this.session;
                     SessionStatus collector = this.collector;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ah_2.c(result);
+                    ResultKt.throwOnFailure(result);
                     return new Pair(session, collector);
                 }
         }
