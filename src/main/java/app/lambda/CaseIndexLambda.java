@@ -61,6 +61,7 @@ import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
@@ -136,8 +137,8 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     r_2 builder = new r_2();
                     builder.a = client.a;
                     builder.b = client.C;
-                    ih.m_2.s(builder.c, client.b);
-                    ih.m_2.s(builder.d, client.c);
+                    CollectionsKt.addAll(builder.c, client.b);
+                    CollectionsKt.addAll(builder.d, client.c);
                     builder.e = client.d;
                     builder.f_2 = client.e;
                     builder.g = client.f_2;

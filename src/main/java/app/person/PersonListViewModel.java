@@ -9,7 +9,7 @@ import app.ui.actions.ViewModelActionLambda;
 
 import common.FilterNames;
 import common.Lazies;
-import app.ui.Lists;
+import kotlin.collections.CollectionsKt;
 import common.RouteChecks;
 
 import concurrency.CoroutineLauncherKt;
@@ -136,7 +136,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             MenuAction invite = new MenuAction(inviteLabel, MenuActionType.INVITE, onClickInvitePerson);
             UiText addLabel = TextResources.text((StringResource) StringResources.stringEntryW24.getValue());
             SuspendAction onClickAdd = new SuspendAction(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 10);
-            List actions = Lists.of(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
+            List actions = CollectionsKt.listOf(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
             // The FAB adds a person too; PendingPersonsUpdater shows it when adding is allowed.
             fab = new FabState(false, addLabel, FabIcon.ADD, new app.state2.ActionRunner(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24));
             menu = new MenuState(showMenu, actions, 2);

@@ -30,7 +30,7 @@ import h4.i0_2;
 
 import kotlin.Unit;
 
-import ih.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -406,7 +406,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                     RoleAssignment firstRole;
                     PersonRole role;
                     // A null person, role list, first entry or role falls back to STUDENT.
-                    if (person == null || (roles = person.roles) == null || (firstRole = (RoleAssignment) m_2.B(roles)) == null || (role = firstRole.role) == null) {
+                    if (person == null || (roles = person.roles) == null || (firstRole = (RoleAssignment) CollectionsKt.firstOrNull(roles)) == null || (role = firstRole.role) == null) {
                         role = PersonRole.STUDENT;
                     }
                     int ordinal = role.ordinal();
@@ -527,7 +527,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // Linked persons are reduced to their ids before the copy, so the saved
                         // person carries ids rather than whole objects.
                         Iterable linkedPersons = ((PersonEditUiState) stateFlow.getValue()).linkedPersons();
-                        int capacity = ih.n_2.m(linkedPersons, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(linkedPersons, 10);
                         ArrayList linkedIds = new ArrayList<>(capacity);
                         for (Person linked : (Iterable<Person>) linkedPersons) {
                             linkedIds.add(linked.guid);

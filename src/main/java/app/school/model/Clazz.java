@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A class (course). Field order is element order in ClazzSerializer and bit order in the decoding
@@ -47,7 +48,7 @@ public final class Clazz {
         this.stored = (seen & 32) == 0 ? hi.h_2.a.b() : stored;
         this.teacherInviteGuid = teacherInviteGuid;
         this.studentInviteGuid = studentInviteGuid;
-        this.permissions = (seen & 256) == 0 ? app.ui.zh_2.i(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}) : permissions;
+        this.permissions = (seen & 256) == 0 ? CollectionsKt.listOf(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}) : permissions;
     }
 
     /** Copies the class; mask bit 4 clear takes lastModified (the other values are kept at their call sites). */

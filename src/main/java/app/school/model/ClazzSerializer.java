@@ -1,7 +1,7 @@
 package app.school.model;
 
 import app.ui.fg_2;
-import app.ui.zh_2;
+import kotlin.collections.CollectionsKt;
 import fj.l_2;
 import hi.f;
 import hi.h_2;
@@ -149,7 +149,7 @@ public final class ClazzSerializer implements d0_2 {
         }
         // permissions is left out only when it equals this exact two-entry list under k_2.a.
         // Changing a role or number here changes which lists get written.
-        if (output.l(descriptor2) || !k_2.a(permissions, zh_2.i(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}))) {
+        if (output.l(descriptor2) || !k_2.a(permissions, CollectionsKt.listOf(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}))) {
             output.e(descriptor2, 8, (fj.a_2) childSerializers[8].getValue(), permissions);
         }
         output.b(descriptor2);

@@ -27,6 +27,7 @@ import app.ui.ResultKeys;
 import app.ui.Values;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
 import viewmodel.AppViewModel;
@@ -219,7 +220,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     if (person4 != null) {
                         // The incoming person goes first, followed by the other persons already
                         // held.
-                        DataState dataState = new DataState(ih.m_2.N(ListsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
+                        DataState dataState = new DataState(CollectionsKt.plus(ListsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
                         // Each field is kept only while the matching person value is unchanged
                         FilterField filterField2 = personFilterState.firstNamesField;
                         FilterField filterField3 = filterField2 != null && xh.k_2.a(person4.givenName, person3.givenName) ? filterField2 : null;
