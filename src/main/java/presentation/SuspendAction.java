@@ -96,6 +96,7 @@ import app.ui.LoadStates;
 
 import app.viewer.LearningUnitViewerArgs;
 
+import kotlin.text.StringsKt;
 import viewmodel.AppViewModel;
 
 import common.DeviceInfoStrings;
@@ -347,7 +348,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                         if (!relIterator.hasNext()) {
                                             continue search;
                                         }
-                                    } while (!gi.v_2.r((String) relIterator.next(), "http://opds-spec.org/acquisition",
+                                    } while (!StringsKt.startsWith((String) relIterator.next(), "http://opds-spec.org/acquisition",
                                             false));
                                     List launchableTypes = SupportedMediaTypes.launchable;
                                     // An empty launchable list skips every link, so no link is
@@ -364,7 +365,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                         }
                                         supportedType = (String) typeIterator.next();
                                         type = link.type;
-                                    } while (type == null || !gi.v_2.r(type, supportedType, false));
+                                    } while (type == null || !StringsKt.startsWith(type, supportedType, false));
                                     break;
                                 }
                                 OpdsLink launchLink = (OpdsLink) found;

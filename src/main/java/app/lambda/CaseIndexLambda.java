@@ -64,6 +64,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
 
@@ -302,7 +303,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                         // error always agree.
                         details = PersonDetails.copy(formState.details, text, null, null, 6);
                         // A blank value is reported as a missing required field
-                        if (!gi.n_2.F(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             error = null;
                         } else {
                             TextResource message = ResourceStrings.getSelectedStringC();

@@ -8,7 +8,7 @@ import strings.StringResources3;
 
 import support.TextResources;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 import uitext.UiText;
 
@@ -17,7 +17,7 @@ public final class PasswordValidator {
         try {
             // Surrounding whitespace does not count toward the length. For example, "  abc  "
             // trims to "abc" (3 characters) and is rejected; "abcdef" (6 characters) passes.
-            if (TextUtils.trim(password).toString().length() < 6) {
+            if (StringsKt.trim(password).toString().length() < 6) {
                 IllegalArgumentException illegalArgumentException = new IllegalArgumentException("Password too short");
                 UiText message = TextResources.text((StringResource) StringResources3.passkeyStringsEntry14.getValue());
                 throw new UserFacingException(illegalArgumentException, illegalArgumentException.getMessage(), message);

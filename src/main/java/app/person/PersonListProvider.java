@@ -14,7 +14,7 @@ import screen.ScreenState;
 import hq.PersonDataSource;
 import sources.PersonQuery;
 
-import text.TextUtils;
+import kotlin.text.StringsKt;
 
 public final class PersonListProvider implements Producer {
 
@@ -41,7 +41,7 @@ public final class PersonListProvider implements Producer {
                 // The search text is read when the pager is produced, not on later edits. Blank
                 // text is passed as null rather than as an empty string.
                 String str = ((ScreenState) personListViewModel.screenState.getValue()).searchBar.text;
-                String search = TextUtils.isBlank(str) ? null : str;
+                String search = StringsKt.isBlank(str) ? null : str;
                 // The role filter comes from the route. A null role in the route is passed through
                 // as null.
                 return personDataSource.searchPager(pagingOptions, new PersonQuery(null, null, null, search, Status.ACTIVE, personListViewModel.state.role, null, 199));

@@ -20,7 +20,7 @@ import f1.m0_2;
 
 import f6.k_2;
 
-import gi.n_2;
+import kotlin.text.StringsKt;
 
 import h3.q_2;
 
@@ -428,9 +428,9 @@ public final class ActionRunner extends i implements wh.a_2 {
                     Clazz clazz = (Clazz) l3_2.c(((ClassEditUiState) uiState.getValue()).classResult);
                     if (clazz != null) {
                         Clazz updated = Clazz.copy(clazz, null, null, hi.h_2.a.b(), null, 495);
-                        // When n_2.F flags the name, only the required-field error is set and
+                        // When StringsKt.isBlank flags the name, only the required-field error is set and
                         // nothing is saved. Otherwise the error is cleared before the save starts.
-                        if (n_2.F(updated.title)) {
+                        if (StringsKt.isBlank(updated.title)) {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
                         } else {
@@ -552,8 +552,8 @@ public final class ActionRunner extends i implements wh.a_2 {
                             Object value;
                             Object current = value = uiState.getValue();
                             PersonEditUiState currentState = (PersonEditUiState) value;
-                            UiText firstNameError = n_2.F(updated.givenName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
-                            UiText lastNameError = n_2.F(updated.familyName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
+                            UiText firstNameError = StringsKt.isBlank(updated.givenName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
+                            UiText lastNameError = StringsKt.isBlank(updated.familyName) ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null;
                             // A missing birth date, or one equal to today, gets no error. Only a
                             // later date is flagged.
                             UiText birthDateError = birthDate != null && birthDate.compareTo(today) > 0 ? UiTexts.fromResource((a0_2) StringResources2.stringDateOfBirthInFuture.getValue()) : null;
@@ -584,18 +584,18 @@ public final class ActionRunner extends i implements wh.a_2 {
                                 phoneError = null;
                             }
                             UiText emailError;
-                            // A null email, or one that n_2.F flags, produces no error, so the
+                            // A null email, or one that StringsKt.isBlank flags, produces no error, so the
                             // field may be left empty.
-                            if ((email != null && !n_2.F(email) ? 0 : 1) == 0) {
+                            if ((email != null && !StringsKt.isBlank(email) ? 0 : 1) == 0) {
                                 EmailValidator emailValidator = viewModel.emailValidator;
                                 String emailText = String.valueOf(email);
                                 emailValidator.getClass();
-                                String trimmed = n_2.b0(emailText).toString();
-                                int atIndex = n_2.C(trimmed, '@', 0, 6);
+                                String trimmed = StringsKt.trim(emailText).toString();
+                                int atIndex = StringsKt.indexOf(trimmed, '@', 0, false);
                                 checkEmail: {
                                     if (atIndex != -1) {
                                         checkDomain: {
-                                            if (n_2.C(trimmed, '.', atIndex, 4) != -1) {
+                                            if (StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                                 for (int index = 0; index < trimmed.length(); index++) {
                                                     char charAt = trimmed.charAt(index);
                                                     if (bg_2.e(charAt) || charAt == '[' || charAt == ']'
@@ -668,9 +668,9 @@ public final class ActionRunner extends i implements wh.a_2 {
                     i1_2 uiState = viewModel.uiState;
                     CurriculumMapping mapping = ((CurriculumMappingUiState) uiState.getValue()).mapping;
                     if (mapping != null) {
-                        // A name that n_2.F flags sets the required-field error and keeps the
+                        // A name that StringsKt.isBlank flags sets the required-field error and keeps the
                         // screen open.
-                        if (n_2.F(mapping.name)) {
+                        if (StringsKt.isBlank(mapping.name)) {
                             Object value;
                             while (!uiState.k(value = uiState.getValue(),
                                     CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 119))) {}
