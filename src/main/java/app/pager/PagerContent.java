@@ -12,7 +12,7 @@ import components.RecordSlots;
 
 import d3.j_2;
 
-import app.ui.yc_2;
+import kotlin.ranges.RangesKt;
 import app.ui.zg_2;
 
 import ec.w9_2;
@@ -174,14 +174,14 @@ public final class PagerContent implements g_2 {
                 // Float division: with a height of 200 and an offset y of 50, the value is 150 /
                 // 200 = 0.75, passed on with bounds 0 and 1. A zero height gives NaN or infinity,
                 // not an exception.
-                verticalIndicator.update(progress, yc_2.b((height - n3.a_2.f(packedOffset)) / height, 0.0f, 1.0f));
+                verticalIndicator.update(progress, RangesKt.coerceIn((height - n3.a_2.f(packedOffset)) / height, 0.0f, 1.0f));
                 verticalIndicator.setFraction(n3.a_2.f(extent.a) / height);
                 // Negating twice restores the width: a width of 300 and an offset x of 60 give 240
                 // / 300 = 0.8.
                 float negativeWidth = -((int) (node.y0 >> 32));
                 float offsetX = n3.a_2.e(packedOffset);
                 float extentX = n3.a_2.e(extent.a);
-                horizontalIndicator.update(progress, yc_2.b(((-negativeWidth) - offsetX) / (-negativeWidth), 0.0f, 1.0f));
+                horizontalIndicator.update(progress, RangesKt.coerceIn(((-negativeWidth) - offsetX) / (-negativeWidth), 0.0f, 1.0f));
                 horizontalIndicator.setFraction(extentX / (-negativeWidth));
                 return Unit.INSTANCE;
             }

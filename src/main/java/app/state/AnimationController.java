@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.FloatRanges;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -82,7 +82,7 @@ public final class AnimationController {
             boolean clamped = false;
             for (int i = 0; i < size; i++) {
                 if (vector.get(i) < lower.get(i) || vector.get(i) > upper.get(i)) {
-                    vector.set(i, FloatRanges.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
+                    vector.set(i, RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
                     clamped = true;
                 }
             }

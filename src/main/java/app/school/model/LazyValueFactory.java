@@ -11,7 +11,7 @@ import app.school.model.report.Comparisons;
 import app.school.model.report.ReportTimeRangeUnit;
 
 import app.ui.fg_2;
-import app.ui.yc_2;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 import java.lang.annotation.Annotation;
@@ -108,7 +108,7 @@ public final class LazyValueFactory implements wh.a_2 {
                     StatFs statFs = new StatFs(file.getAbsolutePath());
                     long blockCount = statFs.getBlockCountLong();
                     // 2% of the volume, kept between 10 MB and 250 MB
-                    maxSize = yc_2.d((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+                    maxSize = RangesKt.coerceIn((long) (0.02 * (statFs.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
                 } catch (Exception unused2) {
                 }
                 return new n9.h_2(maxSize, fileSystem, cacheDirectory);
