@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import tasks.SuspendTask;
 
-import app.ui.bg_2;
+import kotlin.text.CharsKt;
 import app.ui.cf;
 import app.ui.fg_2;
 import app.ui.l3_2;
@@ -598,7 +598,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                                             if (StringsKt.indexOf(trimmed, '.', atIndex, false) != -1) {
                                                 for (int index = 0; index < trimmed.length(); index++) {
                                                     char charAt = trimmed.charAt(index);
-                                                    if (bg_2.e(charAt) || charAt == '[' || charAt == ']'
+                                                    if (CharsKt.isWhitespace(charAt) || charAt == '[' || charAt == ']'
                                                             || charAt == '\\') {
                                                         break checkDomain;
                                                     }
