@@ -3,7 +3,7 @@ package app.school.model;
 import ei.b_2;
 import fj.a_2;
 import fj.f;
-import ih.l_2;
+import kotlin.collections.ArraysKt;
 import xh.e_2;
 import xh.w_2;
 
@@ -22,7 +22,7 @@ public final class ClassPermissionToRefCompanion {
         a_2[] subclassSerializers = new a_2[]{PermissionToEnrollmentRoleSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         f serializer = new f("world.respect.datalayer.school.model.ClassPermission.ClassPermissionToRef", baseClass, subclasses, subclassSerializers);
-        serializer.b = l_2.b(annotations);
+        serializer.b = ArraysKt.asList(annotations);
         return serializer;
     }
 }

@@ -3,7 +3,7 @@ package app.school.model;
 import ei.b_2;
 import fj.a_2;
 import fj.f;
-import ih.l_2;
+import kotlin.collections.ArraysKt;
 import xh.e_2;
 import xh.w_2;
 
@@ -22,7 +22,7 @@ public final class Invite2Serializer {
         a_2[] subclassSerializers = new a_2[]{ClassInviteSerializer.INSTANCE, FamilyMemberSerializer.INSTANCE, NewUserInviteSerializer.INSTANCE};
         Annotation[] annotations = new Annotation[0];
         f serializer = new f("world.respect.datalayer.school.model.Invite2", baseClass, subclasses, subclassSerializers);
-        serializer.b = l_2.b(annotations);
+        serializer.b = ArraysKt.asList(annotations);
         return serializer;
     }
 }

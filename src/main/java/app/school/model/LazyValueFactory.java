@@ -11,6 +11,7 @@ import app.school.model.report.Comparisons;
 import app.school.model.report.ReportTimeRangeUnit;
 
 import app.ui.fg_2;
+import kotlin.collections.ArraysKt;
 import kotlin.ranges.RangesKt;
 
 import java.io.File;
@@ -89,7 +90,7 @@ public final class LazyValueFactory implements wh.a_2 {
                 xh.e_2 baseClass = xh.w_2.a(le.e_2.class);
                 fj.d_2 serializer = new fj.d_2(baseClass);
                 Annotation[] annotations = new Annotation[0];
-                serializer.b = ih.l_2.b(annotations);
+                serializer.b = ArraysKt.asList(annotations);
                 return serializer;
             case 14:
                 return jj.d1_2.e("world.respect.datalayer.NoDataLoadedState.Reason", NoDataLoadedStateReason.values());
