@@ -3,12 +3,13 @@ package codecs;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public class ArrayListCodec implements serialapi.Serializer<List<Object>>, serialization.Serializer<List<Object>> {
-    private final serialapi.Serializer<List<Object>> list;
+public class ArrayListCodec implements KSerializer<List<Object>> {
+    private final KSerializer<List<Object>> list;
 
     public ArrayListCodec(Object element, int kind) {
         this.list = serialapi.Serializers.listOf((kotlinx.serialization.KSerializer) element);

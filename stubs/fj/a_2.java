@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public interface a_2<T> extends KSerializer<T>, serialization.Serializer<T> {
+public interface a_2<T> extends KSerializer<T> {
     SerialDescriptor e();
 
     T a(ij.c_2 decoder);

@@ -1,4 +1,4 @@
-/** Stand-in for handing a real KSerializer on under the readable names serialapi.Serializer and serialization.Serializer. */
+/** Stand-in for handing a real KSerializer on behind a wrapper (of, listOf) and back (real). */
 package serialapi
 
 import kotlinx.serialization.KSerializer
@@ -8,18 +8,18 @@ import kotlinx.serialization.encoding.Encoder
 
 object Serializers {
     @JvmStatic
-    fun <T> of(real: KSerializer<T>): Serializer<T> = Wrapped(real)
+    fun <T> of(real: KSerializer<T>): KSerializer<T> = Wrapped(real)
 
     /** The real serializer behind a wrapped one, so Json treats polymorphic ones as it does. */
     @JvmStatic
     fun real(serializer: KSerializer<*>): KSerializer<*> = (serializer as? Wrapped<*>)?.real ?: serializer
 
-    private class Wrapped<T>(val real: KSerializer<T>) : Serializer<T>, serialization.Serializer<T> {
+    private class Wrapped<T>(val real: KSerializer<T>) : KSerializer<T> {
         override val descriptor = real.descriptor
         override fun serialize(encoder: Encoder, value: T) = real.serialize(encoder, value)
         override fun deserialize(decoder: Decoder): T = real.deserialize(decoder)
     }
 
     @JvmStatic
-    fun <T> listOf(element: KSerializer<T>): Serializer<List<T>> = of(ListSerializer(element))
+    fun <T> listOf(element: KSerializer<T>): KSerializer<List<T>> = of(ListSerializer(element))
 }

@@ -1,5 +1,6 @@
 package mappingdata
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /** One curriculum mapping of the mappings list, as its saved state keeps it. */
@@ -10,6 +11,6 @@ data class MappingEntry(val uid: Long, val title: String) {
     /** Its serializer under the name the mappings screen calls. */
     object Companion {
         @JvmStatic
-        fun serializer(): serialapi.Serializer<MappingEntry> = serialapi.Serializers.of(Serial.serializer())
+        fun serializer(): KSerializer<MappingEntry> = serialapi.Serializers.of(Serial.serializer())
     }
 }

@@ -46,7 +46,7 @@ sealed class InvitePayload {
     /** Its serializer under the name the person list calls. */
     object Companion {
         @JvmStatic
-        fun serializer(): serialapi.Serializer<InvitePayload> = serialapi.Serializers.of(Serial.serializer())
+        fun serializer(): KSerializer<InvitePayload> = serialapi.Serializers.of(Serial.serializer())
     }
 }
 

@@ -27,7 +27,7 @@ import screen.ScreenState;
 
 import serial.JsonFormat;
 
-import serialapi.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
@@ -58,7 +58,7 @@ public final class MappingsViewModel extends AppViewModel {
         List list = EmptyList.INSTANCE;
         if (str != null) {
             try {
-                Serializer serializer = MappingEntry.Companion.serializer();
+                KSerializer serializer = MappingEntry.Companion.serializer();
                 list = (List) json.decode(new ArrayListCodec(serializer, 0), str);
             } catch (Exception e) {
                 // A saved list that can't be decoded leaves the mappings empty.

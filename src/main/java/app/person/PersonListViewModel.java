@@ -59,7 +59,7 @@ import screen.SearchBarState;
 
 import serial.JsonFormat;
 
-import serialapi.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
@@ -197,7 +197,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             PersonRole role = route.role;
             payload = new RoleInvitePayload(role);
         }
-        String encoded = JsonFormat.DEFAULT.encode((Serializer) InvitePayload.Companion.serializer(), payload);
+        String encoded = JsonFormat.DEFAULT.encode((KSerializer) InvitePayload.Companion.serializer(), payload);
         InviteDestination destination = new InviteDestination(encoded);
         NavigationCommand command = new NavigationCommand(destination, false, null, null, 62);
         this.navigation.navigate(command);

@@ -32,7 +32,7 @@ import filter.PersonFilterViewModel;
 
 import records.Record;
 
-import serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import serializers.CollectionSerializer;
 
@@ -126,12 +126,12 @@ public final class SaveEntityContinuation extends SuspendBlock implements Functi
                 EntityEditorViewModel assignmentViewModel = (EntityEditorViewModel) target;
                 // Every view model writes to the same "entity" key, so each saved state holds only
                 // the most recent entity.
-                assignmentViewModel.savedState.set("entity", assignmentViewModel.json.encode((Serializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
+                assignmentViewModel.savedState.set("entity", assignmentViewModel.json.encode((KSerializer) EntityDetails.Companion.serializer(), (EntityDetails) entity));
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);
                 ClazzViewModel clazzViewModel = (ClazzViewModel) target;
-                clazzViewModel.savedState.set("entity", clazzViewModel.json.encode((Serializer) Clazz.Companion.serializer(), (Clazz) entity));
+                clazzViewModel.savedState.set("entity", clazzViewModel.json.encode((KSerializer) Clazz.Companion.serializer(), (Clazz) entity));
                 break;
             case 3:
                 ResultKt.throwOnFailure(result);
@@ -143,17 +143,17 @@ public final class SaveEntityContinuation extends SuspendBlock implements Functi
             case 4:
                 ResultKt.throwOnFailure(result);
                 ListViewModel enrolmentViewModel = (ListViewModel) target;
-                enrolmentViewModel.savedState.set("entity", enrolmentViewModel.json.encode((Serializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
+                enrolmentViewModel.savedState.set("entity", enrolmentViewModel.json.encode((KSerializer) EnrolmentRecord.Companion.serializer(), (EnrolmentRecord) entity));
                 break;
             case 5:
                 ResultKt.throwOnFailure(result);
                 RecordViewModel recordViewModel = (RecordViewModel) target;
-                recordViewModel.savedState.set("entity", recordViewModel.json.encode((Serializer) Record.Companion.serializer(), (Record) entity));
+                recordViewModel.savedState.set("entity", recordViewModel.json.encode((KSerializer) Record.Companion.serializer(), (Record) entity));
                 break;
             default:
                 ResultKt.throwOnFailure(result);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
-                settingsViewModel.savedState.set("entity", settingsViewModel.json.encode((Serializer) Indicator.Companion.serializer(), (Indicator) entity));
+                settingsViewModel.savedState.set("entity", settingsViewModel.json.encode((KSerializer) Indicator.Companion.serializer(), (Indicator) entity));
                 break;
         }
         // This block has no suspension point, so it always finishes with unit and never returns

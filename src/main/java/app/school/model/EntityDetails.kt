@@ -1,5 +1,6 @@
 package app.school.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 /**
@@ -34,6 +35,6 @@ class EntityDetails(
     /** Its serializer under the name the Java screens call. */
     object Companion {
         @JvmStatic
-        fun serializer(): serialapi.Serializer<EntityDetails> = serialapi.Serializers.of(Serial.serializer())
+        fun serializer(): KSerializer<EntityDetails> = serialapi.Serializers.of(Serial.serializer())
     }
 }

@@ -3,6 +3,7 @@ package app.school.model
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.LocalDate
+import kotlinx.serialization.KSerializer
 
 /** The enrolment of a person in a class with a role, for a period. */
 @kotlinx.serialization.Serializable
@@ -29,7 +30,7 @@ data class EnrolmentRecord(
     /** Its serializer under the name the Java screens call. */
     object Companion {
         @JvmStatic
-        fun serializer(): serialapi.Serializer<EnrolmentRecord> = serialapi.Serializers.of(Serial.serializer())
+        fun serializer(): KSerializer<EnrolmentRecord> = serialapi.Serializers.of(Serial.serializer())
     }
 }
 
