@@ -1,6 +1,6 @@
 package app.person2;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LastModifiedAndPermission {
     public final long uidNum;
@@ -23,7 +23,7 @@ public final class LastModifiedAndPermission {
         LastModifiedAndPermission other = (LastModifiedAndPermission)obj;
         if(uidNum != other.uidNum)
             return false;
-        if(!(Checks.areEqual(lastModified, other.lastModified)))
+        if(!(Intrinsics.areEqual(lastModified, other.lastModified)))
             return false;
         if(hasPermission != other.hasPermission)
             return false;

@@ -1,6 +1,6 @@
 package app.person2;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hi.f;
 
 /**
@@ -35,15 +35,15 @@ public final class PasskeyCredential {
         // All checks run before any field is assigned. Only these nine parameters are rejected
         // when null; ppPublicKey, ppSignCount, ppAttestationType, ppTransports and ppUserHandle
         // may be null.
-        Checks.checkNotNullParameter("ppCredentialId", ppCredentialId);
-        Checks.checkNotNullParameter("ppLastModified", ppLastModified);
-        Checks.checkNotNullParameter("ppStored", ppStored);
-        Checks.checkNotNullParameter("ppDeviceName", ppDeviceName);
-        Checks.checkNotNullParameter("ppTimeCreated", ppTimeCreated);
-        Checks.checkNotNullParameter("ppAaguid", ppAaguid);
-        Checks.checkNotNullParameter("ppProviderName", ppProviderName);
-        Checks.checkNotNullParameter("ppIconLight", ppIconLight);
-        Checks.checkNotNullParameter("ppIconDark", ppIconDark);
+        Intrinsics.checkNotNullParameter(ppCredentialId, "ppCredentialId");
+        Intrinsics.checkNotNullParameter(ppLastModified, "ppLastModified");
+        Intrinsics.checkNotNullParameter(ppStored, "ppStored");
+        Intrinsics.checkNotNullParameter(ppDeviceName, "ppDeviceName");
+        Intrinsics.checkNotNullParameter(ppTimeCreated, "ppTimeCreated");
+        Intrinsics.checkNotNullParameter(ppAaguid, "ppAaguid");
+        Intrinsics.checkNotNullParameter(ppProviderName, "ppProviderName");
+        Intrinsics.checkNotNullParameter(ppIconLight, "ppIconLight");
+        Intrinsics.checkNotNullParameter(ppIconDark, "ppIconDark");
 
         this.ppUid = ppUid;
         this.ppCredentialId = ppCredentialId;

@@ -3,7 +3,7 @@ package app.person2;
 import java.util.List;
 
 import app.hash.HashCodes;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonEntityWithRoles {
     public final PersonEntity person;
@@ -27,11 +27,11 @@ public final class PersonEntityWithRoles {
             return false;
 
         PersonEntityWithRoles other = (PersonEntityWithRoles)obj;
-        if(!(Checks.areEqual(person, other.person)))
+        if(!(Intrinsics.areEqual(person, other.person)))
             return false;
-        if(!(Checks.areEqual(roles, other.roles)))
+        if(!(Intrinsics.areEqual(roles, other.roles)))
             return false;
-        if(!(Checks.areEqual(relatedPersons, other.relatedPersons)))
+        if(!(Intrinsics.areEqual(relatedPersons, other.relatedPersons)))
             return false;
         else
             return true;

@@ -7,7 +7,7 @@ import lg.g0_2;
 import app.school.model.ClazzStatus;
 
 import app.hash.HashCodes;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hi.f;
 
 public final class PersonQrBadgeEntity {
@@ -25,10 +25,10 @@ public final class PersonQrBadgeEntity {
     public PersonQrBadgeEntity(long pqrGuidNum, f pqrLastModified, f pqrStored, String pqrGuid, g0_2 pqrQrCodeUrl, ClazzStatus pqrStatus) {
         // pqrQrCodeUrl is the only reference field allowed to be null, and every check runs before
         // assignment.
-        Checks.checkNotNullParameter("pqrGuid", pqrGuid);
-        Checks.checkNotNullParameter("pqrLastModified", pqrLastModified);
-        Checks.checkNotNullParameter("pqrStored", pqrStored);
-        Checks.checkNotNullParameter("pqrStatus", pqrStatus);
+        Intrinsics.checkNotNullParameter(pqrGuid, "pqrGuid");
+        Intrinsics.checkNotNullParameter(pqrLastModified, "pqrLastModified");
+        Intrinsics.checkNotNullParameter(pqrStored, "pqrStored");
+        Intrinsics.checkNotNullParameter(pqrStatus, "pqrStatus");
         this.pqrGuidNum = pqrGuidNum;
         this.pqrGuid = pqrGuid;
         this.pqrLastModified = pqrLastModified;
@@ -47,13 +47,13 @@ public final class PersonQrBadgeEntity {
         PersonQrBadgeEntity other = (PersonQrBadgeEntity)obj;
         if(pqrGuidNum != other.pqrGuidNum)
             return false;
-        if(!(Checks.areEqual(pqrGuid, other.pqrGuid)))
+        if(!(Intrinsics.areEqual(pqrGuid, other.pqrGuid)))
             return false;
-        if(!(Checks.areEqual(pqrLastModified, other.pqrLastModified)))
+        if(!(Intrinsics.areEqual(pqrLastModified, other.pqrLastModified)))
             return false;
-        if(!(Checks.areEqual(pqrStored, other.pqrStored)))
+        if(!(Intrinsics.areEqual(pqrStored, other.pqrStored)))
             return false;
-        if(!(Checks.areEqual(pqrQrCodeUrl, other.pqrQrCodeUrl)))
+        if(!(Intrinsics.areEqual(pqrQrCodeUrl, other.pqrQrCodeUrl)))
             return false;
         if(pqrStatus != other.pqrStatus)
             return false;

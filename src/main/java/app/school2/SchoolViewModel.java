@@ -16,7 +16,7 @@ import hosting.Host;
 
 import initializer.Initializer;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import lazies.Lazies;
@@ -71,7 +71,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         Cache dispatchCache = Dispatch.get();
         QrCodeUrl schoolUrl = this.repository.schoolUrl;
         // The URL must be present before it is put into the cache key.
-        Checks.require("schoolUrl", schoolUrl);
+        Intrinsics.checkNotNullExpressionValue(schoolUrl, "schoolUrl");
         // The key is the URL with an s: prefix, so a URL printing as x gives the key s:x.
         String key = "s:" + schoolUrl;
         Request request = new Request(Reflection.getOrCreateKotlinClass(SchoolModel.class));

@@ -8,7 +8,7 @@ import app.movie.model.MTMovie;
 
 import app.school.model.Clazz;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ListItemRow;
 
@@ -49,7 +49,7 @@ public final class PagingItemsLambda implements QuadFunction {
         // there throws ClassCastException.
         switch (mode) {
             case 0:
-                ParameterChecks.checkNotNull("$this$respectPagingItems", respectPagingItems);
+                Intrinsics.checkNotNullParameter(respectPagingItems, "$this$respectPagingItems");
                 UiComposer composer = (UiComposer) composerObject;
                 UiModifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0f);
                 Clazz clazz = (Clazz) item;
@@ -69,7 +69,7 @@ public final class PagingItemsLambda implements QuadFunction {
             default:
                 // The cast here comes before the receiver null check, unlike the class branch.
                 MTMovie movie = (MTMovie) item;
-                ParameterChecks.checkNotNull("$this$respectPagingItems", respectPagingItems);
+                Intrinsics.checkNotNullParameter(respectPagingItems, "$this$respectPagingItems");
                 UiComposer movieComposer = (UiComposer) composerObject;
                 boolean movieChanged = movieComposer.changed(movie) | movieComposer.changedInstance(this.pagingState);
                 Object movieRemembered = movieComposer.rememberedValue();
