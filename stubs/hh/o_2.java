@@ -1,9 +1,9 @@
-/** Stand-in for kotlin.SynchronizedLazyImpl: the Lazy that lazy(initializer) returns (also as lazy/holder.LazyValue). */
+/** Stand-in for kotlin.SynchronizedLazyImpl: the Lazy that lazy(initializer) returns (also as lazy.LazyValue). */
 package hh;
 
 import kotlin.Lazy;
 
-public final class o_2 implements lazy.LazyValue, holder.LazyValue {
+public final class o_2 implements lazy.LazyValue {
     private final Lazy<Object> lazy;
 
     public o_2(Lazy<Object> lazy) {

@@ -1,6 +1,6 @@
 package strings;
 
-import holder.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.LazyInit;
 
@@ -13,60 +13,60 @@ public abstract class StringKeys {
      * that index matching a case in the factory class. These four are assigned at declaration, so
      * they run before the static block, since Java initialises statics in textual order.
      */
-    public static final LazyValue TITLE_ENTER_EDUCATION_COURSE = LazyInit.lazy(new SignUpTeacherStringSupplier(1));
-    public static final LazyValue TITLE_ENTER_GDPR_NUMBER = LazyInit.lazy(new SignUpTeacherStringSupplier(3));
-    public static final LazyValue TITLE_ENTER_GRADE = LazyInit.lazy(new SignUpTeacherStringSupplier(15));
-    public static final LazyValue TITLE_ENTER_NULCC_MAPPING = LazyInit.lazy(new SignUpTeacherStringSupplier(27));
+    public static final Lazy TITLE_ENTER_EDUCATION_COURSE = LazyInit.lazy(new SignUpTeacherStringSupplier(1));
+    public static final Lazy TITLE_ENTER_GDPR_NUMBER = LazyInit.lazy(new SignUpTeacherStringSupplier(3));
+    public static final Lazy TITLE_ENTER_GRADE = LazyInit.lazy(new SignUpTeacherStringSupplier(15));
+    public static final Lazy TITLE_ENTER_NULCC_MAPPING = LazyInit.lazy(new SignUpTeacherStringSupplier(27));
     /**
      * The blank finals from here on are each assigned exactly once in the static block below, as
      * the compiler requires.
      */
-    public static final LazyValue SITE_ADMINISTRATOR;
-    public static final LazyValue SOMETHING_WENT_WRONG;
-    public static final LazyValue SOMETHING_WRONG_WITH_INVITE;
-    public static final LazyValue SORT_BY;
-    public static final LazyValue TITLE_REGISTER_SCHOOL_LOCATION;
-    public static final LazyValue TITLE_REGISTER_SCHOOL_PHONE;
-    public static final LazyValue STUDENT;
-    public static final LazyValue STUDENTS;
-    public static final LazyValue STUDENTS_REGISTER_THEMSELVES;
-    public static final LazyValue SUBGROUP_BY;
-    public static final LazyValue SUBJECT;
-    public static final LazyValue SUPPORTED_BY;
-    public static final LazyValue TITLE_USER_ROLE;
-    public static final LazyValue TITLE_SCHOOL_NAME;
-    public static final LazyValue TITLE_SEL_INFO_EDU_COURSE;
-    public static final LazyValue TITLE_IS_THIS_CORRECT;
-    public static final LazyValue TITLE_ENTER_USER_NAME_PASSWORD;
-    public static final LazyValue TITLE_ENTER_SEX;
-    public static final LazyValue TITLE_ENTER_USER_NAME;
-    public static final LazyValue TITLE_ENTER_ALTERNATE_NAME;
-    public static final LazyValue TITLE_SETTINGS;
-    public static final LazyValue TITLE_ENTER_CUSTOM_DETAILS_MAPPING;
-    public static final LazyValue TITLE_ENTER_NULCC_MAPPING_SPONSORED_BY;
-    public static final LazyValue TITLE_ENTER_NULCC_MAPPING_SPONSORED_BY_NONE;
-    public static final LazyValue TRY_AGAIN;
-    public static final LazyValue UNIT;
-    public static final LazyValue UNSPECIFIED;
-    public static final LazyValue URL;
-    public static final LazyValue USER_ROLE;
-    public static final LazyValue USERNAME_LABEL;
-    public static final LazyValue USERNAME_STARTS_WITH_NUMBER;
-    public static final LazyValue USERNAME_TOO_LONG;
-    public static final LazyValue USERNAME_TOO_SHORT;
-    public static final LazyValue VALUE;
-    public static final LazyValue WAITING_FOR_APPROVAL_TO_JOIN;
-    public static final LazyValue WAITING_TITLE;
-    public static final LazyValue WEEKLY;
-    public static final LazyValue WEEKS;
-    public static final LazyValue X_AXIS;
-    public static final LazyValue Y_AXIS;
-    public static final LazyValue YEAR;
-    public static final LazyValue YEARLY;
-    public static final LazyValue YOUR_DOB_LABEL;
-    public static final LazyValue YOUR_GENDER_LABEL;
-    public static final LazyValue YOUR_NAME_LABEL;
-    public static final LazyValue YOUR_PROFILE_TITLE;
+    public static final Lazy SITE_ADMINISTRATOR;
+    public static final Lazy SOMETHING_WENT_WRONG;
+    public static final Lazy SOMETHING_WRONG_WITH_INVITE;
+    public static final Lazy SORT_BY;
+    public static final Lazy TITLE_REGISTER_SCHOOL_LOCATION;
+    public static final Lazy TITLE_REGISTER_SCHOOL_PHONE;
+    public static final Lazy STUDENT;
+    public static final Lazy STUDENTS;
+    public static final Lazy STUDENTS_REGISTER_THEMSELVES;
+    public static final Lazy SUBGROUP_BY;
+    public static final Lazy SUBJECT;
+    public static final Lazy SUPPORTED_BY;
+    public static final Lazy TITLE_USER_ROLE;
+    public static final Lazy TITLE_SCHOOL_NAME;
+    public static final Lazy TITLE_SEL_INFO_EDU_COURSE;
+    public static final Lazy TITLE_IS_THIS_CORRECT;
+    public static final Lazy TITLE_ENTER_USER_NAME_PASSWORD;
+    public static final Lazy TITLE_ENTER_SEX;
+    public static final Lazy TITLE_ENTER_USER_NAME;
+    public static final Lazy TITLE_ENTER_ALTERNATE_NAME;
+    public static final Lazy TITLE_SETTINGS;
+    public static final Lazy TITLE_ENTER_CUSTOM_DETAILS_MAPPING;
+    public static final Lazy TITLE_ENTER_NULCC_MAPPING_SPONSORED_BY;
+    public static final Lazy TITLE_ENTER_NULCC_MAPPING_SPONSORED_BY_NONE;
+    public static final Lazy TRY_AGAIN;
+    public static final Lazy UNIT;
+    public static final Lazy UNSPECIFIED;
+    public static final Lazy URL;
+    public static final Lazy USER_ROLE;
+    public static final Lazy USERNAME_LABEL;
+    public static final Lazy USERNAME_STARTS_WITH_NUMBER;
+    public static final Lazy USERNAME_TOO_LONG;
+    public static final Lazy USERNAME_TOO_SHORT;
+    public static final Lazy VALUE;
+    public static final Lazy WAITING_FOR_APPROVAL_TO_JOIN;
+    public static final Lazy WAITING_TITLE;
+    public static final Lazy WEEKLY;
+    public static final Lazy WEEKS;
+    public static final Lazy X_AXIS;
+    public static final Lazy Y_AXIS;
+    public static final Lazy YEAR;
+    public static final Lazy YEARLY;
+    public static final Lazy YOUR_DOB_LABEL;
+    public static final Lazy YOUR_GENDER_LABEL;
+    public static final Lazy YOUR_NAME_LABEL;
+    public static final Lazy YOUR_PROFILE_TITLE;
 
     static {
         LazyInit.lazy(new StringResources4(9));

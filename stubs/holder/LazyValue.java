@@ -1,7 +1,0 @@
-/** Stand-in for kotlin.Lazy under another name (hh.o_2 implements it). */
-package holder;
-
-import kotlin.Lazy;
-
-public interface LazyValue extends Lazy<Object> {
-}
