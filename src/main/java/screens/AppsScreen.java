@@ -27,7 +27,7 @@ public final class AppsScreen {
             viewModel.navigation.navigate(event);
             return Unit.INSTANCE;
         };
-        new PagerContent(PagerTab.APPS, onEvent, snackbar, 1).h(new v1.q_2() {}, 0, composer, 0);
+        new PagerContent(PagerTab.APPS, onEvent, snackbar, 1).invoke(new v1.q_2() {}, 0, composer, 0);
         Object message = composer.collect(snackbar.current);
         if (message != null) {
             material.Widgets.text(String.valueOf(message), null, composer);

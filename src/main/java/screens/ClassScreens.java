@@ -168,7 +168,7 @@ public final class ClassScreens {
         // The app has no job that deletes an enrolment: delete only closes the menu.
         Function1 delete = item -> Unit.INSTANCE;
         for (Object record : (List<?>) c.collect(vm.enrolments)) {
-            new PagerContent(selected, edit, delete, 0).h(new s1.c_2() {}, record, c, 0);
+            new PagerContent(selected, edit, delete, 0).invoke(new s1.c_2() {}, record, c, 0);
         }
         Widgets.button("Sync", new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickSync", "onClickSync()V", 0, 0, 26), c);
         Widgets.button(label(StringResources.stringEntryC17, c), new SuspendAction(0, vm, EnrolmentListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 27), c);

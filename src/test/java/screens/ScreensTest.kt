@@ -125,7 +125,7 @@ class ScreensTest {
         var selected: v2.StateValue? = null
         val root = draw { c ->
             selected = selected ?: v2.StateValue(null, c)
-            PagerContent(selected, onEdit, onEdit, 0).h(object : s1.c_2 {}, record, c, 0)
+            PagerContent(selected, onEdit, onEdit, 0).invoke(object : s1.c_2 {}, record, c, 0)
         } as android.view.ViewGroup
         assertEquals(listOf("2024-01-01 - 2024-06-30", "student"), AppLauncher.texts(root))
         clickDescribed(root, "MoreVert")
@@ -139,7 +139,7 @@ class ScreensTest {
     fun panAndZoomMoveTheIndicators() {
         val vertical = indicators.ScrollIndicator()
         val horizontal = indicators.ScrollIndicator()
-        PagerContent(vertical, b4.p0(300, 200), horizontal, 2).h(n3.a_2(n3.a_2.pack(60f, 50f)), n3.a_2(n3.a_2.pack(30f, 20f)), 2f, 0f)
+        PagerContent(vertical, b4.p0(300, 200), horizontal, 2).invoke(n3.a_2(n3.a_2.pack(60f, 50f)), n3.a_2(n3.a_2.pack(30f, 20f)), 2f, 0f)
         assertEquals(listOf(2f, 0.75f, 0.1f, 2f, 0.8f, 0.1f), listOf(vertical.zoom, vertical.position, vertical.fraction, horizontal.zoom, horizontal.position, horizontal.fraction))
     }
 

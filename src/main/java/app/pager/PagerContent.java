@@ -50,7 +50,7 @@ import v1.q_2;
 import v2.p_2;
 import v2.w0_2;
 
-import wh.g_2;
+import kotlin.jvm.functions.Function4;
 
 import xh.k_2;
 import xh.w_2;
@@ -61,7 +61,7 @@ import viewmodel.AppViewModel;
  * The kind picks which of three bodies h runs, and each kind casts the three stored arguments to
  * its own types, so mismatched arguments fail with ClassCastException.
  */
-public final class PagerContent implements g_2 {
+public final class PagerContent implements Function4 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -75,7 +75,7 @@ public final class PagerContent implements g_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 w0_2 selectedId = (w0_2) this.firstArg;

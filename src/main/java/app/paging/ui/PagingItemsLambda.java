@@ -18,7 +18,7 @@ import composer.ComposerSlots;
 import composer.UiComposer;
 
 import functions.NullaryFunction;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import lazy.LazyItemContext;
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Renders one paging list row. A mode of 0 treats the item as a Clazz, and any other mode treats
  * it as an MTMovie.
  */
-public final class PagingItemsLambda implements QuadFunction {
+public final class PagingItemsLambda implements Function4 {
     public final int mode;
     public final Function1 pagingState;
 
