@@ -172,7 +172,7 @@ class ScreensTest {
     fun sessionStatusAndAccountSessionCombineIntoPairsInEitherOrder() {
         val status = app.session.SessionStatus()
         val session = app.account.AccountSession()
-        val pairs = listOf(app.state2.FlowCollectorLambda(3, null, 0).d(status, session, null), app.state2.FlowCollectorLambda(3, null, 1).d(session, status, null))
+        val pairs = listOf(app.state2.FlowCollectorLambda(3, null, 0).invoke(status, session, null), app.state2.FlowCollectorLambda(3, null, 1).invoke(session, status, null))
         assertEquals(listOf(Pair(status, session), Pair(session, status)), pairs)
     }
 

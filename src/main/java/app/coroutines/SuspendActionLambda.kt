@@ -465,7 +465,7 @@ class SuspendActionLambda(
       }
       15 -> {
         val state = first as f9.q_2
-        androidx.compose.material3.internal.a_2.a(j_2(state, 3), t1_2(second as wh.f, state, null, 11))
+        androidx.compose.material3.internal.a_2.a(j_2(state, 3), t1_2(second as (Any?, Any?, Any?) -> Any?, state, null, 11))
         Unit
       }
       16 -> {

@@ -13,13 +13,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import nh.i;
 
-import wh.f;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines a SessionStatus and an AccountSession into one Pair. classId 0 takes the status first
  * and emits it first; classId 1 does the same with the session first.
  */
-public final class FlowCollectorLambda extends i implements f {
+public final class FlowCollectorLambda extends i implements Function3<Object, Object, Object, Object> {
     public AccountSession session;
     public SessionStatus collector;
     public final int classId;
@@ -30,7 +30,7 @@ public final class FlowCollectorLambda extends i implements f {
     }
 
     @Override
-    public final Object d(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (classId) {
             case 0:
                 {
