@@ -61,8 +61,10 @@ import app.school.model.QrCodeItem;
 import app.school.model.UrlLink;
 
 import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
 
@@ -136,8 +138,8 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     r_2 builder = new r_2();
                     builder.a = client.a;
                     builder.b = client.C;
-                    ih.m_2.s(builder.c, client.b);
-                    ih.m_2.s(builder.d, client.c);
+                    CollectionsKt.addAll(builder.c, client.b);
+                    CollectionsKt.addAll(builder.d, client.c);
                     builder.e = client.d;
                     builder.f_2 = client.e;
                     builder.g = client.f_2;
@@ -301,7 +303,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                         // error always agree.
                         details = PersonDetails.copy(formState.details, text, null, null, 6);
                         // A blank value is reported as a missing required field
-                        if (!gi.n_2.F(text)) {
+                        if (!StringsKt.isBlank(text)) {
                             error = null;
                         } else {
                             TextResource message = ResourceStrings.getSelectedStringC();

@@ -9,7 +9,7 @@ import app.ui.actions.ViewModelActionLambda;
 
 import common.FilterNames;
 import common.Lazies;
-import app.ui.Lists;
+import kotlin.collections.CollectionsKt;
 import common.RouteChecks;
 
 import concurrency.CoroutineLauncherKt;
@@ -46,7 +46,7 @@ import resultprovider.ResultProvider;
 
 import results.DataResult;
 
-import runtime.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import screen.FabIcon;
 import screen.FabState;
@@ -59,7 +59,7 @@ import screen.SearchBarState;
 
 import serial.JsonFormat;
 
-import serialapi.Serializer;
+import kotlinx.serialization.KSerializer;
 
 import stateflow.MutableStateHolder;
 import stateflow.ReadOnlyStateHolder;
@@ -106,7 +106,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         this.loader = new ScopedLoader(ViewModelKt.getViewModelScope(this));
         // state must be decoded before the menu, title and list flags are built below, because
         // they all depend on it. The lazies only read it later.
-        this.state = (PersonListRoute) RouteArgs.decode(savedStateHandle, ClassRefs.of(PersonListRoute.class));
+        this.state = (PersonListRoute) RouteArgs.decode(savedStateHandle, Reflection.getOrCreateKotlinClass(PersonListRoute.class));
         this.pendingLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 1));
         this.inviteLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 2));
         // Index 0 gives the pending-approval pager and index 1 the search pager. Each reads state
@@ -135,7 +135,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             MenuAction invite = new MenuAction(inviteLabel, MenuActionType.INVITE, onClickInvitePerson);
             UiText addLabel = TextResources.text((StringResource) StringResources.stringEntryW24.getValue());
             SuspendAction onClickAdd = new SuspendAction(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 10);
-            List actions = Lists.of(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
+            List actions = CollectionsKt.listOf(new MenuAction[]{invite, new MenuAction(addLabel, MenuActionType.ADD, onClickAdd)});
             // The FAB adds a person too; PendingPersonsUpdater shows it when adding is allowed.
             fab = new FabState(false, addLabel, FabIcon.ADD, new app.state2.ActionRunner(0, this, PersonListViewModel.class, "onClickAdd", "onClickAdd()V", 0, 0, 24));
             menu = new MenuState(showMenu, actions, 2);
@@ -196,7 +196,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             PersonRole role = route.role;
             payload = new RoleInvitePayload(role);
         }
-        String encoded = JsonFormat.DEFAULT.encode((Serializer) InvitePayload.Companion.serializer(), payload);
+        String encoded = JsonFormat.DEFAULT.encode((KSerializer) InvitePayload.Companion.serializer(), payload);
         InviteDestination destination = new InviteDestination(encoded);
         NavigationCommand command = new NavigationCommand(destination, false, null, null, 62);
         this.navigation.navigate(command);

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.ui.FloatRanges;
+import kotlin.ranges.RangesKt;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.ControllerTask;
 
-import typing.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an animated value with optional clamp bounds. snapTo, animateTo and reset all run under
@@ -76,13 +76,13 @@ public final class AnimationController {
         // While both bounds equal their defaults, the input object is returned unchanged.
         // Otherwise a new value is built only if some component lies outside its bound. For
         // example, with bounds 0 to 10, a value of 12 becomes 10.
-        if (!Equality.equal(lower, animationController.minBound) || !Equality.equal(upper, animationController.maxBound)) {
+        if (!Intrinsics.areEqual(lower, animationController.minBound) || !Intrinsics.areEqual(upper, animationController.maxBound)) {
             MotionVector vector = (MotionVector) converter.toVector.invoke(value);
             int size = vector.size();
             boolean clamped = false;
             for (int i = 0; i < size; i++) {
                 if (vector.get(i) < lower.get(i) || vector.get(i) > upper.get(i)) {
-                    vector.set(i, FloatRanges.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
+                    vector.set(i, RangesKt.coerceIn(vector.get(i), lower.get(i), upper.get(i)));
                     clamped = true;
                 }
             }

@@ -8,7 +8,7 @@ import app.movie.model.MTMovie;
 
 import app.school.model.Clazz;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.ListItemRow;
 
@@ -18,7 +18,7 @@ import composer.ComposerSlots;
 import composer.UiComposer;
 
 import functions.NullaryFunction;
-import functions.QuadFunction;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 
 import lazy.LazyItemContext;
@@ -32,7 +32,7 @@ import kotlin.Unit;
  * Renders one paging list row. A mode of 0 treats the item as a Clazz, and any other mode treats
  * it as an MTMovie.
  */
-public final class PagingItemsLambda implements QuadFunction {
+public final class PagingItemsLambda implements Function4 {
     public final int mode;
     public final Function1 pagingState;
 
@@ -49,7 +49,7 @@ public final class PagingItemsLambda implements QuadFunction {
         // there throws ClassCastException.
         switch (mode) {
             case 0:
-                ParameterChecks.checkNotNull("$this$respectPagingItems", respectPagingItems);
+                Intrinsics.checkNotNullParameter(respectPagingItems, "$this$respectPagingItems");
                 UiComposer composer = (UiComposer) composerObject;
                 UiModifier fillWidthModifier = androidx.compose.foundation.layout.c_2.c(ModifierRoot.INSTANCE, 1.0f);
                 Clazz clazz = (Clazz) item;
@@ -69,7 +69,7 @@ public final class PagingItemsLambda implements QuadFunction {
             default:
                 // The cast here comes before the receiver null check, unlike the class branch.
                 MTMovie movie = (MTMovie) item;
-                ParameterChecks.checkNotNull("$this$respectPagingItems", respectPagingItems);
+                Intrinsics.checkNotNullParameter(respectPagingItems, "$this$respectPagingItems");
                 UiComposer movieComposer = (UiComposer) composerObject;
                 boolean movieChanged = movieComposer.changed(movie) | movieComposer.changedInstance(this.pagingState);
                 Object movieRemembered = movieComposer.rememberedValue();
