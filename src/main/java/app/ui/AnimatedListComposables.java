@@ -10,6 +10,9 @@ import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+
 public abstract class AnimatedListComposables {
     /**
      * Draws items in a column whose drawing depends on an animation controller driven by
@@ -127,9 +130,9 @@ public abstract class AnimatedListComposables {
         {
             composer.Y(1849121054);
             // Walks the indices of the list and emits each item
-            Iterator indexIterator = ListsKt.e(items).iterator();
-            while (((di.g_2) indexIterator).Z) {
-                Object obj = items.get(((ih.v_2) indexIterator).nextInt());
+            Iterator indexIterator = CollectionsKt.getIndices(items).iterator();
+            while (indexIterator.hasNext()) {
+                Object obj = items.get(((IntIterator) indexIterator).nextInt());
                 // 910 is 896 | 14, so itemContent gets only the flag bits of scope and of
                 // itemContent itself.
                 itemContent.h(scope, obj, composer, changed & 910);

@@ -29,7 +29,7 @@ public abstract class MappingConversions {
         if (2 <= i && i < 37) {
             return;
         }
-        throw new IllegalArgumentException(sl.b_2.p("radix ", i, " was not in valid range ").append(new di.h_2(2, 36, 1)).toString());
+        throw new IllegalArgumentException(sl.b_2.p("radix ", i, " was not in valid range ").append(new kotlin.ranges.IntRange(2, 36)).toString());
     }
 
     public static final boolean charEqualsIgnoreCase(char char1, char char2, boolean ignoreCase) {

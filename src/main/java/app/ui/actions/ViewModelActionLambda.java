@@ -22,7 +22,6 @@ import app.school.model.PersonRole;
 import app.school.model.SchoolRole;
 import app.school.model.UserInvite;
 import app.state.SaveEntityContinuation;
-import app.ui.ListsKt;
 import app.ui.ResultKeys;
 import app.ui.Values;
 
@@ -220,7 +219,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     if (person4 != null) {
                         // The incoming person goes first, followed by the other persons already
                         // held.
-                        DataState dataState = new DataState(CollectionsKt.plus(ListsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
+                        DataState dataState = new DataState(CollectionsKt.plus(CollectionsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
                         // Each field is kept only while the matching person value is unchanged
                         FilterField filterField2 = personFilterState.firstNamesField;
                         FilterField filterField3 = filterField2 != null && xh.k_2.a(person4.givenName, person3.givenName) ? filterField2 : null;
