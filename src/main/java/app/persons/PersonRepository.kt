@@ -15,6 +15,12 @@ import fr.AuthTokenProvider
 import hq.PersonDataSource
 import hq.PersonListParams
 import i4.HttpDataLoader
+import io.ktor.client.HttpClient
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.util.reflect.TypeInfo
 import app.school.model.ChangeHistoryTable
 import app.school.model.Person
 import kotlinx.coroutines.flow.Flow
@@ -35,7 +41,7 @@ import kotlin.reflect.typeOf
 class PersonRepository(
     private val config: lg.g0_2,
     private val schoolDirectoryEntryDataSource: SchoolDirectoryEntryDataSource,
-    private val personStore: wf.c_2,
+    private val personStore: HttpClient,
     val sessionProvider: AuthTokenProvider,
     private val dispatcher: DataLoadHelper,
     private val retryPolicy: ChangeHistoryDao,
@@ -63,7 +69,7 @@ class PersonRepository(
         }
         return retryPolicy.kept(personStore.getDataLoadState(
             url,
-            wg.a_2(List::class, listType),
+            TypeInfo(List::class, listType),
             dispatcher,
             PersonRequestConfigurer(this, 1),
         ))
@@ -80,7 +86,7 @@ class PersonRepository(
         }
         return retryPolicy.kept(personStore.getDataLoadState(
             url,
-            wg.a_2(List::class, listType),
+            TypeInfo(List::class, listType),
             null,
             PersonRequestConfigurer(this, 2),
         )).toFirstItemState()
@@ -103,22 +109,22 @@ class PersonRepository(
         val url = schoolDirectoryEntryDataSource.resolveEndpoint(config, "person")
 
         val builder = hg.c_2()
-        builder.b(lg.u_2.c)
+        builder.b(HttpMethod.Post)
         x7_2.c(builder.a, url)
         builder.addAuthHeader(sessionProvider)
-        u7.c(builder, lg.c_2.a)
+        u7.c(builder, ContentType.Application.Json)
 
         if (changeHistory.isEmpty()) {
             val body: Any? = persons
             if (body == null) {
-                builder.d = og.b_2.a
+                builder.d = NullBody
                 val listType = try {
                     typeOf<List<Person>>()
                 } catch (e: Throwable) {
                     null
                 }
                 zf.a_2.b(List::class, listType, builder)
-            } else if (body is og.d_2) {
+            } else if (body is OutgoingContent) {
                 builder.d = body
                 builder.a(null)
             } else {
@@ -140,7 +146,7 @@ class PersonRepository(
             }
             zf.a_2.b(DataWithChangeHistory::class, bodyType, builder)
         }
-        builder.b(lg.u_2.c)
+        builder.b(HttpMethod.Post)
 
         // If this request throws, onPosted below is never reached, so the change history is handed
         // to resultHandler only after a post that returned normally.
