@@ -2,7 +2,7 @@ package app.datasource
 
 import app.data.LoadParams
 import app.data.LoadState
-import app.pagination.PagingSourceFactory
+import androidx.paging.PagingSourceFactory
 import app.school.model.ClazzRole
 import app.school.model.ClazzStatus
 import app.school.model.EnrolmentRecord

@@ -11,7 +11,7 @@ import app.datasource.EnrollmentRepositoryContract
 import app.dbutil.withDoorTransaction
 import app.keys.PrimaryKeyGenerator
 import app.mappers.toEnrolmentRecord
-import app.pagination.PagingSourceFactory
+import androidx.paging.PagingSourceFactory
 import app.paging.EnrollmentPagingSource
 import app.school.model.EnrolmentRecord
 import app.uid.UidNumberMapper

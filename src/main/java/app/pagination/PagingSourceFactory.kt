@@ -1,3 +1,0 @@
-package app.pagination
-
-typealias PagingSourceFactory<Key, Value> = androidx.paging.PagingSourceFactory<Key, Value>
