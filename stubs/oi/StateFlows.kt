@@ -2,12 +2,13 @@
 package oi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 object StateFlows {
     @JvmStatic
-    fun create(value: Any?): i1_2 = stateflow.StateHolders.of(value)
+    fun create(value: Any?): MutableStateFlow<Any?> = stateflow.StateHolders.of(value)
 }
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyFlow(flow: i1_2) : StateFlow<Any?> by flow
+class ReadOnlyFlow(flow: MutableStateFlow<Any?>) : StateFlow<Any?> by flow

@@ -2,7 +2,8 @@
 package oi
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class t0_2(@JvmField val X: i1_2) : StateFlow<Any?> by X
+class t0_2(@JvmField val X: MutableStateFlow<Any?>) : StateFlow<Any?> by X

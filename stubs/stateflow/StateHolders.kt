@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 
 /** MutableStateFlow: getValue, compareAndSet, collected by the shell. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface MutableStateHolder : oi.i1_2
+interface MutableStateHolder : MutableStateFlow<Any?>
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateHolder, MutableStateFlow<Any?> by flow

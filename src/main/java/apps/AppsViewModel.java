@@ -6,13 +6,15 @@ import app.sync.SchoolAppDataSource;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 import viewmodel.AppViewModel;
 
 /** The Apps tab of the home pager: the school's apps (its events and messages come from AppViewModel). */
 public final class AppsViewModel extends AppViewModel {
-    public final oi.i1_2 apps = StateHolders.of(List.of());
+    public final MutableStateFlow apps = StateHolders.of(List.of());
 
     public AppsViewModel(SavedStateHandle savedStateHandle, SchoolAppDataSource schoolApps) {
         super(savedStateHandle);

@@ -3,6 +3,8 @@ package clazz;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import loading.ScopedLoader;
 
 import stateflow.StateHolders;
@@ -11,7 +13,7 @@ import viewmodel.AppViewModel;
 
 /** The class editor: the edited class, whose draft is kept in the saved state. */
 public class ClazzViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(new ClazzState(null, null));
+    public final MutableStateFlow state = StateHolders.of(new ClazzState(null, null));
     public final ScopedLoader entitySaver = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final SavedStateHandle savedState;
     public final kj.d_2 json = kj.d_2.d;

@@ -2,6 +2,8 @@ package form;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import naming.NameFilter;
 
 import stateflow.StateHolders;
@@ -10,7 +12,7 @@ import viewmodel.AppViewModel;
 
 /** The name form: the name is filtered as it is typed. */
 public final class FormViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(new FormState(""));
+    public final MutableStateFlow state = StateHolders.of(new FormState(""));
     public final NameFilter nameValidator;
 
     public FormViewModel(SavedStateHandle savedStateHandle, NameFilter nameValidator) {

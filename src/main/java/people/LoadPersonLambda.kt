@@ -18,7 +18,7 @@ class LoadPersonLambda(private val viewModel: StateViewModel, private val person
         val found = (viewModel.persons.fetchPersonsByGuid(DataLoadParams(), person.guid) as? DataReadyState)?.data
         while (true) {
             val s = viewModel.state.value as ViewState
-            if (viewModel.state.k(s, ViewState(DataState(found, null, 14), s.filterText, s.selection))) break
+            if (viewModel.state.compareAndSet(s, ViewState(DataState(found, null, 14), s.filterText, s.selection))) break
         }
         val request = (viewModel.savedStateHandle.get<Any>("route") as? PersonSelectRoute)?.resultRequest
         if (request != null && found != null) {

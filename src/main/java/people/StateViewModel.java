@@ -6,6 +6,8 @@ import app.navigation.ResultBus;
 
 import hq.PersonDataSource;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 import viewmodel.AppViewModel;
@@ -15,7 +17,7 @@ import viewmodel.AppViewModel;
  * a pick the route asks back for goes through the result bus.
  */
 public final class StateViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(new ViewState(null, "", null));
+    public final MutableStateFlow state = StateHolders.of(new ViewState(null, "", null));
     public final PersonDataSource persons;
     public final ResultBus resultBus;
 

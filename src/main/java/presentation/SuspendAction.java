@@ -120,7 +120,7 @@ import li.d0_2;
 
 import nk.a0_2;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringResources;
 
@@ -159,12 +159,12 @@ public final class SuspendAction extends i implements wh.a_2 {
                 }
             case 1:
                 {
-                    i1_2 mutableUiState = ((DetailViewModel) receiver).mutableUiState;
+                    MutableStateFlow mutableUiState = ((DetailViewModel) receiver).mutableUiState;
                     Object value;
                     // Each pass reads the current value and builds its copy from it, and the loop
                     // repeats until the update call accepts the pair, so a retry never reuses
                     // stale state.
-                    while (!mutableUiState.k(value = mutableUiState.getValue(),
+                    while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                             DetailUiState.copy((DetailUiState) value, null, false, null, null, null, null, false, null,
                                     false, 511))) {}
                     return unit;
@@ -209,9 +209,9 @@ public final class SuspendAction extends i implements wh.a_2 {
                 return unit;
             case 7:
                 {
-                    i1_2 mutableUiState = ((DetailViewModel) receiver).mutableUiState;
+                    MutableStateFlow mutableUiState = ((DetailViewModel) receiver).mutableUiState;
                     Object value;
-                    while (!mutableUiState.k(value = mutableUiState.getValue(),
+                    while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                             DetailUiState.copy((DetailUiState) value, null, false, null, null, null, null, false, null,
                                     true, 511))) {}
                     return unit;
@@ -238,16 +238,16 @@ public final class SuspendAction extends i implements wh.a_2 {
                 }
             case 12:
                 {
-                    i1_2 mutableUiState = ((OverwriteViewModel) receiver).mutableUiState;
+                    MutableStateFlow mutableUiState = ((OverwriteViewModel) receiver).mutableUiState;
                     Object value;
-                    while (!mutableUiState.k(value = mutableUiState.getValue(),
+                    while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                             OverwriteUiState.copy((OverwriteUiState) value, null, false, null, null, 9))) {}
                     return unit;
                 }
             case 13:
                 {
                     ScheduleViewModel viewModel = (ScheduleViewModel) receiver;
-                    i1_2 mutableUiState = viewModel.mutableUiState;
+                    MutableStateFlow mutableUiState = viewModel.mutableUiState;
                     // Runs only when the entity has loaded data; otherwise nothing is validated or
                     // saved.
                     Assignment assignment = (Assignment) LoadStates.dataOrNull(
@@ -266,7 +266,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                         // The error is set when the start date is after the deadline, for example
                         // a start on the 10th and a deadline on the 5th, and it is cleared
                         // otherwise, also when either date is missing.
-                        while (!mutableUiState.k(value = mutableUiState.getValue(),
+                        while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                 ScheduleUiState.copy((ScheduleUiState) value, null,
                                 startDate != null && deadline != null && startDate.compareTo(deadline) > 0
                                 ? UiTexts.fromResource((a0_2) StringResources.stringDateLater.getValue())
@@ -317,7 +317,7 @@ public final class SuspendAction extends i implements wh.a_2 {
             case 21:
                 {
                     LearningUnitDetailViewModel viewModel = (LearningUnitDetailViewModel) receiver;
-                    i1_2 mutableUiState = viewModel.mutableUiState;
+                    MutableStateFlow mutableUiState = viewModel.mutableUiState;
                     // Nothing launches until the load state holds data and the publication is set.
                     if ((OpdsPublication) LoadStates.dataOrNull(
                             ((LearningUnitDetailUiState) mutableUiState.getValue()).loadState) != null) {
@@ -437,9 +437,9 @@ public final class SuspendAction extends i implements wh.a_2 {
                         // saving. The save task runs only when validation completes normally.
                         PasswordValidator.validatePassword(password);
                     } catch (Throwable error) {
-                        i1_2 mutableUiState = viewModel.mutableUiState;
+                        MutableStateFlow mutableUiState = viewModel.mutableUiState;
                         Object value;
-                        while (!mutableUiState.k(value = mutableUiState.getValue(),
+                        while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                                 PasswordUiState.copy((PasswordUiState) value, null, ErrorTexts.fromThrowable(error),
                                         1))) {}
                         return unit;

@@ -3,6 +3,7 @@ package school;
 import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import navigation.SchoolTerm;
 
 import viewmodel.AppViewModel;
@@ -12,7 +13,7 @@ public final class SchoolViewModel extends AppViewModel {
     public final SchoolTerm term;
     public final Lazy enrollments;
     /** The term's enrolment records. */
-    public final oi.i1_2 records = stateflow.StateHolders.of(java.util.List.of());
+    public final MutableStateFlow records = stateflow.StateHolders.of(java.util.List.of());
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, Lazy enrollments) {
         super(savedStateHandle);

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import navigation.Navigator;
@@ -20,7 +21,7 @@ public abstract class AppViewModel extends ViewModel {
     public final MutableStateHolder screenState = StateHolders.of(new ScreenState(new screen.FabState(false, null, null, null), null, null, null, null));
     public final Navigator navigation = new Navigator();
     /** The screen state under the name the settings screen reads it. */
-    public final oi.i1_2 uiStateFlow = screenState;
+    public final MutableStateFlow uiStateFlow = screenState;
     /** One-off events for the screen (events) and messages for its snackbar (messages). */
     public final oi.SharedEvents events = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));
     public final oi.SharedEvents messages = new oi.SharedEvents(SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST));

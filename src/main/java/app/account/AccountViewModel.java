@@ -5,13 +5,13 @@ import androidx.lifecycle.SavedStateHandle;
 import app.navigation.AccountDestination;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 
 /** The account screen: the signed-in account's name (null when none is), kept in the saved state. */
 public final class AccountViewModel extends AppViewModel {
     public final AccountDestination route;
-    public final i1_2 accountName = n_2.c(null);
+    public final MutableStateFlow accountName = n_2.c(null);
     public final account.AccountRepository accounts;
 
     public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route, account.AccountRepository accounts) {

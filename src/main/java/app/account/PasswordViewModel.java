@@ -6,7 +6,7 @@ import app.password.PasswordValidator;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.t0_2;
 
@@ -17,7 +17,7 @@ public final class PasswordViewModel extends AppViewModel {
     public final PasswordValidator passwordValidator;
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
-    public final i1_2 mutableUiState = n_2.c(new PasswordUiState("", null));
+    public final MutableStateFlow mutableUiState = n_2.c(new PasswordUiState("", null));
     public final t0_2 uiState = new t0_2(mutableUiState);
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, PasswordValidator passwordValidator, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {

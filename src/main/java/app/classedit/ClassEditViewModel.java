@@ -12,14 +12,14 @@ import java.util.UUID;
 import mo.DataReadyState;
 import mo.LoadingState;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import stateflow.StateHolders;
 
 /** Edits a class, or a new one when the route has no id; saving checks the name. The edited class is ClazzViewModel's. */
 public final class ClassEditViewModel extends clazz.ClazzViewModel {
     public final ClassEditRoute route;
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
     /** Saves the class; a new class is created through it too. */
     public final ServerClasses repositories;
     /** The id a new class gets. */

@@ -9,7 +9,7 @@ import app.repository.SchoolDirectoryEntryRepositoryApi;
 
 import java.util.List;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.x0_2;
 
 import stateflow.StateHolders;
@@ -18,7 +18,7 @@ import stateflow.StateHolders;
 public final class ClassListViewModel extends ActionsViewModel {
     public final x0_2 navigationEvents = navigation;
     /** The school's classes. */
-    public final i1_2 classes = StateHolders.of(List.of());
+    public final MutableStateFlow classes = StateHolders.of(List.of());
 
     public ClassListViewModel(SavedStateHandle savedStateHandle, SchoolDirectoryEntryRepositoryApi classes) {
         super(savedStateHandle);

@@ -6,7 +6,7 @@ import app.device.DeviceInfoProvider;
 import app.navigation.ConfirmInviteRoute;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.t0_2;
 import oi.x0_2;
@@ -17,7 +17,7 @@ public final class ConfirmInviteViewModel extends AppViewModel {
     public final ConfirmInviteRoute route;
     public final DeviceInfoProvider deviceInfoProvider;
     public final UidHelper uidHelper;
-    public final i1_2 mutableUiState = n_2.c(new ConfirmInviteUiState(null));
+    public final MutableStateFlow mutableUiState = n_2.c(new ConfirmInviteUiState(null));
     public final t0_2 uiState = new t0_2(mutableUiState);
 
     public ConfirmInviteViewModel(SavedStateHandle savedStateHandle, ConfirmInviteRoute route, DeviceInfoProvider deviceInfoProvider, UidHelper uidHelper) {

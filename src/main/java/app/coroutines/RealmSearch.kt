@@ -30,7 +30,7 @@ class SearchResultCollector(private val viewModel: RealmsViewModel, hasQuery: Bo
     override suspend fun emit(value: Any?) {
         while (true) {
             val current = viewModel.state.value as RealmsState
-            if (viewModel.state.k(current, RealmsState.copy(current, null, value, null, null, false, 125))) return
+            if (viewModel.state.compareAndSet(current, RealmsState.copy(current, null, value, null, null, false, 125))) return
         }
     }
 }

@@ -3,6 +3,8 @@ package app.coroutines;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import loading.ScopedLoader;
 
 import school.DeepLinks;
@@ -16,7 +18,7 @@ import stateflow.StateHolders;
  * one) and opens a found school by its URL; Next checks the typed link (SchoolSelectViewModel).
  */
 public final class RealmsViewModel extends SchoolSelectViewModel {
-    public final oi.i1_2 state = StateHolders.of(new RealmsState("", null));
+    public final MutableStateFlow state = StateHolders.of(new RealmsState("", null));
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final RealmSearch dataSources;
 

@@ -7,7 +7,7 @@ import app.navigation.ResultBus;
 
 import kotlin.jvm.functions.Function1;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.x0_2;
 
 import stateflow.StateHolders;
@@ -16,7 +16,7 @@ import viewmodel.AppViewModel;
 
 /** Edits a curriculum mapping and hands it back to the screen that opened it. */
 public final class CurriculumMappingViewModel extends AppViewModel {
-    public final i1_2 uiState = StateHolders.of(new CurriculumMappingUiState(new CurriculumMapping(0, ""), null));
+    public final MutableStateFlow uiState = StateHolders.of(new CurriculumMappingUiState(new CurriculumMapping(0, ""), null));
     public final ResultBus resultBus;
     public final x0_2 navigationEvents = navigation;
 
@@ -28,7 +28,7 @@ public final class CurriculumMappingViewModel extends AppViewModel {
     /** Replaces the state with transform's result of it. */
     public final void updateState(Function1 transform) {
         Object value;
-        while (!uiState.k(value = uiState.getValue(), transform.invoke(value))) {
+        while (!uiState.compareAndSet(value = uiState.getValue(), transform.invoke(value))) {
         }
     }
 }

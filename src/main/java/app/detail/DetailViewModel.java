@@ -7,7 +7,7 @@ import app.navigation.ResultBus;
 import app.tasks.ViewModelTask;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.x0_2;
 
@@ -19,7 +19,7 @@ public final class DetailViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final MappingDetailRoute route;
     public final ResultBus resultBus;
-    public final i1_2 mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
+    public final MutableStateFlow mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
 
     public DetailViewModel(SavedStateHandle savedStateHandle, MappingDetailRoute route, ResultBus resultBus) {
         super(savedStateHandle);
@@ -30,7 +30,7 @@ public final class DetailViewModel extends AppViewModel {
     /** The deletion is confirmed: the dialog closes and the item is deleted. */
     public void confirm() {
         Object value;
-        while (!mutableUiState.k(value = mutableUiState.getValue(),
+        while (!mutableUiState.compareAndSet(value = mutableUiState.getValue(),
                 DetailUiState.copy((DetailUiState) value, null, false, null, null, null, null, false, null, false, 511))) {}
         launch(this, null, new ViewModelTask(this, null, 2), 3);
     }

@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 /** A screen with two text fields, the primary and the secondary text. */
 public final class DetailsViewModel extends AppViewModel {
-    public final oi.i1_2 primaryText = StateHolders.of("");
-    public final oi.i1_2 secondaryText = StateHolders.of("");
+    public final MutableStateFlow primaryText = StateHolders.of("");
+    public final MutableStateFlow secondaryText = StateHolders.of("");
 
     public DetailsViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -5,12 +5,14 @@ import androidx.lifecycle.SavedStateHandle;
 import app.settings.AppSettings;
 import app.viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 /** The developer-mode screen over the "devMode" setting. */
 public final class DevModeViewModel extends AppViewModel {
     public final AppSettings settings;
-    public final oi.i1_2 state;
+    public final MutableStateFlow state;
 
     public DevModeViewModel(SavedStateHandle savedStateHandle, AppSettings settings) {
         super(savedStateHandle);

@@ -9,7 +9,7 @@ import viewmodel.AppViewModel;
 
 import java.util.List;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.x0_2;
 
@@ -18,7 +18,7 @@ public final class EnrolmentListViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final EnrolmentDetailScreen route;
     public final EnrollmentRepositoryContract repository;
-    public final i1_2 enrolments = n_2.c(List.of());
+    public final MutableStateFlow enrolments = n_2.c(List.of());
 
     public EnrolmentListViewModel(SavedStateHandle savedStateHandle, EnrolmentDetailScreen route, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);

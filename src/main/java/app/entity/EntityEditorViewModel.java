@@ -12,13 +12,14 @@ import app.viewmodel.AppViewModel;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import loading.ScopedLoader;
 
 import stateflow.StateHolders;
 
 /** Edits an entity: its class and links; each change is saved as a draft in the saved state. */
 public final class EntityEditorViewModel extends AppViewModel {
-    public final oi.i1_2 state;
+    public final MutableStateFlow state;
     public final oi.t0_2 uiState;
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final Lazy resourceModule;

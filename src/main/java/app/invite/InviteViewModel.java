@@ -7,7 +7,7 @@ import app.persons.InviteDataSource;
 
 import mo.LoadingState;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.t0_2;
 
 import stateflow.StateHolders;
@@ -20,7 +20,7 @@ public final class InviteViewModel extends AppViewModel implements invite.Invite
     public final InviteDataSource invites;
     public final Sharer sharer;
     private final InviteLinks links;
-    public final i1_2 mutableState = StateHolders.of(new InviteUiState(LoadingState.INSTANCE));
+    public final MutableStateFlow mutableState = StateHolders.of(new InviteUiState(LoadingState.INSTANCE));
     public final t0_2 state = new t0_2(mutableState);
 
     public InviteViewModel(SavedStateHandle savedStateHandle, String code, InviteDataSource invites, Sharer sharer, InviteLinks links) {

@@ -92,7 +92,7 @@ import java.util.ArrayList;
 import li.d0_2;
 import li.j1_2;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.x0_2;
 
 import oj.r_2;
@@ -121,7 +121,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Many cases below update state with the same loop. They read the value, build a copy, and
-        // retry until k accepts it. Each pass builds on the value read in that pass, and the
+        // retry until compareAndSet accepts it. Each pass builds on the value read in that pass, and the
         // inputs derived inside the loop are recomputed on every retry.
         switch (this.arityIndex) {
             case 0:
@@ -200,11 +200,11 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     String realm = (String) obj;
                     RealmsViewModel viewModel = (RealmsViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // Only the realm field changes here. The launch happens after the state
                     // already holds the new realm.
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             RealmsState.copy((RealmsState) value, realm, null, null, null, false, 126))) {}
                     viewModel.launcher.submit("respectRealms", new SuspendActionLambda(realm, viewModel, 0));
                     return Unit.INSTANCE;
@@ -235,17 +235,17 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     String text = (String) obj;
                     TextInputViewModel viewModel = (TextInputViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
                     // A null text is passed into the copy unchanged.
-                    while (!state.k(value = state.getValue(), TextInputState.copy((TextInputState) value, text, null, 4))) {}
+                    while (!state.compareAndSet(value = state.getValue(), TextInputState.copy((TextInputState) value, text, null, 4))) {}
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     String text = (String) obj;
                     DevModeViewModel viewModel = (DevModeViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     boolean devMode;
                     do {
@@ -254,7 +254,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                         // counts as false, and an unparsable value also gives false.
                         String devModeValue = viewModel.settings.store.get("devMode");
                         devMode = devModeValue != null ? Boolean.parseBoolean(devModeValue) : false;
-                    } while (!state.k(current, new DevModeState(text, null, devMode)));
+                    } while (!state.compareAndSet(current, new DevModeState(text, null, devMode)));
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -280,18 +280,18 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     String text = (String) obj;
                     QueryViewModel viewModel = (QueryViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     do {
                         current = state.getValue();
-                    } while (!state.k(current, new QueryState(text, null)));
+                    } while (!state.compareAndSet(current, new QueryState(text, null)));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     String text = (String) obj;
                     PersonFormViewModel viewModel = (PersonFormViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     PersonFormState formState;
                     PersonDetails details;
@@ -309,7 +309,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                             TextResource message = ResourceStrings.getSelectedStringC();
                             error = new FieldError(message);
                         }
-                    } while (!state.k(current,
+                    } while (!state.compareAndSet(current,
                             PersonFormState.copy(formState, null, null, null, null, details, error, null, null, null, 463)));
                     return Unit.INSTANCE;
                 }
@@ -317,7 +317,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     Gender gender = (Gender) obj;
                     PersonFormViewModel viewModel = (PersonFormViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     PersonFormState formState;
                     PersonDetails details;
@@ -333,7 +333,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                             TextResource message = ResourceStrings.getSelectedStringC();
                             error = new FieldError(message);
                         }
-                    } while (!state.k(current,
+                    } while (!state.compareAndSet(current,
                             PersonFormState.copy(formState, null, null, null, null, details, null, error, null, null, 431)));
                     return Unit.INSTANCE;
                 }
@@ -343,13 +343,13 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     PersonFormViewModel viewModel = (PersonFormViewModel) this.Y;
                     // A null selection leaves the form untouched.
                     if (selection != null) {
-                        i1_2 state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object current;
                         PersonFormState formState;
                         do {
                             current = state.getValue();
                             formState = (PersonFormState) current;
-                        } while (!state.k(current,
+                        } while (!state.compareAndSet(current,
                                 PersonFormState.copy(formState, null, null, null, null,
                                 PersonDetails.copy(formState.details, null, null, selection, 3), null, null, null, null,
                                 367)));
@@ -359,9 +359,9 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
             case 13:
                 {
                     String text = (String) obj;
-                    i1_2 state = ((PersonFormViewModel) this.Y).state;
+                    MutableStateFlow state = ((PersonFormViewModel) this.Y).state;
                     Object value;
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             PersonFormState.copy((PersonFormState) value, null, null, null, text == null ? "" : text, null,
                             null, null, null, null, 503))) {}
                     return Unit.INSTANCE;
@@ -402,7 +402,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     EntityDetails entity = (EntityDetails) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object current;
                     EntityEditorState editorState;
                     Resource resource;
@@ -424,7 +424,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                             }
                         }
                         message = null;
-                    } while (!state.k(current, EntityEditorState.copy(editorState, resource, null, message, null, null, null, 58)));
+                    } while (!state.compareAndSet(current, EntityEditorState.copy(editorState, resource, null, message, null, null, null, 58)));
                     // The save starts only after the edited entity is in the state.
                     viewModel.launcher.submit("entity", new SaveEntityContinuation(viewModel, entity, null, 1));
                     return Unit.INSTANCE;
@@ -433,9 +433,9 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     String text = (String) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     Object value;
-                    while (!state.k(value = state.getValue(),
+                    while (!state.compareAndSet(value = state.getValue(),
                             EntityEditorState.copy((EntityEditorState) value, null, text, null, null, null, null, 45))) {}
                     return Unit.INSTANCE;
                 }
@@ -443,7 +443,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     Clazz clazz = (Clazz) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    i1_2 state = viewModel.state;
+                    MutableStateFlow state = viewModel.state;
                     // The entity is read once, before the loop, and the loop copies that snapshot
                     // rather than the value it re-reads. With no loaded entity, nothing changes.
                     EntityDetails entity = (EntityDetails) ResourceUtils.dataOrNull(((EntityEditorState) state.getValue()).entity);
@@ -453,7 +453,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                         do {
                             current = state.getValue();
                             editorState = (EntityEditorState) current;
-                        } while (!state.k(current,
+                        } while (!state.compareAndSet(current,
                                 EntityEditorState.copy(editorState,
                                 new Resource<>(EntityDetails.copy(entity, null, null, null, clazz.guid, null, null, null, 239), null, 14),
                                 clazz.title, null, null, null, null, 44)));
@@ -468,7 +468,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                     // removal does nothing.
                     EntityDetails entity = (EntityDetails) ResourceUtils.dataOrNull(((EntityEditorState) viewModel.uiState.X.getValue()).entity);
                     if (entity != null) {
-                        i1_2 state = viewModel.state;
+                        MutableStateFlow state = viewModel.state;
                         Object current;
                         EntityEditorState editorState;
                         EntityDetails updated;
@@ -486,7 +486,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                                 }
                             }
                             updated = EntityDetails.copy(entity, null, null, null, null, remaining, null, null, 223);
-                        } while (!state.k(current,
+                        } while (!state.compareAndSet(current,
                                 EntityEditorState.copy(editorState, new Resource<>(updated, null, 14), null, null, null, null, null, 62)));
                     }
                     return Unit.INSTANCE;
@@ -495,22 +495,22 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     String text = (String) obj;
                     SaveViewModel viewModel = (SaveViewModel) this.Y;
-                    i1_2 flow = viewModel.uiState;
+                    MutableStateFlow flow = viewModel.uiState;
                     Object current;
                     SaveState saveState;
                     do {
                         current = flow.getValue();
                         saveState = (SaveState) current;
-                    } while (!flow.k(current, SaveState.copy(saveState, false, text, null, null, null, null, 57)));
+                    } while (!flow.compareAndSet(current, SaveState.copy(saveState, false, text, null, null, null, null, 57)));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     String text = (String) obj;
                     SaveViewModel viewModel = (SaveViewModel) this.Y;
-                    i1_2 flow = viewModel.uiState;
+                    MutableStateFlow flow = viewModel.uiState;
                     Object value;
-                    while (!flow.k(value = flow.getValue(),
+                    while (!flow.compareAndSet(value = flow.getValue(),
                             SaveState.copy((SaveState) value, false, null, null, text, null, null, 39))) {}
                     return Unit.INSTANCE;
                 }

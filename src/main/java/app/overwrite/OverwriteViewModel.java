@@ -6,13 +6,13 @@ import app.datasource.EnrollmentRepositoryContract;
 import app.school.model.EnrolmentRecord;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 
 /** Saves an enrolment; when one with the same uid is stored, it asks before overwriting it. */
 public final class OverwriteViewModel extends AppViewModel {
     public final EnrollmentRepositoryContract repository;
-    public final i1_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
     public OverwriteViewModel(SavedStateHandle savedStateHandle, EnrolmentRecord record, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);

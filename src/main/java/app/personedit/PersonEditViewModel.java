@@ -18,7 +18,7 @@ import java.util.List;
 
 import mo.DataReadyState;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.t0_2;
 import oi.x0_2;
 
@@ -36,7 +36,7 @@ public final class PersonEditViewModel extends AppViewModel {
     public final PhoneNumberValidator phoneValidator;
     public final EmailValidator emailValidator;
     public final kj.d_2 json = kj.d_2.d;
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
     public final t0_2 state;
     public final x0_2 navigationEvents = navigation;
     /** Where a saved person is handed to the screen that asked for it. */

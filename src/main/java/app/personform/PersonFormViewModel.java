@@ -6,11 +6,13 @@ import app.person.PersonDetails;
 import app.school.model.Gender;
 import app.viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 /** The person form: name and gender are required. */
 public final class PersonFormViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(new PersonFormState("", new PersonDetails("", Gender.UNSPECIFIED, null)));
+    public final MutableStateFlow state = StateHolders.of(new PersonFormState("", new PersonDetails("", Gender.UNSPECIFIED, null)));
 
     public PersonFormViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

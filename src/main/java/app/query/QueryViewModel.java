@@ -4,11 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 /** A screen with one query text. */
 public final class QueryViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(new QueryState("", null));
+    public final MutableStateFlow state = StateHolders.of(new QueryState("", null));
 
     public QueryViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -4,11 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import stateflow.StateHolders;
 
 /** Picks a class role; the chosen role is the screen's result. */
 public final class RoleSelectionViewModel extends AppViewModel {
-    public final oi.i1_2 state = StateHolders.of(null);
+    public final MutableStateFlow state = StateHolders.of(null);
 
     public RoleSelectionViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -7,7 +7,7 @@ import app.school.model.Assignment;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.t0_2;
 
@@ -19,7 +19,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase;
 public final class ScheduleViewModel extends AppViewModel {
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
-    public final i1_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
     public final t0_2 uiState;
 
     public ScheduleViewModel(SavedStateHandle savedStateHandle, Assignment assignment, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {

@@ -23,7 +23,7 @@ import lazies.Lazies;
 
 import oi.ReadOnlyFlow;
 import oi.StateFlows;
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.SchoolRepository;
 
@@ -45,7 +45,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public final Host host;
     public final SchoolRepository repository;
     public final Object lazyStore;
-    public final i1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ReadOnlyFlow stateReadOnly;
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
@@ -59,10 +59,10 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         // Atomically update the shared UI state
         UiState v;
         // Each pass re-reads the current value and builds the copy from it; the loop ends only
-        // when k accepts the swap.
+        // when compareAndSet accepts the swap.
         do {
             v = (UiState) uiStateFlow.getValue();
-        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
+        } while (!uiStateFlow.compareAndSet(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
                 false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
     }
 

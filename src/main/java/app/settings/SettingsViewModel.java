@@ -31,7 +31,7 @@ import navigation.Navigator;
 
 import oi.ReadOnlyFlow;
 import oi.StateFlows;
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.Prefs;
 
@@ -55,7 +55,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final Settings settings;
     public final Item scope;
     public final Object lazyValue;
-    public final i1_2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final ReadOnlyFlow stateReadOnly;
     public final Navigator navigator;
     public final Prefs prefs;
@@ -85,8 +85,8 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         String str = this.prefs.accountId;
         // Fall back to a generated id when none was passed in
         this.accountId = str == null ? String.valueOf(((Generator) ((Lazy) this.generator).getValue()).source.next(5)) : str;
-        i1_2 mutableStateFlow = this.uiStateFlow;
-        // Retries until k accepts the new state; the indicator values are rebuilt on every pass.
+        MutableStateFlow mutableStateFlow = this.uiStateFlow;
+        // Retries until compareAndSet accepts the new state; the indicator values are rebuilt on every pass.
         while (true) {
             Object value = mutableStateFlow.getValue();
             UiState uiState = (UiState) value;
@@ -94,7 +94,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
             IndicatorState indicatorState = new IndicatorState(true, Flows.wrap(StringResources.getStringKeyE4()),
                     new SaveIndicatorRef(0, this, SettingsViewModel.class, "onSaveIndicator", "onSaveIndicator()V", 0, 0, 10),
                     4);
-            if (mutableStateFlow.k(value, UiState.copy(uiState, null, null, wrapped, true,
+            if (mutableStateFlow.compareAndSet(value, UiState.copy(uiState, null, null, wrapped, true,
                     false, Boolean.FALSE, false, null, null, null, null, indicatorState, null, null, 0x0000DFB3))) {
                 // Launched only after a successful swap, and the return right after means it
                 // starts once per construction.

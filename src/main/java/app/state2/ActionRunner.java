@@ -54,7 +54,7 @@ import m3.t_2;
 
 import nk.a0_2;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.t0_2;
 import oi.x0_2;
 
@@ -140,23 +140,23 @@ public final class ActionRunner extends i implements wh.a_2 {
                 }
             case 1:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Flips the first section; the mask keeps the other two as they are. The loop
-                    // recomputes from a fresh read whenever k returns false.
+                    // recomputes from a fresh read whenever compareAndSet returns false.
                     do {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, !state.firstSectionExpanded, false, false,
                             false, false, false, 260095)));
                     return unit;
                 }
             case 2:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Same as the first section, but flips the second.
@@ -164,14 +164,14 @@ public final class ActionRunner extends i implements wh.a_2 {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, false, !state.secondSectionExpanded, false,
                             false, false, false, 258047)));
                     return unit;
                 }
             case 3:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Same again for the third section.
@@ -179,7 +179,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, false, false, !state.thirdSectionExpanded,
                             false, false, false, 253951)));
                     return unit;
@@ -392,9 +392,9 @@ public final class ActionRunner extends i implements wh.a_2 {
                 }
             case 11:
                 {
-                    i1_2 uiState = ((ClassEditViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassEditViewModel) receiver).uiState;
                     Object value;
-                    while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
                     return unit;
                 }
             case 12:
@@ -424,7 +424,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 13:
                 {
                     ClassEditViewModel viewModel = (ClassEditViewModel) receiver;
-                    i1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Clazz clazz = (Clazz) l3_2.c(((ClassEditUiState) uiState.getValue()).classResult);
                     if (clazz != null) {
                         Clazz updated = Clazz.copy(clazz, null, null, hi.h_2.a.b(), null, 495);
@@ -432,10 +432,10 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // nothing is saved. Otherwise the error is cleared before the save starts.
                         if (StringsKt.isBlank(updated.title)) {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
+                            while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
                         } else {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
+                            while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
                             AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, updated, 11), 3);
                         }
                     }
@@ -520,10 +520,10 @@ public final class ActionRunner extends i implements wh.a_2 {
                     // Validates the edited person and saves it once no field has an error.
                     PersonEditViewModel viewModel = (PersonEditViewModel) receiver;
                     t0_2 state = viewModel.state;
-                    i1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Person person = ((PersonEditUiState) uiState.getValue()).person();
                     if (person != null) {
-                        i1_2 stateFlow = state.X;
+                        MutableStateFlow stateFlow = state.X;
                         // Linked persons are reduced to their ids before the copy, so the saved
                         // person carries ids rather than whole objects.
                         Iterable linkedPersons = ((PersonEditUiState) stateFlow.getValue()).linkedPersons();
@@ -546,7 +546,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         v_2 today = k_2.n(now, ui.f0_2.a()).a();
                         v_2 birthDate = updated.dateOfBirth;
                         // Each pass rebuilds every error from the same updated person and retries
-                        // whenever k returns false. The copy is therefore always based on the
+                        // whenever compareAndSet returns false. The copy is therefore always based on the
                         // value just read.
                         while (true) {
                             Object value;
@@ -620,7 +620,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             }
                             // Gender.UNSPECIFIED counts as missing and gets the required-field
                             // error, like a blank first or last name.
-                            if (uiState.k(current,
+                            if (uiState.compareAndSet(current,
                                     PersonEditUiState.copy(currentState, null, null, false, birthDateError, false, phoneError, emailError,
                                     updated.gender == Gender.UNSPECIFIED ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null, firstNameError, lastNameError, false, 6191))) {
                                 // Errors are read back from state.X after the write. Any non-null
@@ -652,27 +652,27 @@ public final class ActionRunner extends i implements wh.a_2 {
                 return unit;
             case 26:
                 {
-                    i1_2 uiStateFlow = ((PersonListViewModel) receiver).uiStateFlow;
+                    MutableStateFlow uiStateFlow = ((PersonListViewModel) receiver).uiStateFlow;
                     Object current;
                     PersonListUiState state;
                     do {
                         Object value;
                         current = value = uiStateFlow.getValue();
                         state = (PersonListUiState) value;
-                    } while (!uiStateFlow.k(current, PersonListUiState.copy$default(state, null, false, false, !state.isPendingExpanded, false, null, 55)));
+                    } while (!uiStateFlow.compareAndSet(current, PersonListUiState.copy$default(state, null, false, false, !state.isPendingExpanded, false, null, 55)));
                     return unit;
                 }
             case 27:
                 {
                     CurriculumMappingViewModel viewModel = (CurriculumMappingViewModel) receiver;
-                    i1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     CurriculumMapping mapping = ((CurriculumMappingUiState) uiState.getValue()).mapping;
                     if (mapping != null) {
                         // A name that StringsKt.isBlank flags sets the required-field error and keeps the
                         // screen open.
                         if (StringsKt.isBlank(mapping.name)) {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 119))) {}
                         } else {
                             ResultBus resultBus = viewModel.resultBus;

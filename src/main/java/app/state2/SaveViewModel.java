@@ -21,7 +21,7 @@ import li.d0_2;
 
 import nk.a0_2;
 
-import oi.i1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.n_2;
 import oi.t0_2;
 
@@ -48,7 +48,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
     public final kl.a_2 scope;
     public final Object lazyPrimary;
     public final Object lazySecondary;
-    public final i1_2 uiState;
+    public final MutableStateFlow uiState;
     public final t0_2 state;
     public final SaveRoute route;
 
@@ -67,11 +67,11 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
         uiState = n_2.c(new SaveUiState(true, "", null, "", null, null));
         state = new t0_2(uiState);
         route = (SaveRoute) o9_2.a(savedStateHandle, w_2.a(SaveRoute.class));
-        i1_2 screenState = this.screenState;
+        MutableStateFlow screenState = this.screenState;
         Object value;
-        // Retries until k accepts the copy built from the latest screen state. The save button's
+        // Retries until compareAndSet accepts the copy built from the latest screen state. The save button's
         // ActionRunner uses classId 0, which launches the save.
-        while (!screenState.k(value = screenState.getValue(),
+        while (!screenState.compareAndSet(value = screenState.getValue(),
                 ScreenState.copy((ScreenState) value, null, null, UiTexts.fromResource((a0_2) StringResources.stringEntryB21.getValue()), false, true, null, false, null, null,
                 null, null,
                 new ActionButton(true, UiTexts.fromResource(ResourceStrings.getSelectedStringE()), new ActionRunner(0, this, SaveViewModel.class, "onClickSave", "onClickSave()V", 0, 0, 0),
@@ -93,7 +93,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
     /** The members the set-password block reads; the stores come from this screen's scope. */
     @Override
     public kotlinx.coroutines.flow.MutableStateFlow<SaveUiState> getMutableUiState() {
-        return (kotlinx.coroutines.flow.MutableStateFlow) uiState;
+        return uiState;
     }
 
     @Override

@@ -30,6 +30,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import viewmodel.AppViewModel;
 
 import clazz.ClazzState;
@@ -140,12 +141,12 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", selection);
                 StateViewModel stateViewModel = (StateViewModel) receiver;
                 stateViewModel.getClass();
-                oi.i1_2 mutableStateFlow = stateViewModel.state;
+                MutableStateFlow mutableStateFlow = stateViewModel.state;
                 Object value = mutableStateFlow.getValue();
                 // On each pass the copy is rebuilt from a freshly read value, and the loop repeats
-                // only while k returns false. A write is therefore never built from a value read
+                // only while compareAndSet returns false. A write is therefore never built from a value read
                 // before the last attempt.
-                while (!mutableStateFlow.k(value, ViewState.copy((ViewState) value, null, null, null, null, null, null, null, selection, null, false, false, false, false, false, false, 261887))) {
+                while (!mutableStateFlow.compareAndSet(value, ViewState.copy((ViewState) value, null, null, null, null, null, null, null, selection, null, false, false, false, false, false, false, 261887))) {
                     value = mutableStateFlow.getValue();
                 }
                 return unit;
@@ -154,9 +155,9 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", text);
                 StateViewModel stateViewModel2 = (StateViewModel) receiver;
                 stateViewModel2.getClass();
-                oi.i1_2 mutableStateFlow2 = stateViewModel2.state;
+                MutableStateFlow mutableStateFlow2 = stateViewModel2.state;
                 Object value2 = mutableStateFlow2.getValue();
-                while (!mutableStateFlow2.k(value2, ViewState.copy((ViewState) value2, null, null, null, null, null, text, null, null, null, false, false, false, false, false, false, 262079))) {
+                while (!mutableStateFlow2.compareAndSet(value2, ViewState.copy((ViewState) value2, null, null, null, null, null, text, null, null, null, false, false, false, false, false, false, 262079))) {
                     value2 = mutableStateFlow2.getValue();
                 }
                 return unit;
@@ -186,7 +187,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", clazz);
                 ClazzViewModel clazzViewModel = (ClazzViewModel) receiver;
                 clazzViewModel.getClass();
-                oi.i1_2 mutableStateFlow3 = clazzViewModel.state;
+                MutableStateFlow mutableStateFlow3 = clazzViewModel.state;
                 Object value3;
                 ClazzState clazzState;
                 do {
@@ -194,7 +195,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     // Only the entity is replaced, so the other ClazzState fields come from the
                     // value current at the time of the write.
                     clazzState = ClazzState.copy((ClazzState) value3, null, new DataState(clazz, null, 14), 1);
-                } while (!mutableStateFlow3.k(value3, clazzState));
+                } while (!mutableStateFlow3.compareAndSet(value3, clazzState));
                 // The save uses the state that was just written, not the argument. Nothing is
                 // saved when that state holds no data.
                 Clazz clazz2 = (Clazz) Values.dataOf(clazzState.entity);
@@ -207,7 +208,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", person3);
                 PersonFilterViewModel personFilterViewModel = (PersonFilterViewModel) receiver;
                 personFilterViewModel.getClass();
-                oi.i1_2 mutableStateFlow4 = personFilterViewModel.state;
+                MutableStateFlow mutableStateFlow4 = personFilterViewModel.state;
                 Object value4;
                 PersonFilterState personFilterState;
                 do {
@@ -236,7 +237,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                                 filterField != null && xh.k_2.a(person4.email, person3.email) ? filterField : null,
                                 filterField9, filterField7, filterField3, filterField5, false, 6205);
                     }
-                } while (!mutableStateFlow4.k(value4, personFilterState));
+                } while (!mutableStateFlow4.compareAndSet(value4, personFilterState));
                 // Only the list that was actually stored is saved, and only when it is not null.
                 List list = (List) Values.dataOf(personFilterState.persons);
                 if (list != null) {
@@ -246,7 +247,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
             case 8:
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 PersonFilterViewModel personFilterViewModel2 = (PersonFilterViewModel) receiver;
-                oi.i1_2 mutableStateFlow5 = personFilterViewModel2.state;
+                MutableStateFlow mutableStateFlow5 = personFilterViewModel2.state;
                 // When the flag already equals the requested value, the flow is set to null so
                 // that no write happens at all.
                 if (!(((PersonFilterState) mutableStateFlow5.getValue()).enabled != booleanValue)) {
@@ -255,7 +256,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 if (mutableStateFlow5 != null) {
                     Object value5 = mutableStateFlow5.getValue();
                     PersonFilterState personFilterState3 = (PersonFilterState) value5;
-                    while (!mutableStateFlow5.k(value5, PersonFilterState.copy(personFilterState3, null, null, false, null, booleanValue, null, null, null, null, null, false, 8159))) {
+                    while (!mutableStateFlow5.compareAndSet(value5, PersonFilterState.copy(personFilterState3, null, null, false, null, booleanValue, null, null, null, null, null, false, 8159))) {
                         value5 = mutableStateFlow5.getValue();
                         personFilterState3 = (PersonFilterState) value5;
                     }
@@ -266,7 +267,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", person5);
                 PersonFilterViewModel personFilterViewModel3 = (PersonFilterViewModel) receiver;
                 personFilterViewModel3.getClass();
-                oi.i1_2 mutableStateFlow6 = personFilterViewModel3.state;
+                MutableStateFlow mutableStateFlow6 = personFilterViewModel3.state;
                 // A retry filters the list that it compares against, not this first snapshot.
                 List list2 = (List) Values.dataOf(((PersonFilterState) mutableStateFlow6.getValue()).persons);
                 if (list2 != null) {
@@ -286,7 +287,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                                 arrayList.add(person6);
                             }
                         }
-                    } while (!mutableStateFlow6.k(value6, PersonFilterState.copy(personFilterState4, new DataState(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189)));
+                    } while (!mutableStateFlow6.compareAndSet(value6, PersonFilterState.copy(personFilterState4, new DataState(arrayList, null, 14), null, false, null, false, null, null, null, null, null, false, 8189)));
                 }
                 return unit;
             case 10:
@@ -301,9 +302,9 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", selection2);
                 ActionsViewModel actionsViewModel2 = (ActionsViewModel) receiver;
                 actionsViewModel2.getClass();
-                oi.i1_2 mutableStateFlow7 = actionsViewModel2.state;
+                MutableStateFlow mutableStateFlow7 = actionsViewModel2.state;
                 Object value7 = mutableStateFlow7.getValue();
-                while (!mutableStateFlow7.k(value7, ActionsState.copy((ActionsState) value7, null, null, selection2, 11))) {
+                while (!mutableStateFlow7.compareAndSet(value7, ActionsState.copy((ActionsState) value7, null, null, selection2, 11))) {
                     value7 = mutableStateFlow7.getValue();
                 }
                 return unit;
@@ -353,7 +354,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", personRole);
                 EnrolmentViewModel enrolmentViewModel2 = (EnrolmentViewModel) receiver;
                 enrolmentViewModel2.getClass();
-                oi.i1_2 mutableStateFlow8 = enrolmentViewModel2.inviteCode;
+                MutableStateFlow mutableStateFlow8 = enrolmentViewModel2.inviteCode;
                 Object value8 = mutableStateFlow8.getValue();
                 while (true) {
                     String previousCode = (String) value8;
@@ -361,14 +362,14 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     new StringBuilder("newuser:").append(roleValue);
                     // The invite code becomes "newuser:" followed by the role value, and the
                     // previous code is ignored.
-                    if (!mutableStateFlow8.k(value8, "newuser:".concat(roleValue))) {
+                    if (!mutableStateFlow8.compareAndSet(value8, "newuser:".concat(roleValue))) {
                         value8 = mutableStateFlow8.getValue();
                     } else {
                         // The role in the state is written only after the new code has been
                         // stored, so the code changes first.
-                        oi.i1_2 mutableStateFlow9 = enrolmentViewModel2.state;
+                        MutableStateFlow mutableStateFlow9 = enrolmentViewModel2.state;
                         Object enrolmentStateValue;
-                        while (!mutableStateFlow9.k(enrolmentStateValue = mutableStateFlow9.getValue(), EnrolmentState.copy((EnrolmentState) enrolmentStateValue, null, false, null, personRole, null, 239))) {
+                        while (!mutableStateFlow9.compareAndSet(enrolmentStateValue = mutableStateFlow9.getValue(), EnrolmentState.copy((EnrolmentState) enrolmentStateValue, null, false, null, personRole, null, 239))) {
                         }
                         return unit;
                     }
@@ -385,7 +386,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     classInvite = (ClassInvite) currentInvite;
                 }
                 if (classInvite != null) {
-                    oi.i1_2 mutableStateFlow10 = enrolmentViewModel3.inviteCode;
+                    MutableStateFlow mutableStateFlow10 = enrolmentViewModel3.inviteCode;
                     Object value9;
                     String code;
                     do {
@@ -398,7 +399,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                         // The code depends only on the invite's class uid, its role and the new
                         // mode, not on the previous code.
                         code = ClassInviteCompanion.classKey(classUid, clazzRole, classInviteMode);
-                    } while (!mutableStateFlow10.k(value9, code));
+                    } while (!mutableStateFlow10.compareAndSet(value9, code));
                 }
                 return unit;
             case 15:
@@ -436,10 +437,10 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
             case 19:
                 int intValue2 = ((Number) arg).intValue();
                 CourseViewModel courseViewModel5 = (CourseViewModel) receiver;
-                oi.i1_2 mutableStateFlow11 = courseViewModel5.state;
+                MutableStateFlow mutableStateFlow11 = courseViewModel5.state;
                 Object value10 = mutableStateFlow11.getValue();
                 // The state is written before the navigation event is sent.
-                while (!mutableStateFlow11.k(value10, CourseState.copy((CourseState) value10, null, null, intValue2, 95))) {
+                while (!mutableStateFlow11.compareAndSet(value10, CourseState.copy((CourseState) value10, null, null, intValue2, 95))) {
                     value10 = mutableStateFlow11.getValue();
                 }
                 oi.x0_2 navigationEvents = courseViewModel5.navigationEvents;
@@ -485,7 +486,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", searchText);
                 PersonListViewModel personListViewModel2 = (PersonListViewModel) receiver;
                 personListViewModel2.getClass();
-                oi.i1_2 mutableStateFlow12 = personListViewModel2.screenState;
+                MutableStateFlow mutableStateFlow12 = personListViewModel2.screenState;
                 Object value11 = mutableStateFlow12.getValue();
                 while (true) {
                     ScreenState searchUiState = (ScreenState) value11;
@@ -495,7 +496,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     xh.k_2.e("onSearchTextChanged", function1);
                     // The visibility flag and the change callback carry over into the new
                     // SearchTextState, and only the text is replaced.
-                    if (!mutableStateFlow12.k(value11, ScreenState.copy$default(searchUiState, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchVisible, searchText, function1), null, null, null, 61439))) {
+                    if (!mutableStateFlow12.compareAndSet(value11, ScreenState.copy$default(searchUiState, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchVisible, searchText, function1), null, null, null, 61439))) {
                         value11 = mutableStateFlow12.getValue();
                     } else {
                         // The search is submitted only after the new text has been stored.
@@ -508,7 +509,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", enrolmentRecord);
                 ListViewModel listViewModel = (ListViewModel) receiver;
                 listViewModel.getClass();
-                oi.i1_2 mutableStateFlow13 = listViewModel.state;
+                MutableStateFlow mutableStateFlow13 = listViewModel.state;
                 Object value12;
                 DataState dataState2;
                 FilterField filterField10;
@@ -526,7 +527,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     if (filterField10 == null || !xh.k_2.a(enrolmentRecord.clazzUid, enrolmentRecord2 != null ? enrolmentRecord2.clazzUid : null)) {
                         filterField10 = null;
                     }
-                } while (!mutableStateFlow13.k(value12, new ListState(dataState2, filterField10)));
+                } while (!mutableStateFlow13.compareAndSet(value12, new ListState(dataState2, filterField10)));
                 // The record that was just stored is saved under the key "entity".
                 EnrolmentRecord enrolmentRecord3 = (EnrolmentRecord) Values.dataOf(dataState2);
                 if (enrolmentRecord3 != null) {
@@ -538,10 +539,10 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", schoolRole);
                 RoleViewModel roleViewModel = (RoleViewModel) receiver;
                 roleViewModel.getClass();
-                oi.i1_2 mutableStateFlow14 = roleViewModel.state;
+                MutableStateFlow mutableStateFlow14 = roleViewModel.state;
                 Object value13 = mutableStateFlow14.getValue();
                 // Besides the role, the boolean argument of the copy is always set to true.
-                while (!mutableStateFlow14.k(value13, RoleState.copy((RoleState) value13, null, true, schoolRole, null, 9))) {
+                while (!mutableStateFlow14.compareAndSet(value13, RoleState.copy((RoleState) value13, null, true, schoolRole, null, 9))) {
                     value13 = mutableStateFlow14.getValue();
                 }
                 return unit;
@@ -571,10 +572,10 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 String query = (String) arg;
                 xh.k_2.e("p0", query);
                 form.SearchViewModel searchViewModel2 = (form.SearchViewModel) receiver;
-                oi.i1_2 mutableStateFlow15 = searchViewModel2.state;
+                MutableStateFlow mutableStateFlow15 = searchViewModel2.state;
                 Object value14 = mutableStateFlow15.getValue();
                 // Only the query is replaced.
-                while (!mutableStateFlow15.k(value14, SearchState.copy((SearchState) value14, query, null, 2))) {
+                while (!mutableStateFlow15.compareAndSet(value14, SearchState.copy((SearchState) value14, query, null, 2))) {
                     value14 = mutableStateFlow15.getValue();
                 }
                 return unit;
@@ -583,13 +584,13 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 xh.k_2.e("p0", nameText);
                 FormViewModel formViewModel = (FormViewModel) receiver;
                 formViewModel.getClass();
-                oi.i1_2 mutableStateFlow16 = formViewModel.state;
+                MutableStateFlow mutableStateFlow16 = formViewModel.state;
                 Object value15 = mutableStateFlow16.getValue();
                 while (true) {
                     FormState formState = (FormState) value15;
                     formViewModel.nameValidator.getClass();
                     // The text is passed through NameFilter.from before it is stored.
-                    if (!mutableStateFlow16.k(value15, FormState.copy(formState, NameFilter.from(nameText), null, null, null, false, false, 126))) {
+                    if (!mutableStateFlow16.compareAndSet(value15, FormState.copy(formState, NameFilter.from(nameText), null, null, null, false, false, 126))) {
                         value15 = mutableStateFlow16.getValue();
                     } else {
                         return unit;
