@@ -6,12 +6,12 @@ import app.navigation.AccountDestination;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The account screen: the signed-in account's name (null when none is), kept in the saved state. */
 public final class AccountViewModel extends AppViewModel {
     public final AccountDestination route;
-    public final MutableStateFlow accountName = n_2.c(null);
+    public final MutableStateFlow accountName = StateFlowKt.MutableStateFlow(null);
     public final account.AccountRepository accounts;
 
     public AccountViewModel(SavedStateHandle savedStateHandle, AccountDestination route, account.AccountRepository accounts) {

@@ -7,7 +7,7 @@ import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.t0_2;
 
 import world.respect.datalayer.db.RespectSchoolDatabase;
@@ -17,7 +17,7 @@ public final class PasswordViewModel extends AppViewModel {
     public final PasswordValidator passwordValidator;
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
-    public final MutableStateFlow mutableUiState = n_2.c(new PasswordUiState("", null));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new PasswordUiState("", null));
     public final t0_2 uiState = new t0_2(mutableUiState);
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, PasswordValidator passwordValidator, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {

@@ -7,7 +7,7 @@ import app.navigation.ConfirmInviteRoute;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.t0_2;
 import oi.x0_2;
 
@@ -17,7 +17,7 @@ public final class ConfirmInviteViewModel extends AppViewModel {
     public final ConfirmInviteRoute route;
     public final DeviceInfoProvider deviceInfoProvider;
     public final UidHelper uidHelper;
-    public final MutableStateFlow mutableUiState = n_2.c(new ConfirmInviteUiState(null));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ConfirmInviteUiState(null));
     public final t0_2 uiState = new t0_2(mutableUiState);
 
     public ConfirmInviteViewModel(SavedStateHandle savedStateHandle, ConfirmInviteRoute route, DeviceInfoProvider deviceInfoProvider, UidHelper uidHelper) {

@@ -8,7 +8,7 @@ import app.tasks.ViewModelTask;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.x0_2;
 
 /**
@@ -19,7 +19,7 @@ public final class DetailViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final MappingDetailRoute route;
     public final ResultBus resultBus;
-    public final MutableStateFlow mutableUiState = n_2.c(new DetailUiState(null, true, null, false));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new DetailUiState(null, true, null, false));
 
     public DetailViewModel(SavedStateHandle savedStateHandle, MappingDetailRoute route, ResultBus resultBus) {
         super(savedStateHandle);

@@ -10,7 +10,7 @@ import viewmodel.AppViewModel;
 import java.util.List;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.x0_2;
 
 /** The list of the route's class's enrolments, loaded from the repository as it opens and by a sync, with an action that adds one. */
@@ -18,7 +18,7 @@ public final class EnrolmentListViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final EnrolmentDetailScreen route;
     public final EnrollmentRepositoryContract repository;
-    public final MutableStateFlow enrolments = n_2.c(List.of());
+    public final MutableStateFlow enrolments = StateFlowKt.MutableStateFlow(List.of());
 
     public EnrolmentListViewModel(SavedStateHandle savedStateHandle, EnrolmentDetailScreen route, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);

@@ -6,7 +6,7 @@ import app.navigation.LearningUnitDetailRoute;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.t0_2;
 import oi.x0_2;
 
@@ -15,7 +15,7 @@ public final class LearningUnitDetailViewModel extends AppViewModel {
     public final x0_2 navCommandFlow = navigation;
     public final LearningUnitDetailRoute route;
     public final LaunchUseCase launchUseCase;
-    public final MutableStateFlow mutableUiState = n_2.c(new LearningUnitDetailUiState(null, null));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new LearningUnitDetailUiState(null, null));
     public final t0_2 uiState = new t0_2(mutableUiState);
 
     public LearningUnitDetailViewModel(SavedStateHandle savedStateHandle, LearningUnitDetailRoute route, LaunchUseCase launchUseCase) {

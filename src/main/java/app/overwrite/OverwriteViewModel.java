@@ -7,7 +7,7 @@ import app.school.model.EnrolmentRecord;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Saves an enrolment; when one with the same uid is stored, it asks before overwriting it. */
 public final class OverwriteViewModel extends AppViewModel {
@@ -17,6 +17,6 @@ public final class OverwriteViewModel extends AppViewModel {
     public OverwriteViewModel(SavedStateHandle savedStateHandle, EnrolmentRecord record, EnrollmentRepositoryContract repository) {
         super(savedStateHandle);
         this.repository = repository;
-        this.mutableUiState = n_2.c(new OverwriteUiState(record, false, null, null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new OverwriteUiState(record, false, null, null));
     }
 }

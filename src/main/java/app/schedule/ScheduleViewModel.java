@@ -8,7 +8,7 @@ import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.t0_2;
 
 import ui.v_2;
@@ -28,7 +28,7 @@ public final class ScheduleViewModel extends AppViewModel {
         this.uidNumberMapper = uidNumberMapper;
         // The deadline the app holds for the assignment, where it holds one.
         v_2 deadline = database.trackedItemDao().deadline(uidNumberMapper.invoke(assignment.uid));
-        this.mutableUiState = n_2.c(new ScheduleUiState(new ReadyState(deadline == null ? assignment
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ScheduleUiState(new ReadyState(deadline == null ? assignment
                 : Assignment.copy(assignment, null, null, null, null, null, deadline, null, 8127), null), null));
         this.uiState = new t0_2(mutableUiState);
     }

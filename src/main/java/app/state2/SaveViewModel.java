@@ -22,7 +22,7 @@ import li.d0_2;
 import nk.a0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.n_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import oi.t0_2;
 
 import strings.ResourceStrings;
@@ -64,7 +64,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
         lazySecondary = zg_2.a(mode, new LazyDependency(this, 1));
         // Initial state: the first flag is true, both text fields are empty, and every other slot
         // is null.
-        uiState = n_2.c(new SaveUiState(true, "", null, "", null, null));
+        uiState = StateFlowKt.MutableStateFlow(new SaveUiState(true, "", null, "", null, null));
         state = new t0_2(uiState);
         route = (SaveRoute) o9_2.a(savedStateHandle, w_2.a(SaveRoute.class));
         MutableStateFlow screenState = this.screenState;
