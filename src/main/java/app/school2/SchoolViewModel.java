@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Reflection;
 import lazies.Lazies;
 
 import oi.ReadOnlyFlow;
-import oi.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.SchoolRepository;
@@ -53,7 +53,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         this.host = host;
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(SchoolRepository.class));
         this.lazyStore = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(29, this));
-        this.stateFlow = StateFlows.create(new SchoolState("", null, null));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new SchoolState("", null, null));
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
 
         // Atomically update the shared UI state

@@ -30,7 +30,7 @@ import lazies.Lazies;
 import navigation.Navigator;
 
 import oi.ReadOnlyFlow;
-import oi.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.Prefs;
@@ -75,7 +75,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         // The scope is fixed at construction; getScope returns this same item every time.
         this.scope = host.getFlow();
         this.lazyValue = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
-        this.stateFlow = StateFlows.create(new InitialState());
+        this.stateFlow = StateFlowKt.MutableStateFlow(new InitialState());
         this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
         this.navigator = new Navigator(x0_2.h(this));
         this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(Prefs.class));
