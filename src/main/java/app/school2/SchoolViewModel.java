@@ -21,9 +21,10 @@ import kotlin.jvm.internal.Reflection;
 
 import lazies.Lazies;
 
-import oi.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import repository.SchoolRepository;
 
@@ -46,7 +47,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public final SchoolRepository repository;
     public final Object lazyStore;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyFlow stateReadOnly;
+    public final StateFlow stateReadOnly;
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
         super(savedStateHandle);
@@ -54,7 +55,7 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(SchoolRepository.class));
         this.lazyStore = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(29, this));
         this.stateFlow = StateFlowKt.MutableStateFlow(new SchoolState("", null, null));
-        this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
+        this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
 
         // Atomically update the shared UI state
         UiState v;

@@ -29,9 +29,10 @@ import lazies.Lazies;
 
 import navigation.Navigator;
 
-import oi.ReadOnlyFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import repository.Prefs;
 
@@ -56,7 +57,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
     public final Item scope;
     public final Object lazyValue;
     public final MutableStateFlow stateFlow;
-    public final ReadOnlyFlow stateReadOnly;
+    public final StateFlow stateReadOnly;
     public final Navigator navigator;
     public final Prefs prefs;
     public final Object generator;
@@ -76,7 +77,7 @@ public final class SettingsViewModel extends AppViewModel implements ScopedViewM
         this.scope = host.getFlow();
         this.lazyValue = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 0));
         this.stateFlow = StateFlowKt.MutableStateFlow(new InitialState());
-        this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
+        this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
         this.navigator = new Navigator(x0_2.h(this));
         this.prefs = (Prefs) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(Prefs.class));
         this.generator = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new LazyInit(this, 1));
