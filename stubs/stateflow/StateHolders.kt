@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow under a readable name; ReadOnlyStateHolder is asStateFlow, ValueCollector a FlowCollector. */
+/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow(value) (StateHolders.of) under a readable name; ReadOnlyStateHolder is asStateFlow, ValueCollector a FlowCollector. */
 package stateflow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -7,20 +7,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
-/** MutableStateFlow: getValue, compareAndSet, collected by the shell. */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-interface MutableStateHolder : MutableStateFlow<Any?>
-
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateHolder, MutableStateFlow<Any?> by flow
+private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
 
 object StateHolders {
     @JvmStatic
-    fun of(value: Any?): MutableStateHolder = StateHolder(MutableStateFlow(value))
+    fun of(value: Any?): MutableStateFlow<Any?> = StateHolder(MutableStateFlow(value))
 }
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ReadOnlyStateHolder(flow: MutableStateHolder) : StateFlow<Any?> by flow
+class ReadOnlyStateHolder(flow: MutableStateFlow<Any?>) : StateFlow<Any?> by flow
 
 /** A flow collector whose emit takes the continuation as a resume.ResumeHandle. */
 interface ValueCollector : FlowCollector<Any?> {

@@ -18,7 +18,7 @@ import resources.StringResource;
 
 import screen.ScreenState;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.StateHolders;
 
 import strings.StringResources;
@@ -32,7 +32,7 @@ import viewmodel.AppViewModel;
  * run of events made by the same person, who heads it.
  */
 public final class ChangeHistoryViewModel extends AppViewModel {
-    public final MutableStateHolder uiState = StateHolders.of(new ChangeHistoryUiState(null));
+    public final MutableStateFlow uiState = StateHolders.of(new ChangeHistoryUiState(null));
 
     public ChangeHistoryViewModel(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
         super(savedStateHandle);

@@ -4,7 +4,7 @@ import permissions.PersonPermission;
 
 import results.DataResult;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.StateHolders;
 
 /**
@@ -12,7 +12,7 @@ import stateflow.StateHolders;
  * signed-in account's permission bits over persons (the school's administrator may write).
  */
 public final class DirectoryModule {
-    public final MutableStateHolder personPermissions = StateHolders.of(PersonPermission.WRITE);
+    public final MutableStateFlow personPermissions = StateHolders.of(PersonPermission.WRITE);
     private final DataResult dataResult = new DataResult();
 
     public DataResult dataResult() {

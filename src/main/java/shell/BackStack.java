@@ -16,7 +16,7 @@ import kotlin.reflect.KClass;
 import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.StateHolders;
 
 import kotlin.jvm.internal.Reflection;
@@ -32,7 +32,7 @@ import viewmodel.AppViewModel;
 public final class BackStack {
     public final kl.a_2 scope;
     /** The entries, bottom first; a new list on each change, so the shell recomposes. */
-    public final MutableStateHolder entries;
+    public final MutableStateFlow entries;
 
     public BackStack(kl.a_2 scope, Object startRoute) {
         this.scope = scope;

@@ -1,11 +1,11 @@
 package ts;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.StateHolders;
 
 /** The snackbar host's state: the message it shows (current), null when none. */
 public final class SnackbarHostState {
-    public final MutableStateHolder current = StateHolders.of(null);
+    public final MutableStateFlow current = StateHolders.of(null);
 
     public void show(Object message) {
         current.setValue(message);

@@ -29,7 +29,7 @@ import serial.JsonFormat;
 
 import kotlinx.serialization.KSerializer;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.ReadOnlyStateHolder;
 import stateflow.StateHolders;
 
@@ -46,7 +46,7 @@ import viewmodel.AppViewModel;
 public final class MappingsViewModel extends AppViewModel {
     public final JsonFormat json;
     public final Navigator mappingsSource;
-    public final MutableStateHolder mappingsState;
+    public final MutableStateFlow mappingsState;
     public final ReadOnlyStateHolder mappingsStateReadOnly;
 
     public MappingsViewModel(SavedStateHandle savedStateHandle, JsonFormat json, Navigator mappingsSource) {
@@ -67,7 +67,7 @@ public final class MappingsViewModel extends AppViewModel {
         // The decoded or empty list becomes the initial state. The second field starts as null.
         this.mappingsState = StateHolders.of(new MappingsUiState(list, null));
         this.mappingsStateReadOnly = new ReadOnlyStateHolder(this.mappingsState);
-        MutableStateHolder screen = this.screenState;
+        MutableStateFlow screen = this.screenState;
         Object current;
         ScreenState screenValue;
         UiText title;

@@ -11,7 +11,7 @@ import resume.ResumeHandle;
 import screen.FabState;
 import screen.ScreenState;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.ValueCollector;
 
 /**
@@ -35,7 +35,7 @@ public final class PendingPersonsUpdater implements ValueCollector {
     @Override
     public final Object emit(Object obj, ResumeHandle continuation) {
         PersonListViewModel personListViewModel = this.viewModel;
-        MutableStateHolder screenState = personListViewModel.screenState;
+        MutableStateFlow screenState = personListViewModel.screenState;
         PersonListRoute route = personListViewModel.state;
         Object current;
         ScreenState screen;
@@ -53,7 +53,7 @@ public final class PendingPersonsUpdater implements ValueCollector {
             // picker mode, the add item appears in the list instead.
             fab = FabState.copy$default(previousFab, showAdd && !RouteChecks.isPickerMode(route), null, null, 14);
         } while (!screenState.compareAndSet(current, ScreenState.copy$default(screen, fab, null, null, false, false, null, false, null, null, null, null, null, null, null, 65534)));
-        MutableStateHolder uiStateFlow = personListViewModel.uiStateFlow;
+        MutableStateFlow uiStateFlow = personListViewModel.uiStateFlow;
         Object value;
         // Mask 57 keeps persons, isPendingExpanded, showInvite and pendingPersons. The invite item
         // additionally requires a route that is not read-only.

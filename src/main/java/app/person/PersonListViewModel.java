@@ -61,7 +61,7 @@ import serial.JsonFormat;
 
 import kotlinx.serialization.KSerializer;
 
-import stateflow.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.ReadOnlyStateHolder;
 import stateflow.StateHolders;
 
@@ -81,7 +81,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
     public final ScreenHelper uiHelper;
     public final DataResult dataResult;
     public final Object personsLazy;
-    public final MutableStateHolder uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final ReadOnlyStateHolder uiStateReadOnly;
     public final ScopedLoader loader;
     public final PersonListRoute state;
@@ -113,7 +113,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         // and the search text only when first produced.
         this.onSearchAction = new LazyPager(new PersonListProvider(this, 0));
         this.onItemAction = new LazyPager(new PersonListProvider(this, 1));
-        MutableStateHolder screen = this.screenState;
+        MutableStateFlow screen = this.screenState;
         Object current;
         ScreenState screenValue;
         UiText title;
@@ -145,7 +145,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             pickerMode = RouteChecks.isPickerMode(this.state);
         } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, fab, menu, title, false, RouteChecks.isPickerMode(this.state), !RouteChecks.isPickerMode(this.state), false, null, null, pickerMode, searchBar, null, null, null, 59304)));
         CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendJob(this, directoryModule, null, 2), 3);
-        MutableStateHolder listState = this.uiStateFlow;
+        MutableStateFlow listState = this.uiStateFlow;
         Object currentList;
         PersonListUiState listValue;
         PersonListRoute listRoute;
