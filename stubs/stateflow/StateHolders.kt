@@ -1,4 +1,4 @@
-/** Stand-in for kotlinx.coroutines.flow.MutableStateFlow(value) (StateHolders.of) under a readable name; ReadOnlyStateHolder is asStateFlow, ValueCollector a FlowCollector. */
+/** Stand-ins under readable names: ReadOnlyStateHolder for kotlinx.coroutines.flow.asStateFlow, ValueCollector a FlowCollector. */
 package stateflow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
@@ -6,14 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
-
-@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-private class StateHolder(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
-
-object StateHolders {
-    @JvmStatic
-    fun of(value: Any?): MutableStateFlow<Any?> = StateHolder(MutableStateFlow(value))
-}
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class ReadOnlyStateHolder(flow: MutableStateFlow<Any?>) : StateFlow<Any?> by flow

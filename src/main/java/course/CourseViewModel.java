@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -15,7 +15,7 @@ import viewmodel.AppViewModel;
 public final class CourseViewModel extends AppViewModel {
     public final Object clientProvider;
     public final String courseUid;
-    public final MutableStateFlow state = StateHolders.of(new CourseState(-1, java.util.Map.of()));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new CourseState(-1, java.util.Map.of()));
     public final MutableSharedFlow actions = SharedFlowKt.MutableSharedFlow(0, 64, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
     public CourseViewModel(SavedStateHandle savedStateHandle, String courseUid, Lazy clientProvider) {

@@ -19,7 +19,7 @@ import resources.StringResource;
 import screen.ScreenState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.StringResources;
 
@@ -32,7 +32,7 @@ import viewmodel.AppViewModel;
  * run of events made by the same person, who heads it.
  */
 public final class ChangeHistoryViewModel extends AppViewModel {
-    public final MutableStateFlow uiState = StateHolders.of(new ChangeHistoryUiState(null));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ChangeHistoryUiState(null));
 
     public ChangeHistoryViewModel(SavedStateHandle savedStateHandle, Flow<List<ChangeEvent>> history, PersonDataSource persons) {
         super(savedStateHandle);

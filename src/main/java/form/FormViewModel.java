@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import naming.NameFilter;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
 /** The name form: the name is filtered as it is typed. */
 public final class FormViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new FormState(""));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new FormState(""));
     public final NameFilter nameValidator;
 
     public FormViewModel(SavedStateHandle savedStateHandle, NameFilter nameValidator) {

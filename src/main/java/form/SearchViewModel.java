@@ -4,13 +4,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
 /** The search form. */
 public final class SearchViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new SearchState("", null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new SearchState("", null));
 
     public SearchViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

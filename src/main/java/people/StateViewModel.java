@@ -8,7 +8,7 @@ import hq.PersonDataSource;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -17,7 +17,7 @@ import viewmodel.AppViewModel;
  * a pick the route asks back for goes through the result bus.
  */
 public final class StateViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new ViewState(null, "", null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new ViewState(null, "", null));
     public final PersonDataSource persons;
     public final ResultBus resultBus;
 

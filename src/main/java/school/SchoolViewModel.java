@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import navigation.SchoolTerm;
 
 import viewmodel.AppViewModel;
@@ -13,7 +14,7 @@ public final class SchoolViewModel extends AppViewModel {
     public final SchoolTerm term;
     public final Lazy enrollments;
     /** The term's enrolment records. */
-    public final MutableStateFlow records = stateflow.StateHolders.of(java.util.List.of());
+    public final MutableStateFlow records = StateFlowKt.MutableStateFlow(java.util.List.of());
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, SchoolTerm term, Lazy enrollments) {
         super(savedStateHandle);

@@ -17,7 +17,7 @@ import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -36,7 +36,7 @@ public final class BackStack {
 
     public BackStack(kl.a_2 scope, Object startRoute) {
         this.scope = scope;
-        this.entries = StateHolders.of(List.of(new Entry(Map.of("route", startRoute))));
+        this.entries = StateFlowKt.MutableStateFlow(List.of(new Entry(Map.of("route", startRoute))));
     }
 
     /** The stack again from the entries' saved states (saved()), as after the activity's recreation. */
@@ -46,7 +46,7 @@ public final class BackStack {
         for (Map<String, Object> state : saved) {
             list.add(new Entry(state));
         }
-        this.entries = StateHolders.of(list);
+        this.entries = StateFlowKt.MutableStateFlow(list);
     }
 
     /** Each entry's saved state, bottom first. */

@@ -8,7 +8,7 @@ import resources.StringResource;
 
 import screen.ScreenState;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.ResourceStrings;
 
@@ -23,6 +23,6 @@ public final class InviteQrViewModel extends AppViewModel {
     public InviteQrViewModel(SavedStateHandle savedStateHandle, InviteQr route) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) ResourceStrings.stringM.getValue()), null, null));
-        uiState = new oi.t0_2(StateHolders.of(new InviteQrUiState(route.link, route.title)));
+        uiState = new oi.t0_2(StateFlowKt.MutableStateFlow(new InviteQrUiState(route.link, route.title)));
     }
 }

@@ -12,12 +12,12 @@ import navigation.Navigator;
 
 import screen.ScreenState;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Base of the screens' view models: the state the shell draws around the screen, and navigation. */
 public abstract class AppViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
-    public final MutableStateFlow screenState = StateHolders.of(new ScreenState(new screen.FabState(false, null, null, null), null, null, null, null));
+    public final MutableStateFlow screenState = StateFlowKt.MutableStateFlow(new ScreenState(new screen.FabState(false, null, null, null), null, null, null, null));
     public final Navigator navigation = new Navigator();
     /** The screen state under the name the settings screen reads it. */
     public final MutableStateFlow uiStateFlow = screenState;

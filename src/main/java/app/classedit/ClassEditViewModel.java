@@ -14,7 +14,7 @@ import mo.LoadingState;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Edits a class, or a new one when the route has no id; saving checks the name. The edited class is ClazzViewModel's. */
 public final class ClassEditViewModel extends clazz.ClazzViewModel {
@@ -30,7 +30,7 @@ public final class ClassEditViewModel extends clazz.ClazzViewModel {
         this.route = route;
         this.repositories = new ServerClasses(classes);
         Object newClass = new DataReadyState<>(new Clazz(3, newUid, "", null, null, null, null, null, null, null));
-        this.uiState = StateHolders.of(new ClassEditUiState(null, route.id == null ? newClass : LoadingState.INSTANCE));
+        this.uiState = StateFlowKt.MutableStateFlow(new ClassEditUiState(null, route.id == null ? newClass : LoadingState.INSTANCE));
         ClassLoads.load(this, classes);
     }
 

@@ -11,14 +11,14 @@ import school.DeepLinks;
 import school.SchoolApiFactory;
 import school.SchoolSelectViewModel;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The school-link screen: searches the school directory by name (a new search replaces the running
  * one) and opens a found school by its URL; Next checks the typed link (SchoolSelectViewModel).
  */
 public final class RealmsViewModel extends SchoolSelectViewModel {
-    public final MutableStateFlow state = StateHolders.of(new RealmsState("", null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new RealmsState("", null));
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final RealmSearch dataSources;
 

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.x0_2;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
 /** Edits a curriculum mapping and hands it back to the screen that opened it. */
 public final class CurriculumMappingViewModel extends AppViewModel {
-    public final MutableStateFlow uiState = StateHolders.of(new CurriculumMappingUiState(new CurriculumMapping(0, ""), null));
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new CurriculumMappingUiState(new CurriculumMapping(0, ""), null));
     public final ResultBus resultBus;
     public final x0_2 navigationEvents = navigation;
 

@@ -6,12 +6,12 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A screen with two text fields, the primary and the secondary text. */
 public final class DetailsViewModel extends AppViewModel {
-    public final MutableStateFlow primaryText = StateHolders.of("");
-    public final MutableStateFlow secondaryText = StateHolders.of("");
+    public final MutableStateFlow primaryText = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow secondaryText = StateFlowKt.MutableStateFlow("");
 
     public DetailsViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -7,7 +7,7 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The developer-mode screen over the "devMode" setting. */
 public final class DevModeViewModel extends AppViewModel {
@@ -17,6 +17,6 @@ public final class DevModeViewModel extends AppViewModel {
     public DevModeViewModel(SavedStateHandle savedStateHandle, AppSettings settings) {
         super(savedStateHandle);
         this.settings = settings;
-        this.state = StateHolders.of(new DevModeState("", null, Boolean.parseBoolean(settings.store.get("devMode"))));
+        this.state = StateFlowKt.MutableStateFlow(new DevModeState("", null, Boolean.parseBoolean(settings.store.get("devMode"))));
     }
 }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import loading.ScopedLoader;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Edits an entity: its class and links; each change is saved as a draft in the saved state. */
 public final class EntityEditorViewModel extends AppViewModel {
@@ -30,7 +30,7 @@ public final class EntityEditorViewModel extends AppViewModel {
         super(savedStateHandle);
         this.savedState = savedStateHandle;
         this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
-        this.state = StateHolders.of(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
+        this.state = StateFlowKt.MutableStateFlow(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
         this.uiState = new oi.t0_2(state);
     }
 }

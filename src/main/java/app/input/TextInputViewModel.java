@@ -6,11 +6,11 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A screen that asks for one text. */
 public final class TextInputViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new TextInputState("", null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new TextInputState("", null));
 
     public TextInputViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

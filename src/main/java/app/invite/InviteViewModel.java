@@ -10,7 +10,7 @@ import mo.LoadingState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.t0_2;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -20,7 +20,7 @@ public final class InviteViewModel extends AppViewModel implements invite.Invite
     public final InviteDataSource invites;
     public final Sharer sharer;
     private final InviteLinks links;
-    public final MutableStateFlow mutableState = StateHolders.of(new InviteUiState(LoadingState.INSTANCE));
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new InviteUiState(LoadingState.INSTANCE));
     public final t0_2 state = new t0_2(mutableState);
 
     public InviteViewModel(SavedStateHandle savedStateHandle, String code, InviteDataSource invites, Sharer sharer, InviteLinks links) {

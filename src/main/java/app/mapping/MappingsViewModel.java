@@ -31,7 +31,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.ReadOnlyStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.StringResources;
 
@@ -65,7 +65,7 @@ public final class MappingsViewModel extends AppViewModel {
             }
         }
         // The decoded or empty list becomes the initial state. The second field starts as null.
-        this.mappingsState = StateHolders.of(new MappingsUiState(list, null));
+        this.mappingsState = StateFlowKt.MutableStateFlow(new MappingsUiState(list, null));
         this.mappingsStateReadOnly = new ReadOnlyStateHolder(this.mappingsState);
         MutableStateFlow screen = this.screenState;
         Object current;

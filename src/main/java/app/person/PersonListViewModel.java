@@ -63,7 +63,7 @@ import kotlinx.serialization.KSerializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import stateflow.ReadOnlyStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.ResourceStrings;
 import strings.StringResources;
@@ -101,7 +101,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         this.personsLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 0));
         // Both page sources start empty. The loop at the end of the constructor replaces persons
         // and pendingPersons with the real pagers.
-        this.uiStateFlow = StateHolders.of(new PersonListUiState(new PageProvider(0), false, false, true, false, new PageProvider(1)));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new PersonListUiState(new PageProvider(0), false, false, true, false, new PageProvider(1)));
         this.uiStateReadOnly = new ReadOnlyStateHolder(this.uiStateFlow);
         this.loader = new ScopedLoader(ViewModelKt.getViewModelScope(this));
         // state must be decoded before the menu, title and list flags are built below, because

@@ -13,7 +13,7 @@ import navigation.PersonRoute;
 import oi.t0_2;
 import oi.x0_2;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -28,7 +28,7 @@ public final class PersonDetailViewModel extends AppViewModel {
         super(savedStateHandle);
         this.route = route;
         this.dialer = dialer;
-        this.state = new t0_2(StateHolders.of(new PersonDetailUiState(LoadingState.INSTANCE, route.id)));
+        this.state = new t0_2(StateFlowKt.MutableStateFlow(new PersonDetailUiState(LoadingState.INSTANCE, route.id)));
         PersonLoads.load(this, persons);
     }
 }

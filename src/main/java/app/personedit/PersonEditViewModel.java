@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import oi.t0_2;
 import oi.x0_2;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -54,7 +54,7 @@ public final class PersonEditViewModel extends AppViewModel {
         // A new person: no names yet, gender not given, a student.
         Person person = new Person(68353, route.id, false, null, null, null, null, null, null, "", "", null, Gender.UNSPECIFIED, null, null, null, null,
                 List.of(new RoleAssignment(3, true, PersonRole.STUDENT, null, null)), null, null, null, null);
-        this.uiState = StateHolders.of(new PersonEditUiState(new DataReadyState<>(person), List.of(), null, false, null, null, null, null, null));
+        this.uiState = StateFlowKt.MutableStateFlow(new PersonEditUiState(new DataReadyState<>(person), List.of(), null, false, null, null, null, null, null));
         this.state = new t0_2(uiState);
         savedStateHandle.set("initstate", json.c(app.ui.fg_2.a(Person.Companion.serializer()), List.of(person)));
         PersonLoads.load(this);

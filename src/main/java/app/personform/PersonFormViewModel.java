@@ -8,11 +8,11 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The person form: name and gender are required. */
 public final class PersonFormViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new PersonFormState("", new PersonDetails("", Gender.UNSPECIFIED, null)));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new PersonFormState("", new PersonDetails("", Gender.UNSPECIFIED, null)));
 
     public PersonFormViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -6,11 +6,11 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A screen with one query text. */
 public final class QueryViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(new QueryState("", null));
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new QueryState("", null));
 
     public QueryViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -6,11 +6,11 @@ import app.viewmodel.AppViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Picks a class role; the chosen role is the screen's result. */
 public final class RoleSelectionViewModel extends AppViewModel {
-    public final MutableStateFlow state = StateHolders.of(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
     public RoleSelectionViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
