@@ -30,7 +30,8 @@ import serial.JsonFormat;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.ReadOnlyStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.StringResources;
@@ -47,7 +48,7 @@ public final class MappingsViewModel extends AppViewModel {
     public final JsonFormat json;
     public final Navigator mappingsSource;
     public final MutableStateFlow mappingsState;
-    public final ReadOnlyStateHolder mappingsStateReadOnly;
+    public final StateFlow mappingsStateReadOnly;
 
     public MappingsViewModel(SavedStateHandle savedStateHandle, JsonFormat json, Navigator mappingsSource) {
         super(savedStateHandle);
@@ -66,7 +67,7 @@ public final class MappingsViewModel extends AppViewModel {
         }
         // The decoded or empty list becomes the initial state. The second field starts as null.
         this.mappingsState = StateFlowKt.MutableStateFlow(new MappingsUiState(list, null));
-        this.mappingsStateReadOnly = new ReadOnlyStateHolder(this.mappingsState);
+        this.mappingsStateReadOnly = FlowKt.asStateFlow(this.mappingsState);
         MutableStateFlow screen = this.screenState;
         Object current;
         ScreenState screenValue;

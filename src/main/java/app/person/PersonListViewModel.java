@@ -62,7 +62,8 @@ import serial.JsonFormat;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import stateflow.ReadOnlyStateHolder;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.ResourceStrings;
@@ -82,7 +83,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
     public final DataResult dataResult;
     public final Object personsLazy;
     public final MutableStateFlow uiStateFlow;
-    public final ReadOnlyStateHolder uiStateReadOnly;
+    public final StateFlow uiStateReadOnly;
     public final ScopedLoader loader;
     public final PersonListRoute state;
     public final Object pendingLazy;
@@ -102,7 +103,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         // Both page sources start empty. The loop at the end of the constructor replaces persons
         // and pendingPersons with the real pagers.
         this.uiStateFlow = StateFlowKt.MutableStateFlow(new PersonListUiState(new PageProvider(0), false, false, true, false, new PageProvider(1)));
-        this.uiStateReadOnly = new ReadOnlyStateHolder(this.uiStateFlow);
+        this.uiStateReadOnly = FlowKt.asStateFlow(this.uiStateFlow);
         this.loader = new ScopedLoader(ViewModelKt.getViewModelScope(this));
         // state must be decoded before the menu, title and list flags are built below, because
         // they all depend on it. The lazies only read it later.
