@@ -273,7 +273,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                 : null, 1))) {}
                         // The save is launched only when the error is null, so an inverted date
                         // range stops it.
-                        if (((ScheduleUiState) viewModel.uiState.X.getValue()).error == null) {
+                        if (((ScheduleUiState) viewModel.uiState.getValue()).error == null) {
                             AppViewModel.launch(viewModel, null, new SaveTask(viewModel, updated, null, 14), 3);
                         }
                     }
@@ -408,7 +408,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                 {
                     LearningUnitDetailViewModel viewModel = (LearningUnitDetailViewModel) receiver;
                     // Without a publication in the state, no navigation happens.
-                    OpdsPublication publication = ((LearningUnitDetailUiState) viewModel.uiState.X.getValue()).publication;
+                    OpdsPublication publication = ((LearningUnitDetailUiState) viewModel.uiState.getValue()).publication;
                     if (publication != null) {
                         oi.x0_2 navCommandFlow = viewModel.navCommandFlow;
                         LearningUnitViewerCompanion companion = LearningUnitViewerDestination.Companion;
@@ -431,7 +431,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                     viewModel.getClass();
                     try {
                         PasswordValidator passwordValidator = viewModel.passwordValidator;
-                        String password = ((PasswordUiState) viewModel.uiState.X.getValue()).password;
+                        String password = ((PasswordUiState) viewModel.uiState.getValue()).password;
                         passwordValidator.getClass();
                         // Any Throwable from validation stores an error text and returns without
                         // saving. The save task runs only when validation completes normally.
@@ -473,7 +473,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                     ConfirmInviteViewModel viewModel = (ConfirmInviteViewModel) receiver;
                     ConfirmInviteRoute route = viewModel.route;
                     DeviceInfoProvider deviceInfoProvider = viewModel.deviceInfoProvider;
-                    InviteInfo inviteInfo = ((ConfirmInviteUiState) viewModel.uiState.X.getValue()).inviteInfo;
+                    InviteInfo inviteInfo = ((ConfirmInviteUiState) viewModel.uiState.getValue()).inviteInfo;
                     if (inviteInfo != null) {
                         UserInvite invite = inviteInfo.invite;
                         if (invite != null) {

@@ -8,6 +8,8 @@ import resources.StringResource;
 
 import screen.ScreenState;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.ResourceStrings;
@@ -18,11 +20,11 @@ import viewmodel.AppViewModel;
 
 /** The invite QR screen: shows the invite's title and link (uiState) from its route. */
 public final class InviteQrViewModel extends AppViewModel {
-    public final oi.t0_2 uiState;
+    public final StateFlow uiState;
 
     public InviteQrViewModel(SavedStateHandle savedStateHandle, InviteQr route) {
         super(savedStateHandle);
         screenState.setValue(new ScreenState(null, null, TextResources.text((StringResource) ResourceStrings.stringM.getValue()), null, null));
-        uiState = new oi.t0_2(StateFlowKt.MutableStateFlow(new InviteQrUiState(route.link, route.title)));
+        uiState = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new InviteQrUiState(route.link, route.title)));
     }
 }

@@ -6,9 +6,10 @@ import app.password.PasswordValidator;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import world.respect.datalayer.db.RespectSchoolDatabase;
 
@@ -18,7 +19,7 @@ public final class PasswordViewModel extends AppViewModel {
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
     public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new PasswordUiState("", null));
-    public final t0_2 uiState = new t0_2(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, PasswordValidator passwordValidator, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {
         super(savedStateHandle);

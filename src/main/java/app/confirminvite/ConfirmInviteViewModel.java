@@ -6,9 +6,10 @@ import app.device.DeviceInfoProvider;
 import app.navigation.ConfirmInviteRoute;
 import viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 /** Confirms an invite: accepting it opens the sign-up for the role it gives. */
@@ -18,7 +19,7 @@ public final class ConfirmInviteViewModel extends AppViewModel {
     public final DeviceInfoProvider deviceInfoProvider;
     public final UidHelper uidHelper;
     public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ConfirmInviteUiState(null));
-    public final t0_2 uiState = new t0_2(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     public ConfirmInviteViewModel(SavedStateHandle savedStateHandle, ConfirmInviteRoute route, DeviceInfoProvider deviceInfoProvider, UidHelper uidHelper) {
         super(savedStateHandle);

@@ -12,15 +12,17 @@ import app.viewmodel.AppViewModel;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import loading.ScopedLoader;
 
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Edits an entity: its class and links; each change is saved as a draft in the saved state. */
 public final class EntityEditorViewModel extends AppViewModel {
     public final MutableStateFlow state;
-    public final oi.t0_2 uiState;
+    public final StateFlow uiState;
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final Lazy resourceModule;
     public final SavedStateHandle savedState;
@@ -31,6 +33,6 @@ public final class EntityEditorViewModel extends AppViewModel {
         this.savedState = savedStateHandle;
         this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
         this.state = StateFlowKt.MutableStateFlow(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
-        this.uiState = new oi.t0_2(state);
+        this.uiState = FlowKt.asStateFlow(state);
     }
 }

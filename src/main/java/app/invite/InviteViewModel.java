@@ -7,8 +7,9 @@ import app.persons.InviteDataSource;
 
 import mo.LoadingState;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -21,7 +22,7 @@ public final class InviteViewModel extends AppViewModel implements invite.Invite
     public final Sharer sharer;
     private final InviteLinks links;
     public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new InviteUiState(LoadingState.INSTANCE));
-    public final t0_2 state = new t0_2(mutableState);
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
 
     public InviteViewModel(SavedStateHandle savedStateHandle, String code, InviteDataSource invites, Sharer sharer, InviteLinks links) {
         super(savedStateHandle);

@@ -464,9 +464,9 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                 {
                     UrlLink link = (UrlLink) obj;
                     EntityEditorViewModel viewModel = (EntityEditorViewModel) this.Y;
-                    // The entity comes from uiState.X, not from state. If that holds no data, the
+                    // The entity comes from uiState, not from state. If that holds no data, the
                     // removal does nothing.
-                    EntityDetails entity = (EntityDetails) ResourceUtils.dataOrNull(((EntityEditorState) viewModel.uiState.X.getValue()).entity);
+                    EntityDetails entity = (EntityDetails) ResourceUtils.dataOrNull(((EntityEditorState) viewModel.uiState.getValue()).entity);
                     if (entity != null) {
                         MutableStateFlow state = viewModel.state;
                         Object current;

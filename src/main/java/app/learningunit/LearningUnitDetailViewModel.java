@@ -5,9 +5,10 @@ import androidx.lifecycle.SavedStateHandle;
 import app.navigation.LearningUnitDetailRoute;
 import viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 /** Detail of a learning unit: loads its OPDS manifest, launches it in the WebView or opens the viewer. */
@@ -16,7 +17,7 @@ public final class LearningUnitDetailViewModel extends AppViewModel {
     public final LearningUnitDetailRoute route;
     public final LaunchUseCase launchUseCase;
     public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new LearningUnitDetailUiState(null, null));
-    public final t0_2 uiState = new t0_2(mutableUiState);
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     public LearningUnitDetailViewModel(SavedStateHandle savedStateHandle, LearningUnitDetailRoute route, LaunchUseCase launchUseCase) {
         super(savedStateHandle);

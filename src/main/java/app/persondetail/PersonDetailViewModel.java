@@ -10,7 +10,9 @@ import mo.LoadingState;
 
 import navigation.PersonRoute;
 
-import oi.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -21,14 +23,16 @@ import viewmodel.AppViewModel;
 public final class PersonDetailViewModel extends AppViewModel {
     public final PersonRoute route;
     public final Dialer dialer;
-    public final t0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
     public final x0_2 navigationEvents = navigation;
 
     public PersonDetailViewModel(SavedStateHandle savedStateHandle, PersonRoute route, Dialer dialer, PersonDataSource persons) {
         super(savedStateHandle);
         this.route = route;
         this.dialer = dialer;
-        this.state = new t0_2(StateFlowKt.MutableStateFlow(new PersonDetailUiState(LoadingState.INSTANCE, route.id)));
+        this.mutableState = StateFlowKt.MutableStateFlow(new PersonDetailUiState(LoadingState.INSTANCE, route.id));
+        this.state = FlowKt.asStateFlow(mutableState);
         PersonLoads.load(this, persons);
     }
 }

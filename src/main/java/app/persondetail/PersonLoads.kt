@@ -25,7 +25,7 @@ private suspend fun fetchWithRelated(persons: PersonDataSource, guid: String): D
 /** Loads the detail screen's person and its related persons. */
 fun load(viewModel: PersonDetailViewModel, persons: PersonDataSource) {
     viewModel.viewModelScope.launch {
-        viewModel.state.X.value = PersonDetailUiState(fetchWithRelated(persons, viewModel.route.id), viewModel.route.id)
+        viewModel.mutableState.value = PersonDetailUiState(fetchWithRelated(persons, viewModel.route.id), viewModel.route.id)
     }
 }
 

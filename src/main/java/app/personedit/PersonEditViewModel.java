@@ -18,8 +18,9 @@ import java.util.List;
 
 import mo.DataReadyState;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -37,7 +38,7 @@ public final class PersonEditViewModel extends AppViewModel {
     public final EmailValidator emailValidator;
     public final kj.d_2 json = kj.d_2.d;
     public final MutableStateFlow uiState;
-    public final t0_2 state;
+    public final StateFlow state;
     public final x0_2 navigationEvents = navigation;
     /** Where a saved person is handed to the screen that asked for it. */
     public final ResultBus resultBus;
@@ -55,7 +56,7 @@ public final class PersonEditViewModel extends AppViewModel {
         Person person = new Person(68353, route.id, false, null, null, null, null, null, null, "", "", null, Gender.UNSPECIFIED, null, null, null, null,
                 List.of(new RoleAssignment(3, true, PersonRole.STUDENT, null, null)), null, null, null, null);
         this.uiState = StateFlowKt.MutableStateFlow(new PersonEditUiState(new DataReadyState<>(person), List.of(), null, false, null, null, null, null, null));
-        this.state = new t0_2(uiState);
+        this.state = FlowKt.asStateFlow(uiState);
         savedStateHandle.set("initstate", json.c(app.ui.fg_2.a(Person.Companion.serializer()), List.of(person)));
         PersonLoads.load(this);
     }

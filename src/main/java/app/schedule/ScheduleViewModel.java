@@ -7,9 +7,10 @@ import app.school.model.Assignment;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ui.v_2;
 
@@ -20,7 +21,7 @@ public final class ScheduleViewModel extends AppViewModel {
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
     public final MutableStateFlow mutableUiState;
-    public final t0_2 uiState;
+    public final StateFlow uiState;
 
     public ScheduleViewModel(SavedStateHandle savedStateHandle, Assignment assignment, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {
         super(savedStateHandle);
@@ -30,6 +31,6 @@ public final class ScheduleViewModel extends AppViewModel {
         v_2 deadline = database.trackedItemDao().deadline(uidNumberMapper.invoke(assignment.uid));
         this.mutableUiState = StateFlowKt.MutableStateFlow(new ScheduleUiState(new ReadyState(deadline == null ? assignment
                 : Assignment.copy(assignment, null, null, null, null, null, deadline, null, 8127), null), null));
-        this.uiState = new t0_2(mutableUiState);
+        this.uiState = FlowKt.asStateFlow(mutableUiState);
     }
 }

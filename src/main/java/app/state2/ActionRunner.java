@@ -55,7 +55,7 @@ import m3.t_2;
 import nk.a0_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 import strings.ResourceStrings;
@@ -197,7 +197,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 5:
                 {
                     PersonDetailViewModel viewModel = (PersonDetailViewModel) receiver;
-                    List persons = (List) l3_2.c(((PersonDetailUiState) viewModel.state.X.getValue()).personsResult);
+                    List persons = (List) l3_2.c(((PersonDetailUiState) viewModel.state.getValue()).personsResult);
                     x0_2 navigation = viewModel.navigationEvents;
                     String id = viewModel.route.id;
                     EditRoute editRoute = new EditRoute(id, null, null);
@@ -216,7 +216,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 7:
                 {
                     PersonDetailViewModel viewModel = (PersonDetailViewModel) receiver;
-                    Person person = ((PersonDetailUiState) viewModel.state.X.getValue()).selectedPerson();
+                    Person person = ((PersonDetailUiState) viewModel.state.getValue()).selectedPerson();
                     // Nothing happens unless a person is selected, that person has a phone, and a
                     // dialer is present.
                     if (person != null) {
@@ -401,7 +401,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                 {
                     PersonEditViewModel viewModel = (PersonEditViewModel) receiver;
                     PersonEditRoute route = viewModel.route;
-                    Person person = ((PersonEditUiState) viewModel.state.X.getValue()).person();
+                    Person person = ((PersonEditUiState) viewModel.state.getValue()).person();
                     List roles;
                     RoleAssignment firstRole;
                     PersonRole role;
@@ -519,14 +519,13 @@ public final class ActionRunner extends i implements wh.a_2 {
                 {
                     // Validates the edited person and saves it once no field has an error.
                     PersonEditViewModel viewModel = (PersonEditViewModel) receiver;
-                    t0_2 state = viewModel.state;
+                    StateFlow state = viewModel.state;
                     MutableStateFlow uiState = viewModel.uiState;
                     Person person = ((PersonEditUiState) uiState.getValue()).person();
                     if (person != null) {
-                        MutableStateFlow stateFlow = state.X;
                         // Linked persons are reduced to their ids before the copy, so the saved
                         // person carries ids rather than whole objects.
-                        Iterable linkedPersons = ((PersonEditUiState) stateFlow.getValue()).linkedPersons();
+                        Iterable linkedPersons = ((PersonEditUiState) state.getValue()).linkedPersons();
                         int capacity = CollectionsKt.collectionSizeOrDefault(linkedPersons, 10);
                         ArrayList linkedIds = new ArrayList<>(capacity);
                         for (Person linked : (Iterable<Person>) linkedPersons) {
@@ -560,7 +559,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             UiText phoneError;
                             // The phone is checked only while validatePhone is set. A null phone
                             // is checked as an empty string.
-                            if (((PersonEditUiState) stateFlow.getValue()).validatePhone) {
+                            if (((PersonEditUiState) state.getValue()).validatePhone) {
                                 PhoneNumberValidator phoneValidator = viewModel.phoneValidator;
                                 String phone = updated.phoneNumber;
                                 if (phone == null) {
@@ -623,9 +622,9 @@ public final class ActionRunner extends i implements wh.a_2 {
                             if (uiState.compareAndSet(current,
                                     PersonEditUiState.copy(currentState, null, null, false, birthDateError, false, phoneError, emailError,
                                     updated.gender == Gender.UNSPECIFIED ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null, firstNameError, lastNameError, false, 6191))) {
-                                // Errors are read back from state.X after the write. Any non-null
+                                // Errors are read back from state after the write. Any non-null
                                 // field error returns before the save is launched.
-                                PersonEditUiState latest = (PersonEditUiState) stateFlow.getValue();
+                                PersonEditUiState latest = (PersonEditUiState) state.getValue();
                                 if ((latest.firstNameError == null && latest.lastNameError == null && latest.genderError == null && latest.birthDateError == null
                                         && latest.phoneError == null && latest.emailError == null ? 0 : 1) != 0) {
                                     return unit;

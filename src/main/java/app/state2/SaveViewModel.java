@@ -21,9 +21,10 @@ import li.d0_2;
 
 import nk.a0_2;
 
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import oi.t0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import strings.ResourceStrings;
 import strings.StringResources;
@@ -49,7 +50,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
     public final Object lazyPrimary;
     public final Object lazySecondary;
     public final MutableStateFlow uiState;
-    public final t0_2 state;
+    public final StateFlow state;
     public final SaveRoute route;
 
     public SaveViewModel(SavedStateHandle savedStateHandle, SessionManager sessionManager, AccountRepository accountRepository, PasswordValidator passwordValidator, ScreenService screenService) {
@@ -65,7 +66,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
         // Initial state: the first flag is true, both text fields are empty, and every other slot
         // is null.
         uiState = StateFlowKt.MutableStateFlow(new SaveUiState(true, "", null, "", null, null));
-        state = new t0_2(uiState);
+        state = FlowKt.asStateFlow(uiState);
         route = (SaveRoute) o9_2.a(savedStateHandle, w_2.a(SaveRoute.class));
         MutableStateFlow screenState = this.screenState;
         Object value;
@@ -98,7 +99,7 @@ public final class SaveViewModel extends AppViewModel implements yk.b_2, setpass
 
     @Override
     public kotlinx.coroutines.flow.StateFlow<SaveUiState> getUiState() {
-        return (kotlinx.coroutines.flow.StateFlow) state;
+        return state;
     }
 
     @Override

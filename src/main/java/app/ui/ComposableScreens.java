@@ -235,7 +235,7 @@ public abstract class ComposableScreens {
         composer.Z(-2082950057);
         int dirty = (composer.h(inviteState) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
-            oi.t0_2 uiState = inviteState.uiState;
+            kotlinx.coroutines.flow.StateFlow uiState = inviteState.uiState;
             si.e_2 dispatcher = li.o0_2.a;
             // The collected value is cast to su.InviteQrUiState and passed on with changed 0.
             renderInviteContent((su.InviteQrUiState) v2.q_2.m(uiState, qi.n_2.a.g0, composer, 0).getValue(), composer, 0);
