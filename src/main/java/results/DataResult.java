@@ -1,9 +1,9 @@
 package results;
 
-import stateflow.MutableStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** The result a screen hands back to the screen that opened it (none until it is set). */
 public final class DataResult {
-    public final MutableStateHolder value = StateHolders.of(null);
+    public final MutableStateFlow value = StateFlowKt.MutableStateFlow(null);
 }

@@ -16,8 +16,8 @@ import kotlin.reflect.KClass;
 import navigation.NavigateBackEvent;
 import navigation.NavigationCommand;
 
-import stateflow.MutableStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -32,11 +32,11 @@ import viewmodel.AppViewModel;
 public final class BackStack {
     public final kl.a_2 scope;
     /** The entries, bottom first; a new list on each change, so the shell recomposes. */
-    public final MutableStateHolder entries;
+    public final MutableStateFlow entries;
 
     public BackStack(kl.a_2 scope, Object startRoute) {
         this.scope = scope;
-        this.entries = StateHolders.of(List.of(new Entry(Map.of("route", startRoute))));
+        this.entries = StateFlowKt.MutableStateFlow(List.of(new Entry(Map.of("route", startRoute))));
     }
 
     /** The stack again from the entries' saved states (saved()), as after the activity's recreation. */
@@ -46,7 +46,7 @@ public final class BackStack {
         for (Map<String, Object> state : saved) {
             list.add(new Entry(state));
         }
-        this.entries = StateHolders.of(list);
+        this.entries = StateFlowKt.MutableStateFlow(list);
     }
 
     /** Each entry's saved state, bottom first. */

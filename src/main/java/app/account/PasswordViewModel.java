@@ -6,9 +6,10 @@ import app.password.PasswordValidator;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
-import oi.n_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import world.respect.datalayer.db.RespectSchoolDatabase;
 
@@ -17,8 +18,8 @@ public final class PasswordViewModel extends AppViewModel {
     public final PasswordValidator passwordValidator;
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
-    public final i1_2 mutableUiState = n_2.c(new PasswordUiState("", null));
-    public final t0_2 uiState = new t0_2(mutableUiState);
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new PasswordUiState("", null));
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     public PasswordViewModel(SavedStateHandle savedStateHandle, PasswordValidator passwordValidator, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {
         super(savedStateHandle);

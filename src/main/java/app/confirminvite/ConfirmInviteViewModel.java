@@ -6,9 +6,10 @@ import app.device.DeviceInfoProvider;
 import app.navigation.ConfirmInviteRoute;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
-import oi.n_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 /** Confirms an invite: accepting it opens the sign-up for the role it gives. */
@@ -17,8 +18,8 @@ public final class ConfirmInviteViewModel extends AppViewModel {
     public final ConfirmInviteRoute route;
     public final DeviceInfoProvider deviceInfoProvider;
     public final UidHelper uidHelper;
-    public final i1_2 mutableUiState = n_2.c(new ConfirmInviteUiState(null));
-    public final t0_2 uiState = new t0_2(mutableUiState);
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ConfirmInviteUiState(null));
+    public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     public ConfirmInviteViewModel(SavedStateHandle savedStateHandle, ConfirmInviteRoute route, DeviceInfoProvider deviceInfoProvider, UidHelper uidHelper) {
         super(savedStateHandle);

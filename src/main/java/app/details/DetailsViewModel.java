@@ -4,12 +4,14 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.viewmodel.AppViewModel;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A screen with two text fields, the primary and the secondary text. */
 public final class DetailsViewModel extends AppViewModel {
-    public final oi.i1_2 primaryText = StateHolders.of("");
-    public final oi.i1_2 secondaryText = StateHolders.of("");
+    public final MutableStateFlow primaryText = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow secondaryText = StateFlowKt.MutableStateFlow("");
 
     public DetailsViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

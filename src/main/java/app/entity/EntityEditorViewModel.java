@@ -12,14 +12,17 @@ import app.viewmodel.AppViewModel;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import loading.ScopedLoader;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /** Edits an entity: its class and links; each change is saved as a draft in the saved state. */
 public final class EntityEditorViewModel extends AppViewModel {
-    public final oi.i1_2 state;
-    public final oi.t0_2 uiState;
+    public final MutableStateFlow state;
+    public final StateFlow uiState;
     public final ScopedLoader launcher = new ScopedLoader(ViewModelKt.getViewModelScope(this));
     public final Lazy resourceModule;
     public final SavedStateHandle savedState;
@@ -29,7 +32,7 @@ public final class EntityEditorViewModel extends AppViewModel {
         super(savedStateHandle);
         this.savedState = savedStateHandle;
         this.resourceModule = app.ui.zg_2.b(() -> resourceModule);
-        this.state = StateHolders.of(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
-        this.uiState = new oi.t0_2(state);
+        this.state = StateFlowKt.MutableStateFlow(new EntityEditorState(new Resource<>(new EntityDetails(route.id, null, null, null, null, List.of()), null, 14), null));
+        this.uiState = FlowKt.asStateFlow(state);
     }
 }

@@ -7,10 +7,11 @@ import app.persons.InviteDataSource;
 
 import mo.LoadingState;
 
-import oi.i1_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import viewmodel.AppViewModel;
 
@@ -20,8 +21,8 @@ public final class InviteViewModel extends AppViewModel implements invite.Invite
     public final InviteDataSource invites;
     public final Sharer sharer;
     private final InviteLinks links;
-    public final i1_2 mutableState = StateHolders.of(new InviteUiState(LoadingState.INSTANCE));
-    public final t0_2 state = new t0_2(mutableState);
+    public final MutableStateFlow mutableState = StateFlowKt.MutableStateFlow(new InviteUiState(LoadingState.INSTANCE));
+    public final StateFlow state = FlowKt.asStateFlow(mutableState);
 
     public InviteViewModel(SavedStateHandle savedStateHandle, String code, InviteDataSource invites, Sharer sharer, InviteLinks links) {
         super(savedStateHandle);

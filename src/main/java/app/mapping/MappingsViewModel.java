@@ -29,9 +29,10 @@ import serial.JsonFormat;
 
 import kotlinx.serialization.KSerializer;
 
-import stateflow.MutableStateHolder;
-import stateflow.ReadOnlyStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.StringResources;
 
@@ -46,8 +47,8 @@ import viewmodel.AppViewModel;
 public final class MappingsViewModel extends AppViewModel {
     public final JsonFormat json;
     public final Navigator mappingsSource;
-    public final MutableStateHolder mappingsState;
-    public final ReadOnlyStateHolder mappingsStateReadOnly;
+    public final MutableStateFlow mappingsState;
+    public final StateFlow mappingsStateReadOnly;
 
     public MappingsViewModel(SavedStateHandle savedStateHandle, JsonFormat json, Navigator mappingsSource) {
         super(savedStateHandle);
@@ -65,9 +66,9 @@ public final class MappingsViewModel extends AppViewModel {
             }
         }
         // The decoded or empty list becomes the initial state. The second field starts as null.
-        this.mappingsState = StateHolders.of(new MappingsUiState(list, null));
-        this.mappingsStateReadOnly = new ReadOnlyStateHolder(this.mappingsState);
-        MutableStateHolder screen = this.screenState;
+        this.mappingsState = StateFlowKt.MutableStateFlow(new MappingsUiState(list, null));
+        this.mappingsStateReadOnly = FlowKt.asStateFlow(this.mappingsState);
+        MutableStateFlow screen = this.screenState;
         Object current;
         ScreenState screenValue;
         UiText title;

@@ -61,9 +61,10 @@ import serial.JsonFormat;
 
 import kotlinx.serialization.KSerializer;
 
-import stateflow.MutableStateHolder;
-import stateflow.ReadOnlyStateHolder;
-import stateflow.StateHolders;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import strings.ResourceStrings;
 import strings.StringResources;
@@ -81,8 +82,8 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
     public final ScreenHelper uiHelper;
     public final DataResult dataResult;
     public final Object personsLazy;
-    public final MutableStateHolder uiStateFlow;
-    public final ReadOnlyStateHolder uiStateReadOnly;
+    public final MutableStateFlow uiStateFlow;
+    public final StateFlow uiStateReadOnly;
     public final ScopedLoader loader;
     public final PersonListRoute state;
     public final Object pendingLazy;
@@ -101,8 +102,8 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         this.personsLazy = Lazies.lazyWithMode(mode, new PersonListLazyInitializer(this, 0));
         // Both page sources start empty. The loop at the end of the constructor replaces persons
         // and pendingPersons with the real pagers.
-        this.uiStateFlow = StateHolders.of(new PersonListUiState(new PageProvider(0), false, false, true, false, new PageProvider(1)));
-        this.uiStateReadOnly = new ReadOnlyStateHolder(this.uiStateFlow);
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new PersonListUiState(new PageProvider(0), false, false, true, false, new PageProvider(1)));
+        this.uiStateReadOnly = FlowKt.asStateFlow(this.uiStateFlow);
         this.loader = new ScopedLoader(ViewModelKt.getViewModelScope(this));
         // state must be decoded before the menu, title and list flags are built below, because
         // they all depend on it. The lazies only read it later.
@@ -113,7 +114,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
         // and the search text only when first produced.
         this.onSearchAction = new LazyPager(new PersonListProvider(this, 0));
         this.onItemAction = new LazyPager(new PersonListProvider(this, 1));
-        MutableStateHolder screen = this.screenState;
+        MutableStateFlow screen = this.screenState;
         Object current;
         ScreenState screenValue;
         UiText title;
@@ -145,7 +146,7 @@ public final class PersonListViewModel extends AppViewModel implements ResultPro
             pickerMode = RouteChecks.isPickerMode(this.state);
         } while (!screen.compareAndSet(current, ScreenState.copy$default(screenValue, fab, menu, title, false, RouteChecks.isPickerMode(this.state), !RouteChecks.isPickerMode(this.state), false, null, null, pickerMode, searchBar, null, null, null, 59304)));
         CoroutineLauncherKt.launch(ViewModelKt.getViewModelScope(this), null, null, new SuspendJob(this, directoryModule, null, 2), 3);
-        MutableStateHolder listState = this.uiStateFlow;
+        MutableStateFlow listState = this.uiStateFlow;
         Object currentList;
         PersonListUiState listValue;
         PersonListRoute listRoute;

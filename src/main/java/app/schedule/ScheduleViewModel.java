@@ -7,9 +7,10 @@ import app.school.model.Assignment;
 import app.uid.UidNumberMapper;
 import viewmodel.AppViewModel;
 
-import oi.i1_2;
-import oi.n_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ui.v_2;
 
@@ -19,8 +20,8 @@ import world.respect.datalayer.db.RespectSchoolDatabase;
 public final class ScheduleViewModel extends AppViewModel {
     public final RespectSchoolDatabase database;
     public final UidNumberMapper uidNumberMapper;
-    public final i1_2 mutableUiState;
-    public final t0_2 uiState;
+    public final MutableStateFlow mutableUiState;
+    public final StateFlow uiState;
 
     public ScheduleViewModel(SavedStateHandle savedStateHandle, Assignment assignment, RespectSchoolDatabase database, UidNumberMapper uidNumberMapper) {
         super(savedStateHandle);
@@ -28,8 +29,8 @@ public final class ScheduleViewModel extends AppViewModel {
         this.uidNumberMapper = uidNumberMapper;
         // The deadline the app holds for the assignment, where it holds one.
         v_2 deadline = database.trackedItemDao().deadline(uidNumberMapper.invoke(assignment.uid));
-        this.mutableUiState = n_2.c(new ScheduleUiState(new ReadyState(deadline == null ? assignment
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new ScheduleUiState(new ReadyState(deadline == null ? assignment
                 : Assignment.copy(assignment, null, null, null, null, null, deadline, null, 8127), null), null));
-        this.uiState = new t0_2(mutableUiState);
+        this.uiState = FlowKt.asStateFlow(mutableUiState);
     }
 }

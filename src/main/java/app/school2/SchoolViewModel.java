@@ -21,9 +21,10 @@ import kotlin.jvm.internal.Reflection;
 
 import lazies.Lazies;
 
-import oi.ReadOnlyFlow;
-import oi.StateFlows;
-import oi.i1_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import repository.SchoolRepository;
 
@@ -45,24 +46,24 @@ public final class SchoolViewModel extends AppViewModel implements ScopedViewMod
     public final Host host;
     public final SchoolRepository repository;
     public final Object lazyStore;
-    public final i1_2 stateFlow;
-    public final ReadOnlyFlow stateReadOnly;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow stateReadOnly;
 
     public SchoolViewModel(SavedStateHandle savedStateHandle, Host host) {
         super(savedStateHandle);
         this.host = host;
         this.repository = (SchoolRepository) ViewModels.obtain(savedStateHandle, Reflection.getOrCreateKotlinClass(SchoolRepository.class));
         this.lazyStore = Lazies.create(LazyThreadSafetyMode.SYNCHRONIZED, new Initializer(29, this));
-        this.stateFlow = StateFlows.create(new SchoolState("", null, null));
-        this.stateReadOnly = new ReadOnlyFlow(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new SchoolState("", null, null));
+        this.stateReadOnly = FlowKt.asStateFlow(this.stateFlow);
 
         // Atomically update the shared UI state
         UiState v;
         // Each pass re-reads the current value and builds the copy from it; the loop ends only
-        // when k accepts the swap.
+        // when compareAndSet accepts the swap.
         do {
             v = (UiState) uiStateFlow.getValue();
-        } while (!uiStateFlow.k(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
+        } while (!uiStateFlow.compareAndSet(v, UiState.copy(v, null, null, Flows.wrap(StringResources.getStringEntryC26()),
                 false, true, Boolean.FALSE, false, null, null, null, null, null, null, null, 0xFFAB)));
     }
 

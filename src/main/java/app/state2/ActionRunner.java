@@ -54,8 +54,8 @@ import m3.t_2;
 
 import nk.a0_2;
 
-import oi.i1_2;
-import oi.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import oi.x0_2;
 
 import strings.ResourceStrings;
@@ -140,23 +140,23 @@ public final class ActionRunner extends i implements wh.a_2 {
                 }
             case 1:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Flips the first section; the mask keeps the other two as they are. The loop
-                    // recomputes from a fresh read whenever k returns false.
+                    // recomputes from a fresh read whenever compareAndSet returns false.
                     do {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, !state.firstSectionExpanded, false, false,
                             false, false, false, 260095)));
                     return unit;
                 }
             case 2:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Same as the first section, but flips the second.
@@ -164,14 +164,14 @@ public final class ActionRunner extends i implements wh.a_2 {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, false, !state.secondSectionExpanded, false,
                             false, false, false, 258047)));
                     return unit;
                 }
             case 3:
                 {
-                    i1_2 uiState = ((ClassDetailViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassDetailViewModel) receiver).uiState;
                     Object current;
                     ClassDetailUiState state;
                     // Same again for the third section.
@@ -179,7 +179,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         Object value;
                         current = value = uiState.getValue();
                         state = (ClassDetailUiState) value;
-                    } while (!uiState.k(current,
+                    } while (!uiState.compareAndSet(current,
                             ClassDetailUiState.copy(state, null, null, null, null, null, null, null, null, null, false, false, !state.thirdSectionExpanded,
                             false, false, false, 253951)));
                     return unit;
@@ -197,7 +197,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 5:
                 {
                     PersonDetailViewModel viewModel = (PersonDetailViewModel) receiver;
-                    List persons = (List) l3_2.c(((PersonDetailUiState) viewModel.state.X.getValue()).personsResult);
+                    List persons = (List) l3_2.c(((PersonDetailUiState) viewModel.state.getValue()).personsResult);
                     x0_2 navigation = viewModel.navigationEvents;
                     String id = viewModel.route.id;
                     EditRoute editRoute = new EditRoute(id, null, null);
@@ -216,7 +216,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 7:
                 {
                     PersonDetailViewModel viewModel = (PersonDetailViewModel) receiver;
-                    Person person = ((PersonDetailUiState) viewModel.state.X.getValue()).selectedPerson();
+                    Person person = ((PersonDetailUiState) viewModel.state.getValue()).selectedPerson();
                     // Nothing happens unless a person is selected, that person has a phone, and a
                     // dialer is present.
                     if (person != null) {
@@ -392,16 +392,16 @@ public final class ActionRunner extends i implements wh.a_2 {
                 }
             case 11:
                 {
-                    i1_2 uiState = ((ClassEditViewModel) receiver).uiState;
+                    MutableStateFlow uiState = ((ClassEditViewModel) receiver).uiState;
                     Object value;
-                    while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
                     return unit;
                 }
             case 12:
                 {
                     PersonEditViewModel viewModel = (PersonEditViewModel) receiver;
                     PersonEditRoute route = viewModel.route;
-                    Person person = ((PersonEditUiState) viewModel.state.X.getValue()).person();
+                    Person person = ((PersonEditUiState) viewModel.state.getValue()).person();
                     List roles;
                     RoleAssignment firstRole;
                     PersonRole role;
@@ -424,7 +424,7 @@ public final class ActionRunner extends i implements wh.a_2 {
             case 13:
                 {
                     ClassEditViewModel viewModel = (ClassEditViewModel) receiver;
-                    i1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Clazz clazz = (Clazz) l3_2.c(((ClassEditUiState) uiState.getValue()).classResult);
                     if (clazz != null) {
                         Clazz updated = Clazz.copy(clazz, null, null, hi.h_2.a.b(), null, 495);
@@ -432,10 +432,10 @@ public final class ActionRunner extends i implements wh.a_2 {
                         // nothing is saved. Otherwise the error is cleared before the save starts.
                         if (StringsKt.isBlank(updated.title)) {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
+                            while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 2))) {}
                         } else {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
+                            while (!uiState.compareAndSet(value = uiState.getValue(), ClassEditUiState.copy((ClassEditUiState) value, null, null, 2))) {}
                             AppViewModel.launch(viewModel, null, new SuspendActionLambda(viewModel, updated, 11), 3);
                         }
                     }
@@ -519,14 +519,13 @@ public final class ActionRunner extends i implements wh.a_2 {
                 {
                     // Validates the edited person and saves it once no field has an error.
                     PersonEditViewModel viewModel = (PersonEditViewModel) receiver;
-                    t0_2 state = viewModel.state;
-                    i1_2 uiState = viewModel.uiState;
+                    StateFlow state = viewModel.state;
+                    MutableStateFlow uiState = viewModel.uiState;
                     Person person = ((PersonEditUiState) uiState.getValue()).person();
                     if (person != null) {
-                        i1_2 stateFlow = state.X;
                         // Linked persons are reduced to their ids before the copy, so the saved
                         // person carries ids rather than whole objects.
-                        Iterable linkedPersons = ((PersonEditUiState) stateFlow.getValue()).linkedPersons();
+                        Iterable linkedPersons = ((PersonEditUiState) state.getValue()).linkedPersons();
                         int capacity = CollectionsKt.collectionSizeOrDefault(linkedPersons, 10);
                         ArrayList linkedIds = new ArrayList<>(capacity);
                         for (Person linked : (Iterable<Person>) linkedPersons) {
@@ -546,7 +545,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                         v_2 today = k_2.n(now, ui.f0_2.a()).a();
                         v_2 birthDate = updated.dateOfBirth;
                         // Each pass rebuilds every error from the same updated person and retries
-                        // whenever k returns false. The copy is therefore always based on the
+                        // whenever compareAndSet returns false. The copy is therefore always based on the
                         // value just read.
                         while (true) {
                             Object value;
@@ -560,7 +559,7 @@ public final class ActionRunner extends i implements wh.a_2 {
                             UiText phoneError;
                             // The phone is checked only while validatePhone is set. A null phone
                             // is checked as an empty string.
-                            if (((PersonEditUiState) stateFlow.getValue()).validatePhone) {
+                            if (((PersonEditUiState) state.getValue()).validatePhone) {
                                 PhoneNumberValidator phoneValidator = viewModel.phoneValidator;
                                 String phone = updated.phoneNumber;
                                 if (phone == null) {
@@ -620,12 +619,12 @@ public final class ActionRunner extends i implements wh.a_2 {
                             }
                             // Gender.UNSPECIFIED counts as missing and gets the required-field
                             // error, like a blank first or last name.
-                            if (uiState.k(current,
+                            if (uiState.compareAndSet(current,
                                     PersonEditUiState.copy(currentState, null, null, false, birthDateError, false, phoneError, emailError,
                                     updated.gender == Gender.UNSPECIFIED ? UiTexts.fromResource(ResourceStrings.getSelectedStringC()) : null, firstNameError, lastNameError, false, 6191))) {
-                                // Errors are read back from state.X after the write. Any non-null
+                                // Errors are read back from state after the write. Any non-null
                                 // field error returns before the save is launched.
-                                PersonEditUiState latest = (PersonEditUiState) stateFlow.getValue();
+                                PersonEditUiState latest = (PersonEditUiState) state.getValue();
                                 if ((latest.firstNameError == null && latest.lastNameError == null && latest.genderError == null && latest.birthDateError == null
                                         && latest.phoneError == null && latest.emailError == null ? 0 : 1) != 0) {
                                     return unit;
@@ -652,27 +651,27 @@ public final class ActionRunner extends i implements wh.a_2 {
                 return unit;
             case 26:
                 {
-                    i1_2 uiStateFlow = ((PersonListViewModel) receiver).uiStateFlow;
+                    MutableStateFlow uiStateFlow = ((PersonListViewModel) receiver).uiStateFlow;
                     Object current;
                     PersonListUiState state;
                     do {
                         Object value;
                         current = value = uiStateFlow.getValue();
                         state = (PersonListUiState) value;
-                    } while (!uiStateFlow.k(current, PersonListUiState.copy$default(state, null, false, false, !state.isPendingExpanded, false, null, 55)));
+                    } while (!uiStateFlow.compareAndSet(current, PersonListUiState.copy$default(state, null, false, false, !state.isPendingExpanded, false, null, 55)));
                     return unit;
                 }
             case 27:
                 {
                     CurriculumMappingViewModel viewModel = (CurriculumMappingViewModel) receiver;
-                    i1_2 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     CurriculumMapping mapping = ((CurriculumMappingUiState) uiState.getValue()).mapping;
                     if (mapping != null) {
                         // A name that StringsKt.isBlank flags sets the required-field error and keeps the
                         // screen open.
                         if (StringsKt.isBlank(mapping.name)) {
                             Object value;
-                            while (!uiState.k(value = uiState.getValue(),
+                            while (!uiState.compareAndSet(value = uiState.getValue(),
                                     CurriculumMappingUiState.copy((CurriculumMappingUiState) value, null, UiTexts.fromResource(ResourceStrings.getSelectedStringC()), null, 119))) {}
                         } else {
                             ResultBus resultBus = viewModel.resultBus;
