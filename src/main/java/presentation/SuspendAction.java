@@ -129,7 +129,7 @@ import ui.v_2;
 import world.respect.WebViewActivity;
 
 import xh.i;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each functionId selects one action and casts the receiver to that action's view model type, so
@@ -506,7 +506,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                     role = PersonRole.PARENT;
                                 } else {
                                     ClazzRole classRole = classInvite.role;
-                                    k_2.e("<this>", classRole);
+                                    Intrinsics.checkNotNullParameter(classRole, "<this>");
                                     int ordinal = classRole.ordinal();
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
@@ -545,7 +545,7 @@ public final class SuspendAction extends i implements wh.a_2 {
                                 AccountSignupCompanion companion = AccountSignupDestination.Companion;
                                 g0_2 schoolUrl = route.schoolUrl;
                                 companion.getClass();
-                                k_2.e("schoolUrl", schoolUrl);
+                                Intrinsics.checkNotNullParameter(schoolUrl, "schoolUrl");
                                 String schoolUrlString = schoolUrl.i0;
                                 kj.d_2 json = kj.d_2.d;
                                 json.getClass();

@@ -64,6 +64,7 @@ import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.Flow;
 import selection.Selection;
@@ -417,7 +418,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                             // Without loaded data, the previous kind counts as null. The message
                             // then survives only if the new kind is also null.
                             EntityDetails previous = (EntityDetails) ResourceUtils.dataOrNull(editorState.entity);
-                            if (xh.k_2.a(previous != null ? previous.kind : null, entity.kind)) {
+                            if (Intrinsics.areEqual(previous != null ? previous.kind : null, entity.kind)) {
                                 // In a do-while loop, continue jumps straight to the while test.
                                 // This skips the reset below and keeps the old message.
                                 continue;
@@ -481,7 +482,7 @@ public final class CaseIndexLambda extends xh.i implements Function1 {
                             for (Object element : links) {
                                 // Matching is by source only. Several links with the same source
                                 // are all removed, and the target is ignored.
-                                if (!xh.k_2.a(((UrlLink) element).source, link.source)) {
+                                if (!Intrinsics.areEqual(((UrlLink) element).source, link.source)) {
                                     remaining.add(element);
                                 }
                             }

@@ -52,7 +52,7 @@ import v2.w0_2;
 
 import kotlin.jvm.functions.Function4;
 
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import xh.w_2;
 
 import viewmodel.AppViewModel;
@@ -85,7 +85,7 @@ public final class PagerContent implements Function4 {
                 EnrolmentRecord enrolmentRecord = (EnrolmentRecord) obj2;
                 p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
-                k_2.e("$this$respectPagingItems", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$respectPagingItems");
                 // A null record or a null title resolves to the empty string, so a missing record
                 // renders blank text instead of failing.
                 v_2 titleRes = enrolmentRecord != null ? enrolmentRecord.title : null;
@@ -121,7 +121,7 @@ public final class PagerContent implements Function4 {
                 r_2 modifier = androidx.compose.foundation.layout.c_2.c(o_2.b, 1.0f);
                 // The overlay flag comes from the current selectedId value and the record id,
                 // which is null when there is no record.
-                v4_2.a(j_2.d(-667783786, new SubtitleContent(title, 1, subtitle), composer), modifier, j_2.d(676562969, new RecordSlots(2, enrolmentRecord), composer), null, j_2.d(1572794139, new PagerOverlay(k_2.a((String) selectedId.getValue(), enrolmentRecord != null ? enrolmentRecord.id : null), enrolmentRecord, selectedId, firstAction, secondAction), composer), null, 0.0f, 0.0f, composer, 199734, 468);
+                v4_2.a(j_2.d(-667783786, new SubtitleContent(title, 1, subtitle), composer), modifier, j_2.d(676562969, new RecordSlots(2, enrolmentRecord), composer), null, j_2.d(1572794139, new PagerOverlay(Intrinsics.areEqual((String) selectedId.getValue(), enrolmentRecord != null ? enrolmentRecord.id : null), enrolmentRecord, selectedId, firstAction, secondAction), composer), null, 0.0f, 0.0f, composer, 199734, 468);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -132,7 +132,7 @@ public final class PagerContent implements Function4 {
                 ((Number) obj2).intValue();
                 p_2 composer = (p_2) obj3;
                 ((Number) obj4).intValue();
-                k_2.e("$this$HorizontalPager", pagerScope);
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Only the APPS tab has content; any other tab closes its group and then throws.
                 switch (tab) {
                     case APPS:

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AnimatedListComposables {
     /**
@@ -16,8 +17,8 @@ public abstract class AnimatedListComposables {
      * animationSpec. An empty list draws nothing.
      */
     public static final void renderAnimatedList(vf.f0_2 scope, final ArrayList items, h3.r_2 modifierHolder, final tf.c_2 state, final d3.i itemContent, final AnimationSpec animationSpec, em.i itemKey, v2.p_2 composer, int changed) {
-        xh.k_2.e("<this>", scope);
-        xh.k_2.e("animationSpec", animationSpec);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animationSpec, "animationSpec");
         composer.Z(-228529837);
         // On an empty list this returns before the controller is created, so a fresh controller
         // starting at 0.0f is made once items appear.
@@ -56,7 +57,7 @@ public abstract class AnimatedListComposables {
         v2.q_2.C(sf.c_2.a, composer, h4.j_2.f);
         v2.q_2.C(composeView, composer, h4.j_2.e);
         h4.h_2 setKeyHash = h4.j_2.g;
-        if (composer.S || !xh.k_2.a(composer.L(), key)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), key)) {
             ec.k0_2.G(key, composer, key, setKeyHash);
         }
         modifierContent.d(new v2.c2_2(composer), composer, 0);
@@ -76,7 +77,7 @@ public abstract class AnimatedListComposables {
     }
 
     public static final void renderList(vf.f0_2 scope, ArrayList items, tf.c_2 state, d3.i itemContent, v2.p_2 composer, int changed) {
-        xh.k_2.e("<this>", scope);
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         composer.Z(-530727890);
         // The spec comes from the local tf.b_2.c and is also handed to both stored lambdas.
         AnimationSpec saveBrandList = (AnimationSpec) composer.j(tf.b_2.c);
@@ -119,7 +120,7 @@ public abstract class AnimatedListComposables {
         v2.q_2.C(renderInviteContent, composer, h4.j_2.f);
         v2.q_2.C(localMap, composer, h4.j_2.e);
         h4.h_2 setKeyHash = h4.j_2.g;
-        if (composer.S || !xh.k_2.a(composer.L(), userId)) {
+        if (composer.S || !Intrinsics.areEqual(composer.L(), userId)) {
             ec.k0_2.G(userId, composer, userId, setKeyHash);
         }
         trackedLogs.d(new v2.c2_2(composer), composer, 0);

@@ -9,6 +9,7 @@ import strings.ResourceStrings;
 import strings.StringResources;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable screens for the change history and the invite page. Each method stores a lambda built
@@ -21,7 +22,7 @@ public abstract class ComposableScreens {
      * the event time, a change line and a 16-unit gap.
      */
     public static final void renderSections(ct.ChangeHistoryUiState uiState, v2.p_2 composer, final int changed) {
-        xh.k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.Z(-728537657);
         // The 4 bit is set when h(uiState) is true, and the 2 bit otherwise, on top of the
         // caller's flags. With changed 0 and h false, dirty is 2 and dirty & 3 equals 2, so the
@@ -64,7 +65,7 @@ public abstract class ComposableScreens {
             h4.h_2 setKeyHash = h4.j_2.g;
             // G runs only on first creation or when the stored value differs from this hash, not
             // on every pass.
-            if (composer.S || !xh.k_2.a(composer.L(), invitationManager)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), invitationManager)) {
                 ec.k0_2.G(invitationManager, composer, invitationManager, setKeyHash);
             }
             v2.q_2.C(materializedModifier, composer, h4.j_2.d);
@@ -170,7 +171,7 @@ public abstract class ComposableScreens {
      * Shows the title, an optional QR code with its link text, and a hint that is always drawn.
      */
     public static final void renderInviteContent(su.InviteQrUiState uiState, v2.p_2 composer, final int changed) {
-        xh.k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         composer.Z(-1009894242);
         int dirty = changed | (composer.f(uiState) ? 4 : 2);
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
@@ -192,7 +193,7 @@ public abstract class ComposableScreens {
             v2.q_2.C(colMeasurePolicy, composer, h4.j_2.f);
             v2.q_2.C(invitationManager, composer, h4.j_2.e);
             h4.h_2 setKeyHash = h4.j_2.g;
-            if (composer.S || !xh.k_2.a(composer.L(), personQrBadgeEntityMsg)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), personQrBadgeEntityMsg)) {
                 ec.k0_2.G(personQrBadgeEntityMsg, composer, personQrBadgeEntityMsg, setKeyHash);
             }
             v2.q_2.C(materializedModifier, composer, h4.j_2.d);

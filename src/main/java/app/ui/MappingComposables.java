@@ -1,6 +1,7 @@
 package app.ui;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MappingComposables {
     /**
@@ -91,9 +92,9 @@ public abstract class MappingComposables {
      * backStack.results before any navigation command.
      */
     public static final boolean handleNavigationRoute(final ts.RouteResults backStack, ts.ResultRoute route, final oi.x0_2 navCommandFlow, Object result) {
-        xh.k_2.e("<this>", backStack);
-        xh.k_2.e("route", route);
-        xh.k_2.e("navCommandFlow", navCommandFlow);
+        Intrinsics.checkNotNullParameter(backStack, "<this>");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(navCommandFlow, "navCommandFlow");
         final ts.ResultTarget pageMappingSetting = route.getResultTarget();
         ts.ResultTarget resultRoute = route.getResultTarget();
         String resultKey = resultRoute != null ? resultRoute.getResultKey() : null;

@@ -3,11 +3,12 @@ package app.ui;
 import app.person2.PersonQrBadgeEntity;
 import app.school.model.ClazzStatus;
 import app.school.model.PersonQrBadge;
+import kotlin.jvm.internal.Intrinsics;
 import lg.g0_2;
 
 public abstract class MappingConversions {
     public static final PersonQrBadgeEntity toUiModel(PersonQrBadge personQrBadge, sq.UidMapper uidNumberMapper) {
-        xh.k_2.e("uidNumberMapper", uidNumberMapper);
+        Intrinsics.checkNotNullParameter(uidNumberMapper, "uidNumberMapper");
         // The numeric id comes from uidNumberMapper, and the GUID string is kept alongside it.
         long id = uidNumberMapper.map(personQrBadge.personGuid);
         hi.f lastModified = personQrBadge.lastModified;
@@ -20,7 +21,7 @@ public abstract class MappingConversions {
     }
 
     public static final PersonQrBadge toRecord(PersonQrBadgeEntity personQrBadgeEntity) {
-        xh.k_2.e("<this>", personQrBadgeEntity);
+        Intrinsics.checkNotNullParameter(personQrBadgeEntity, "<this>");
         return new PersonQrBadge(personQrBadgeEntity.pqrLastModified, personQrBadgeEntity.pqrStored, personQrBadgeEntity.pqrGuid, personQrBadgeEntity.pqrQrCodeUrl, personQrBadgeEntity.pqrStatus);
     }
 

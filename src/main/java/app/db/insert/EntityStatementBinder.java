@@ -8,7 +8,7 @@ import k8.c_2;
 
 import kj.a0_2;
 
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import directory.SchoolDirectoryEntity;
 import directory.SchoolDirectoryEntryEntity;
@@ -167,7 +167,7 @@ public final class EntityStatementBinder extends n6_2 {
 	public void b(c_2 statement, Object entityObj) {
 		if (kind == 0) {
 			var entity = (OpdsFeedEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.ofeUid);
 			// ofeUrl is read without a null test, so every feed must carry a url, and a null one
 			// throws NullPointerException here. The stored text is its i0 value.
@@ -202,7 +202,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 1) {
 			var entity = (OpdsFeedMetadataEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.ofmeUid);
 			statement.f(2, entity.ofmeOfeUid);
 			// Stored by the enum's id, not by its name or ordinal, unlike rlePropType in links.
@@ -264,14 +264,14 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 2) {
 			var entity = (OpdsGroupEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.ogeUid);
 			statement.f(2, entity.ogeOfeUid);
 			statement.f(3, entity.ogeIndex);
 		} else
 		if (kind == 3) {
 			var entity = (OpdsPublicationEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.opeUid);
 			statement.f(2, entity.opeOfeUid);
 			statement.f(3, entity.opeOgeUid);
@@ -336,7 +336,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 4) {
 			var entity = (PersonPasskeyEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.ppPersonUidNum);
 			statement.L(2, entity.ppCredentialId);
 			var tempPpLastModified = converters.Converters.fromInstant(entity.ppLastModified);
@@ -396,7 +396,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 5) {
 			var entity = (ReadiumLinkEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.rleId);
 			statement.f(2, entity.rleOpdsParentType.id);
 			statement.f(3, entity.rleOpdsParentUid);
@@ -502,7 +502,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 6) {
 			var entity = (SchoolDirectoryEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.rdUid);
 			var tempRdUrl = entity.rdUrl;
 			var tempRdUrl1 = tempRdUrl != null? tempRdUrl.i0: null;
@@ -515,7 +515,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 7) {
 			var entity = (SchoolDirectoryEntryEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.reUid);
 			var tempReSelf = entity.reSelf;
 			var tempReSelf1 = tempReSelf != null? tempReSelf.i0: null;
@@ -566,7 +566,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 8) {
 			var entity = (SchoolDirectoryEntryLangMapEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.sdelUid);
 			statement.f(2, entity.sdelReUid);
 			statement.L(3, entity.sdelLang);
@@ -581,7 +581,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 9) {
 			var entity = (LangMapEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.lmeId);
 			// Parent type and property type are both stored by id and must be non-null. The two
 			// parent uids fill separate columns.
@@ -601,7 +601,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 10) {
 			var entity = (NetworkValidationInfoEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.nviUrlHash);
 			statement.f(2, entity.nviKey);
 			var tempNviVaryHeader = entity.nviVaryHeader;
@@ -627,7 +627,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 11) {
 			var entity = (AssignmentEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.aeUid);
 			statement.f(2, entity.aeUidNum);
 			statement.L(3, entity.aeTitle);
@@ -665,7 +665,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 12) {
 			var entity = (AssignmentLearningResourceRefEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.alrrAeUidNum);
 			statement.f(2, entity.alrrLearningUnitManifestUrlHash);
 			var tempAlrrLearningUnitManifestUrl = entity.alrrLearningUnitManifestUrl;
@@ -685,7 +685,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 13) {
 			var entity = (ChangeHistoryEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.hGuid);
 			statement.f(2, entity.hGuidHash);
 			var tempHTable = entity.hTable;
@@ -716,7 +716,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 14) {
 			var entity = (ChangeHistoryChangeEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.hcId);
 			statement.f(2, entity.hcHistoryGuidHash);
 			var tempHcField = entity.hcField;
@@ -772,7 +772,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 15) {
 			var entity = (ClassEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.cGuid);
 			statement.f(2, entity.cGuidHash);
 			statement.L(3, entity.cTitle);
@@ -812,7 +812,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 16) {
 			var entity = (ClassPermissionEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.cpeId);
 			statement.f(2, entity.cpeClassUidNum);
 			var tempCpeToEnrollmentRole = entity.cpeToEnrollmentRole;
@@ -828,7 +828,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 17) {
 			var entity = (EnrollmentEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.eUid);
 			statement.f(2, entity.eUidNum);
 			statement.f(3, mapping.FieldConverters.fromStatus(entity.eStatus));
@@ -894,7 +894,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 18) {
 			var entity = (IndicatorEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.indicatorId);
 			statement.L(2, entity.name);
 			statement.L(3, entity.description);
@@ -903,7 +903,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 19) {
 			var entity = (InviteEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.iGuid);
 			statement.f(2, entity.iGuidHash);
 			statement.L(3, entity.iCode);
@@ -987,7 +987,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 20) {
 			var entity = (PersonEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.pGuid);
 			statement.f(2, entity.pGuidHash);
 			// pActive is written as 1L or 0L. pStatus is written by its flag field and must be
@@ -1042,7 +1042,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 21) {
 			var entity = (PersonPasswordEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.ppwGuidNum);
 			statement.L(2, entity.ppwGuid);
 			statement.L(3, entity.authAlgorithm);
@@ -1065,7 +1065,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 22) {
 			var entity = (PersonQrBadgeEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.pqrGuidNum);
 			statement.L(2, entity.pqrGuid);
 			var tempPqrLastModified = converters.Converters.fromInstant(entity.pqrLastModified);
@@ -1091,7 +1091,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 23) {
 			var entity = (PersonRelatedPersonEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.prpUid);
 			statement.f(2, entity.prpPersonUidNum);
 			statement.L(3, entity.prpOtherPersonUid);
@@ -1099,7 +1099,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 24) {
 			var entity = (PersonRoleEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.f(1, entity.prUid);
 			statement.f(2, entity.prPersonGuidHash);
 			statement.f(3, entity.prIsPrimaryRole? 1L: 0L);
@@ -1119,7 +1119,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 25) {
 			var entity = (PullSyncStatusEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.pssAccountPersonUid);
 			statement.f(2, entity.pssAccountPersonUidNum);
 			statement.f(3, entity.pssTableId);
@@ -1138,7 +1138,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 26) {
 			var entity = (ReportEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.rGuid);
 			statement.L(2, entity.rOwnerGuid);
 			statement.L(3, entity.rTitle);
@@ -1152,7 +1152,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 27) {
 			var entity = (SchoolAppEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.saUid);
 			statement.f(2, entity.saUidNum);
 			var tempSaManifestUrl = entity.saManifestUrl;
@@ -1178,7 +1178,7 @@ public final class EntityStatementBinder extends n6_2 {
 		} else
 		if (kind == 28) {
 			var entity = (SchoolPermissionGrantEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			statement.L(1, entity.spgUid);
 			statement.f(2, entity.spgUidNum);
 			statement.f(3, mapping.FieldConverters.fromStatus(entity.spgStatusEnum));
@@ -1202,7 +1202,7 @@ public final class EntityStatementBinder extends n6_2 {
 			// Reached for every kind not matched above. If the caller passed another entity with
 			// such a kind, this cast throws ClassCastException.
 			var entity = (WriteQueueItemEntity) entityObj;
-			k_2.e("statement", statement); k_2.e("entity", entity);
+			Intrinsics.checkNotNullParameter(statement, "statement"); Intrinsics.checkNotNullParameter(entity, "entity");
 			// A wqiQueueItemId of 0 becomes NULL through nullif in the INSERT, so a queue item not
 			// yet given an id gets a fresh one where that column is an INTEGER PRIMARY KEY.
 			statement.f(1, entity.wqiQueueItemId);

@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Class invite. equals and hashCode cover all nine fields, including classUid, role and
  * inviteMode.
@@ -98,25 +100,25 @@ public final class ClassInvite implements UserInvite {
             return false;
         }
         ClassInvite other = (ClassInvite) o;
-        if (!xh.k_2.a(uid, other.uid)) {
+        if (!Intrinsics.areEqual(uid, other.uid)) {
             return false;
         }
-        if (!xh.k_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!xh.k_2.a(approvalRequiredAfter, other.approvalRequiredAfter)) {
+        if (!Intrinsics.areEqual(approvalRequiredAfter, other.approvalRequiredAfter)) {
             return false;
         }
-        if (!xh.k_2.a(lastModified, other.lastModified)) {
+        if (!Intrinsics.areEqual(lastModified, other.lastModified)) {
             return false;
         }
-        if (!xh.k_2.a(stored, other.stored)) {
+        if (!Intrinsics.areEqual(stored, other.stored)) {
             return false;
         }
         if (status != other.status) {
             return false;
         }
-        if (!xh.k_2.a(classUid, other.classUid)) {
+        if (!Intrinsics.areEqual(classUid, other.classUid)) {
             return false;
         }
         if (role != other.role) {
@@ -156,15 +158,15 @@ public final class ClassInvite implements UserInvite {
      * decoding constructor.
      */
     public ClassInvite(String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored, ClazzStatus status, String classUid, ClazzRole role, ClassInviteMode inviteMode) {
-        xh.k_2.e("uid", uid);
-        xh.k_2.e("code", code);
-        xh.k_2.e("approvalRequiredAfter", approvalRequiredAfter);
-        xh.k_2.e("lastModified", lastModified);
-        xh.k_2.e("stored", stored);
-        xh.k_2.e("status", status);
-        xh.k_2.e("classUid", classUid);
-        xh.k_2.e("role", role);
-        xh.k_2.e("inviteMode", inviteMode);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(approvalRequiredAfter, "approvalRequiredAfter");
+        Intrinsics.checkNotNullParameter(lastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(stored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(classUid, "classUid");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(inviteMode, "inviteMode");
         this.uid = uid;
         this.code = code;
         this.approvalRequiredAfter = approvalRequiredAfter;

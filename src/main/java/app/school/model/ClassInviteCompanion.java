@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassInviteCompanion {
     public final fj.a_2 serializer() {
         return ClassInviteSerializer.INSTANCE;
@@ -9,9 +11,9 @@ public final class ClassInviteCompanion {
      * "r", mode value "m" and classUid "42" give "class:r/m/42".
      */
     public static String classKey(String classUid, ClazzRole role, ClassInviteMode classInviteMode) {
-        xh.k_2.e("classUid", classUid);
-        xh.k_2.e("role", role);
-        xh.k_2.e("inviteMode", classInviteMode);
+        Intrinsics.checkNotNullParameter(classUid, "classUid");
+        Intrinsics.checkNotNullParameter(role, "role");
+        Intrinsics.checkNotNullParameter(classInviteMode, "inviteMode");
         return "class:" + role.value + "/" + classInviteMode.value + "/" + classUid;
     }
 }

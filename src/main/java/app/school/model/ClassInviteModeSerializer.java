@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.c_2;
 import ij.d_2;
 import jj.j1_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -28,7 +28,7 @@ public final class ClassInviteModeSerializer implements a_2 {
     @Override
     public final void d(d_2 encoder, Object value) {
         ClassInviteMode classInviteMode = (ClassInviteMode) value;
-        k_2.e("value", classInviteMode);
+        Intrinsics.checkNotNullParameter(classInviteMode, "value");
         encoder.F(classInviteMode.value);
     }
 
@@ -37,7 +37,7 @@ public final class ClassInviteModeSerializer implements a_2 {
         InviteModeCompanion companion = ClassInviteMode.Companion;
         String value = decoder.p();
         companion.getClass();
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // The match is exact and case-sensitive. An unknown string throws NoSuchElementException
         // and never yields null.
         for (ClassInviteMode classInviteMode : (Iterable<ClassInviteMode>) ClassInviteMode.entries) {

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.state.InstantSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -117,7 +118,7 @@ public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, ClassInvite value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         String uid = value.uid;
@@ -131,13 +132,13 @@ public final class ClassInviteSerializer implements jj.d0_2<ClassInvite> {
         // Optional fields are skipped when output.l(desc) is false and the value equals the
         // default the decoding constructor would fill in, so an omitted field decodes back to that
         // same default.
-        if (output.l(desc) || !xh.k_2.a(approvalRequiredAfter, hi.e_2.a(0L))) {
+        if (output.l(desc) || !Intrinsics.areEqual(approvalRequiredAfter, hi.e_2.a(0L))) {
             output.e(desc, 2, InstantSerializer.INSTANCE, approvalRequiredAfter);
         }
-        if (output.l(desc) || !xh.k_2.a(lastModified, hi.h_2.a.b())) {
+        if (output.l(desc) || !Intrinsics.areEqual(lastModified, hi.h_2.a.b())) {
             output.e(desc, 3, InstantSerializer.INSTANCE, lastModified);
         }
-        if (output.l(desc) || !xh.k_2.a(stored, hi.h_2.a.b())) {
+        if (output.l(desc) || !Intrinsics.areEqual(stored, hi.h_2.a.b())) {
             output.e(desc, 4, InstantSerializer.INSTANCE, stored);
         }
         if (output.l(desc) || status != ClazzStatus.ACTIVE) {

@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.zg_2;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 @fj.g_2
 public final class ClassPermission {
@@ -50,7 +51,7 @@ public final class ClassPermission {
         if (!(obj instanceof ClassPermission)) {
             return false;
         }
-        if (!xh.k_2.a(this.permissionToRef, ((ClassPermission) obj).permissionToRef)) {
+        if (!Intrinsics.areEqual(this.permissionToRef, ((ClassPermission) obj).permissionToRef)) {
             return false;
         }
         return this.permissions == ((ClassPermission) obj).permissions;

@@ -10,7 +10,7 @@ import jj.d0_2;
 import jj.d1_2;
 import jj.f1_2;
 import jj.r0_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both elements are required, so unlike Indicator there are no empty defaults.
@@ -35,7 +35,7 @@ public final class ClassPermissionSerializer implements d0_2 {
     @Override
     public final void d(d_2 encoder, Object value) {
         ClassPermission self = (ClassPermission) value;
-        k_2.e("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         b_2 output = encoder.c(serialDesc);
 

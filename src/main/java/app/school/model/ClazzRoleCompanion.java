@@ -1,6 +1,7 @@
 package app.school.model;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClazzRoleCompanion {
     public final fj.a_2<ClazzRole> serializer() {
@@ -11,7 +12,7 @@ public final class ClazzRoleCompanion {
      * Exact, case-sensitive match against role.value; no match throws NoSuchElementException.
      */
     public final ClazzRole fromValue(String value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         for (ClazzRole role : ClazzRole.values()) {
             if (role.value.equals(value)) {
                 return role;

@@ -15,7 +15,7 @@ import jj.f1_2;
 import jj.r1_2;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class ClazzSerializer implements d0_2 {
     @Override
     public final void d(d_2 encoder, Object obj) {
         Clazz clazz = (Clazz) obj;
-        k_2.e("value", clazz);
+        Intrinsics.checkNotNullParameter(clazz, "value");
         SerialDescriptor descriptor2 = descriptor;
         b_2 output = encoder.c(descriptor2);
         Lazy[] childSerializers = Clazz.childSerializers;
@@ -134,11 +134,11 @@ public final class ClazzSerializer implements d0_2 {
             output.C(descriptor2, 3, r1_2.a, clazz.description);
         }
         f last = clazz.lastModified;
-        if (output.l(descriptor2) || !k_2.a(last, h_2.a.b())) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(last, h_2.a.b())) {
             output.e(descriptor2, 4, yq.a_2.a, last);
         }
         f stored = clazz.stored;
-        if (output.l(descriptor2) || !k_2.a(stored, h_2.a.b())) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(stored, h_2.a.b())) {
             output.e(descriptor2, 5, yq.a_2.a, stored);
         }
         if (output.l(descriptor2) || clazz.teacherInviteGuid != null) {
@@ -147,9 +147,9 @@ public final class ClazzSerializer implements d0_2 {
         if (output.l(descriptor2) || clazz.studentInviteGuid != null) {
             output.C(descriptor2, 7, r1_2.a, clazz.studentInviteGuid);
         }
-        // permissions is left out only when it equals this exact two-entry list under k_2.a.
+        // permissions is left out only when it equals this exact two-entry list under Intrinsics.areEqual.
         // Changing a role or number here changes which lists get written.
-        if (output.l(descriptor2) || !k_2.a(permissions, CollectionsKt.listOf(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}))) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(permissions, CollectionsKt.listOf(new ClassPermission[]{new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.TEACHER), 2L), new ClassPermission(new PermissionToEnrollmentRole(ClazzRole.STUDENT), 69L)}))) {
             output.e(descriptor2, 8, (fj.a_2) childSerializers[8].getValue(), permissions);
         }
         output.b(descriptor2);

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.ui.DescriptorFactory;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -23,7 +24,7 @@ public final class EnrollmentRoleSerializer implements fj.a_2<ClazzRole> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, ClazzRole value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.F(value.value);
     }
 }

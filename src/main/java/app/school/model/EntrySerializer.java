@@ -1,5 +1,6 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -73,7 +74,7 @@ public final class EntrySerializer implements jj.d0_2<RoleAssignment> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, RoleAssignment value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         output.q(desc, 0, value.isPrimaryRole);

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import app.state.InstantSerializer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -103,7 +104,7 @@ public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, FamilyMember value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         String uid = value.uid;
@@ -117,10 +118,10 @@ public final class FamilyMemberSerializer implements jj.d0_2<FamilyMember> {
         output.e(desc, 2, instantSerializer, value.approvalRequiredAfter);
         // lastModified, stored and status are written only when output.l(desc) is true or the
         // value differs from the value compared here.
-        if (output.l(desc) || !xh.k_2.a(lastModified, hi.h_2.a.b())) {
+        if (output.l(desc) || !Intrinsics.areEqual(lastModified, hi.h_2.a.b())) {
             output.e(desc, 3, instantSerializer, lastModified);
         }
-        if (output.l(desc) || !xh.k_2.a(stored, hi.h_2.a.b())) {
+        if (output.l(desc) || !Intrinsics.areEqual(stored, hi.h_2.a.b())) {
             output.e(desc, 4, instantSerializer, stored);
         }
         if (output.l(desc) || status != ClazzStatus.ACTIVE) {

@@ -1,6 +1,7 @@
 package app.school.model;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -28,7 +29,7 @@ public final class GenderSerializer implements fj.a_2<Gender> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, Gender value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.F(value.value);
     }
 }

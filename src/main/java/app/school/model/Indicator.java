@@ -1,7 +1,7 @@
 package app.school.model;
 
 import fj.g_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five fields are non-null strings, and the empty string serves as the default for each.
@@ -17,11 +17,11 @@ public final class Indicator {
     public final String sql;
 
     public Indicator(String indicatorId, String name, String description, String type, String sql) {
-        k_2.e("indicatorId", indicatorId);
-        k_2.e("name", name);
-        k_2.e("description", description);
-        k_2.e("type", type);
-        k_2.e("sql", sql);
+        Intrinsics.checkNotNullParameter(indicatorId, "indicatorId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         this.indicatorId = indicatorId;
         this.name = name;
         this.description = description;
@@ -38,11 +38,11 @@ public final class Indicator {
         // description and takes the new indicatorId and sql.
         String type = indicator.type;
         String newSql = (mask & 16) != 0 ? indicator.sql : sql;
-        k_2.e("indicatorId", newIndicatorId);
-        k_2.e("name", newName);
-        k_2.e("description", newDescription);
-        k_2.e("type", type);
-        k_2.e("sql", newSql);
+        Intrinsics.checkNotNullParameter(newIndicatorId, "indicatorId");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newDescription, "description");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(newSql, "sql");
         return new Indicator(newIndicatorId, newName, newDescription, type, newSql);
     }
 
@@ -78,7 +78,7 @@ public final class Indicator {
             return false;
         }
         Indicator indicator = (Indicator) obj;
-        return k_2.a(this.indicatorId, indicator.indicatorId) && k_2.a(this.name, indicator.name) && k_2.a(this.description, indicator.description) && k_2.a(this.type, indicator.type) && k_2.a(this.sql, indicator.sql);
+        return Intrinsics.areEqual(this.indicatorId, indicator.indicatorId) && Intrinsics.areEqual(this.name, indicator.name) && Intrinsics.areEqual(this.description, indicator.description) && Intrinsics.areEqual(this.type, indicator.type) && Intrinsics.areEqual(this.sql, indicator.sql);
     }
 
     /**

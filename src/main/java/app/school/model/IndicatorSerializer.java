@@ -10,7 +10,7 @@ import jj.d0_2;
 import jj.d1_2;
 import jj.f1_2;
 import jj.r1_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All five elements are declared optional. A field absent from the input decodes as the empty
@@ -34,26 +34,26 @@ public final class IndicatorSerializer implements d0_2 {
     @Override
     public final void d(d_2 encoder, Object value) {
         Indicator self = (Indicator) value;
-        k_2.e("value", self);
+        Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDesc = descriptor;
         // Each field is checked on its own, so a partly filled Indicator writes only its non-empty
         // fields unless defaults are requested.
         b_2 output = encoder.c(serialDesc);
 
         // A field is written when defaults are requested or it differs from its default
-        if (output.l(serialDesc) || !k_2.a(self.indicatorId, "")) {
+        if (output.l(serialDesc) || !Intrinsics.areEqual(self.indicatorId, "")) {
             output.r(serialDesc, 0, self.indicatorId);
         }
-        if (output.l(serialDesc) || !k_2.a(self.name, "")) {
+        if (output.l(serialDesc) || !Intrinsics.areEqual(self.name, "")) {
             output.r(serialDesc, 1, self.name);
         }
-        if (output.l(serialDesc) || !k_2.a(self.description, "")) {
+        if (output.l(serialDesc) || !Intrinsics.areEqual(self.description, "")) {
             output.r(serialDesc, 2, self.description);
         }
-        if (output.l(serialDesc) || !k_2.a(self.type, "")) {
+        if (output.l(serialDesc) || !Intrinsics.areEqual(self.type, "")) {
             output.r(serialDesc, 3, self.type);
         }
-        if (output.l(serialDesc) || !k_2.a(self.sql, "")) {
+        if (output.l(serialDesc) || !Intrinsics.areEqual(self.sql, "")) {
             output.r(serialDesc, 4, self.sql);
         }
 

@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Invite for a new user. Optional fields fall back to fixed defaults when they are not decoded.
  */
@@ -71,13 +73,13 @@ public final class NewUserInvite implements UserInvite {
     public NewUserInvite(String uid, String code, hi.f approvalRequiredAfter, hi.f lastModified, hi.f stored, ClazzStatus status, PersonRole role, boolean firstUser) {
         // Every reference argument must be non-null. firstUser is a primitive and needs no check.
         super();
-        xh.k_2.e("uid", uid);
-        xh.k_2.e("code", code);
-        xh.k_2.e("approvalRequiredAfter", approvalRequiredAfter);
-        xh.k_2.e("lastModified", lastModified);
-        xh.k_2.e("stored", stored);
-        xh.k_2.e("status", status);
-        xh.k_2.e("role", role);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(approvalRequiredAfter, "approvalRequiredAfter");
+        Intrinsics.checkNotNullParameter(lastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(stored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.uid = uid;
         this.code = code;
         this.approvalRequiredAfter = approvalRequiredAfter;
@@ -96,19 +98,19 @@ public final class NewUserInvite implements UserInvite {
         if (!(obj instanceof NewUserInvite)) {
             return false;
         }
-        if (!xh.k_2.a(this.uid, ((NewUserInvite) obj).uid)) {
+        if (!Intrinsics.areEqual(this.uid, ((NewUserInvite) obj).uid)) {
             return false;
         }
-        if (!xh.k_2.a(this.code, ((NewUserInvite) obj).code)) {
+        if (!Intrinsics.areEqual(this.code, ((NewUserInvite) obj).code)) {
             return false;
         }
-        if (!xh.k_2.a(this.approvalRequiredAfter, ((NewUserInvite) obj).approvalRequiredAfter)) {
+        if (!Intrinsics.areEqual(this.approvalRequiredAfter, ((NewUserInvite) obj).approvalRequiredAfter)) {
             return false;
         }
-        if (!xh.k_2.a(this.lastModified, ((NewUserInvite) obj).lastModified)) {
+        if (!Intrinsics.areEqual(this.lastModified, ((NewUserInvite) obj).lastModified)) {
             return false;
         }
-        if (!xh.k_2.a(this.stored, ((NewUserInvite) obj).stored)) {
+        if (!Intrinsics.areEqual(this.stored, ((NewUserInvite) obj).stored)) {
             return false;
         }
         if (this.status != ((NewUserInvite) obj).status) {

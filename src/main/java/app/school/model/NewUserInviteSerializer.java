@@ -1,5 +1,6 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -132,14 +133,14 @@ public final class NewUserInviteSerializer implements jj.d0_2 {
         beginstructure.r(serialdescriptor, 1, newuserinvite.code);
         // Skipped when equal to the constructor's default for a missing field, unless the first
         // check forces it.
-        if (beginstructure.l(serialdescriptor) || !xh.k_2.a(approvalRequiredAfter, hi.f.Z.a(0L))) {
+        if (beginstructure.l(serialdescriptor) || !Intrinsics.areEqual(approvalRequiredAfter, hi.f.Z.a(0L))) {
             beginstructure.e(serialdescriptor, 2, yq.a_2.a, approvalRequiredAfter);
         }
         // Compared with the same expression the constructor uses when bit 8 is absent.
-        if (beginstructure.l(serialdescriptor) || !xh.k_2.a(lastModified, hi.h_2.a.b())) {
+        if (beginstructure.l(serialdescriptor) || !Intrinsics.areEqual(lastModified, hi.h_2.a.b())) {
             beginstructure.e(serialdescriptor, 3, yq.a_2.a, lastModified);
         }
-        if (beginstructure.l(serialdescriptor) || !xh.k_2.a(stored, hi.h_2.a.b())) {
+        if (beginstructure.l(serialdescriptor) || !Intrinsics.areEqual(stored, hi.h_2.a.b())) {
             beginstructure.e(serialdescriptor, 4, yq.a_2.a, stored);
         }
         // ACTIVE is the default the constructor fills in, so it is left out unless the first check

@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @fj.g_2
 public final class PermissionToEnrollmentRole implements ClassPermissionToRef {
     public static final PermissionToEnrollmentRoleCompanion Companion;
@@ -26,7 +28,7 @@ public final class PermissionToEnrollmentRole implements ClassPermissionToRef {
     public PermissionToEnrollmentRole(ClazzRole enrollmentrole) {
         super();
         // enrollmentRole must not be null, because hashCode dereferences it.
-        xh.k_2.e("enrollmentRole", enrollmentrole);
+        Intrinsics.checkNotNullParameter(enrollmentrole, "enrollmentRole");
         this.enrollmentRole = enrollmentrole;
     }
 

@@ -1,5 +1,7 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @fj.g_2
 public final class PersonQrBadge implements QrBadge {
     public static final PersonQrBadgeCompanion Companion = new PersonQrBadgeCompanion();
@@ -44,10 +46,10 @@ public final class PersonQrBadge implements QrBadge {
         hi.f newLastModified = (mask & 4) != 0 ? badge.lastModified : lastModified;
         hi.f newStored = (mask & 8) != 0 ? badge.stored : stored;
         ClazzStatus status = badge.status;
-        xh.k_2.e("personGuid", personGuid);
-        xh.k_2.e("lastModified", newLastModified);
-        xh.k_2.e("stored", newStored);
-        xh.k_2.e("status", status);
+        Intrinsics.checkNotNullParameter(personGuid, "personGuid");
+        Intrinsics.checkNotNullParameter(newLastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(newStored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
         return new PersonQrBadge(newLastModified, newStored, personGuid, qrCodeUrl, status);
     }
 
@@ -65,16 +67,16 @@ public final class PersonQrBadge implements QrBadge {
             return false;
         }
         PersonQrBadge other = (PersonQrBadge) o;
-        if (!xh.k_2.a(personGuid, other.personGuid)) {
+        if (!Intrinsics.areEqual(personGuid, other.personGuid)) {
             return false;
         }
-        if (!xh.k_2.a(qrCodeUrl, other.qrCodeUrl)) {
+        if (!Intrinsics.areEqual(qrCodeUrl, other.qrCodeUrl)) {
             return false;
         }
-        if (!xh.k_2.a(lastModified, other.lastModified)) {
+        if (!Intrinsics.areEqual(lastModified, other.lastModified)) {
             return false;
         }
-        if (!xh.k_2.a(stored, other.stored)) {
+        if (!Intrinsics.areEqual(stored, other.stored)) {
             return false;
         }
         return status == other.status;
@@ -106,10 +108,10 @@ public final class PersonQrBadge implements QrBadge {
      * Every field except qrCodeUrl is checked for null; qrCodeUrl may be null.
      */
     public PersonQrBadge(hi.f lastModified, hi.f stored, String personGuid, lg.g0_2 qrCodeUrl, ClazzStatus status) {
-        xh.k_2.e("personGuid", personGuid);
-        xh.k_2.e("lastModified", lastModified);
-        xh.k_2.e("stored", stored);
-        xh.k_2.e("status", status);
+        Intrinsics.checkNotNullParameter(personGuid, "personGuid");
+        Intrinsics.checkNotNullParameter(lastModified, "lastModified");
+        Intrinsics.checkNotNullParameter(stored, "stored");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.personGuid = personGuid;
         this.qrCodeUrl = qrCodeUrl;
         this.lastModified = lastModified;

@@ -1,5 +1,6 @@
 package app.school.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -79,7 +80,7 @@ public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, PersonQrBadge value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         SerialDescriptor desc = descriptor;
         ij.b_2 output = encoder.c(desc);
         output.r(desc, 0, value.personGuid);
@@ -87,7 +88,7 @@ public final class PersonQrBadgeSerializer implements jj.d0_2<PersonQrBadge> {
         output.e(desc, 2, yq.a_2.a, value.lastModified);
         // stored and status are left out when equal to the defaults the decoding constructor
         // fills in.
-        if (output.l(desc) || !xh.k_2.a(value.stored, hi.h_2.a.b())) {
+        if (output.l(desc) || !Intrinsics.areEqual(value.stored, hi.h_2.a.b())) {
             output.e(desc, 3, yq.a_2.a, value.stored);
         }
         if (output.l(desc) || value.status != ClazzStatus.ACTIVE) {

@@ -1,7 +1,7 @@
 package app.school.model;
 
 import fj.a_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.NoSuchElementException;
 
@@ -16,7 +16,7 @@ public final class PersonRoleCompanion {
      * NoSuchElementException rather than returning null.
      */
     public static PersonRole fromValue(String value) {
-        k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         oh.b_2 entries = PersonRole.entries;
         entries.getClass();
         f1.y0_2 iterator = new f1.y0_2(6, entries);

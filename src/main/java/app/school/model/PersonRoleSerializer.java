@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import ij.c_2;
 import ij.d_2;
 import jj.j1_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encodes a PersonRole as its string value. Decoding goes through fromValue, so an unknown string
@@ -26,7 +26,7 @@ public final class PersonRoleSerializer implements a_2 {
     @Override
     public final void d(d_2 encoder, Object value) {
         PersonRole personRole = (PersonRole) value;
-        k_2.e("value", personRole);
+        Intrinsics.checkNotNullParameter(personRole, "value");
         encoder.F(personRole.value);
     }
 

@@ -18,7 +18,7 @@ import kj.c0_2;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import ui.v_2;
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public final class PersonSerializer implements d0_2 {
     @Override
     public final void d(d_2 encoder, Object obj) {
         Person person = (Person) obj;
-        k_2.e("value", person);
+        Intrinsics.checkNotNullParameter(person, "value");
         String phoneNumber = person.phoneNumber;
         String email = person.email;
         v_2 dob = person.dateOfBirth;
@@ -209,11 +209,11 @@ public final class PersonSerializer implements d0_2 {
         f lastMod = person.lastModified;
         // lastModified and stored are left out when equal to h_2.a.b(). Only elements flagged true
         // in the descriptor may be skipped like this.
-        if (output.l(descriptor2) || !k_2.a(lastMod, h_2.a.b())) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(lastMod, h_2.a.b())) {
             output.e(descriptor2, 3, yq.a_2.a, lastMod);
         }
         f stored = person.stored;
-        if (output.l(descriptor2) || !k_2.a(stored, h_2.a.b())) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(stored, h_2.a.b())) {
             output.e(descriptor2, 4, yq.a_2.a, stored);
         }
         if (output.l(descriptor2) || person.metadata != null) {
@@ -249,7 +249,7 @@ public final class PersonSerializer implements d0_2 {
         }
         output.e(descriptor2, 16, (fj.a_2) childSerializers[16].getValue(), person.roles);
         // relatedPersonUids is left out when it equals EmptyList.INSTANCE, not when it is null.
-        if (output.l(descriptor2) || !k_2.a(list, EmptyList.INSTANCE)) {
+        if (output.l(descriptor2) || !Intrinsics.areEqual(list, EmptyList.INSTANCE)) {
             output.e(descriptor2, 17, (fj.a_2) childSerializers[17].getValue(), list);
         }
         if (output.l(descriptor2) || dob != null) {

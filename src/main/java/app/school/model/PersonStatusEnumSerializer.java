@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.dh_2;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -25,7 +26,7 @@ public final class PersonStatusEnumSerializer implements fj.a_2 {
 
         String s = decoder.p();
         enumcompanion.getClass();
-        xh.k_2.e("value", s);
+        Intrinsics.checkNotNullParameter(s, "value");
 
         // Linear search in ENTRIES order, so the first entry with a matching value wins.
         for (Status t : (Iterable<Status>) Status.ENTRIES) {
@@ -41,7 +42,7 @@ public final class PersonStatusEnumSerializer implements fj.a_2 {
     @Override
     public final void d(ij.d_2 encoder, Object obj) {
         Status person_status = (Status) obj;
-        xh.k_2.e("value", person_status);
+        Intrinsics.checkNotNullParameter(person_status, "value");
         encoder.F(person_status.value);
     }
 

@@ -3,6 +3,7 @@ package app.school.model;
 import app.ui.dh_2;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -25,7 +26,7 @@ public final class PlatformSerializer implements fj.a_2 {
 
         String s = decoder.p();
         enumcompanion.getClass();
-        xh.k_2.e("value", s);
+        Intrinsics.checkNotNullParameter(s, "value");
 
         for (Platform t : (Iterable<Platform>) Platform.ENTRIES) {
             if (t.value.equals(s)) {
@@ -40,7 +41,7 @@ public final class PlatformSerializer implements fj.a_2 {
     @Override
     public final void d(ij.d_2 encoder, Object obj) {
         Platform platform = (Platform) obj;
-        xh.k_2.e("value", platform);
+        Intrinsics.checkNotNullParameter(platform, "value");
         // Only the value string is written, so decoding depends on values staying distinct.
         encoder.F(platform.value);
     }

@@ -4,6 +4,7 @@ import app.ui.DescriptorFactory;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -23,7 +24,7 @@ public final class StatusEnumSerializer implements fj.a_2<ClazzStatus> {
         ClazzStatus next;
         ClazzStatus.Companion.getClass();
         String value = decoder.p();
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         // Linear search in ENTRIES order. The first entry whose value equals the input wins, and
         // the comparison is case-sensitive.
         Iterator<ClazzStatus> it = ClazzStatus.ENTRIES.iterator();
@@ -48,7 +49,7 @@ public final class StatusEnumSerializer implements fj.a_2<ClazzStatus> {
 
     @Override // fj.a_2
     public final void d(ij.d_2 encoder, ClazzStatus value) {
-        xh.k_2.e("value", value);
+        Intrinsics.checkNotNullParameter(value, "value");
         encoder.F(value.value);
     }
 }

@@ -29,6 +29,7 @@ import app.ui.Values;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import viewmodel.AppViewModel;
 
@@ -130,14 +131,14 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
         switch (this.lambdaIndex) {
             case 0:
                 Person person = (Person) arg;
-                xh.k_2.e("p0", person);
+                Intrinsics.checkNotNullParameter(person, "p0");
                 AppViewModel appViewModel = (StateViewModel) receiver;
                 appViewModel.getClass();
                 appViewModel.navigationEvents.g(new NavigationEvent(new PersonRoute(person.guid), false, null, null, 62));
                 return unit;
             case 1:
                 Selection selection = (Selection) arg;
-                xh.k_2.e("p0", selection);
+                Intrinsics.checkNotNullParameter(selection, "p0");
                 StateViewModel stateViewModel = (StateViewModel) receiver;
                 stateViewModel.getClass();
                 oi.i1_2 mutableStateFlow = stateViewModel.state;
@@ -151,7 +152,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 2:
                 String text = (String) arg;
-                xh.k_2.e("p0", text);
+                Intrinsics.checkNotNullParameter(text, "p0");
                 StateViewModel stateViewModel2 = (StateViewModel) receiver;
                 stateViewModel2.getClass();
                 oi.i1_2 mutableStateFlow2 = stateViewModel2.state;
@@ -162,7 +163,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 3:
                 Person person2 = (Person) arg;
-                xh.k_2.e("p0", person2);
+                Intrinsics.checkNotNullParameter(person2, "p0");
                 StateViewModel stateViewModel3 = (StateViewModel) receiver;
                 stateViewModel3.getClass();
                 // The person is loaded in the view model scope, and this handler returns before
@@ -171,19 +172,19 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 4:
                 // The person is checked, but no state changes and nothing is launched.
-                xh.k_2.e("p0", (Person) arg);
+                Intrinsics.checkNotNullParameter((Person) arg, "p0");
                 ((StateViewModel) receiver).getClass();
                 return unit;
             case 5:
                 String personUid = (String) arg;
-                xh.k_2.e("p0", personUid);
+                Intrinsics.checkNotNullParameter(personUid, "p0");
                 lookup.SearchViewModel searchViewModel = (lookup.SearchViewModel) receiver;
                 searchViewModel.getClass();
                 searchViewModel.navigationEvents.g(new NavigationEvent(new PersonRoute(personUid), false, null, null, 62));
                 return unit;
             case 6:
                 Clazz clazz = (Clazz) arg;
-                xh.k_2.e("p0", clazz);
+                Intrinsics.checkNotNullParameter(clazz, "p0");
                 ClazzViewModel clazzViewModel = (ClazzViewModel) receiver;
                 clazzViewModel.getClass();
                 oi.i1_2 mutableStateFlow3 = clazzViewModel.state;
@@ -204,7 +205,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 7:
                 Person person3 = (Person) arg;
-                xh.k_2.e("p0", person3);
+                Intrinsics.checkNotNullParameter(person3, "p0");
                 PersonFilterViewModel personFilterViewModel = (PersonFilterViewModel) receiver;
                 personFilterViewModel.getClass();
                 oi.i1_2 mutableStateFlow4 = personFilterViewModel.state;
@@ -223,17 +224,17 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                         DataState dataState = new DataState(CollectionsKt.plus(ListsKt.listOf(person3), personFilterState.otherPersons()), null, 14);
                         // Each field is kept only while the matching person value is unchanged
                         FilterField filterField2 = personFilterState.firstNamesField;
-                        FilterField filterField3 = filterField2 != null && xh.k_2.a(person4.givenName, person3.givenName) ? filterField2 : null;
+                        FilterField filterField3 = filterField2 != null && Intrinsics.areEqual(person4.givenName, person3.givenName) ? filterField2 : null;
                         FilterField filterField4 = personFilterState.lastNameField;
-                        FilterField filterField5 = filterField4 != null && xh.k_2.a(person4.familyName, person3.familyName) ? filterField4 : null;
+                        FilterField filterField5 = filterField4 != null && Intrinsics.areEqual(person4.familyName, person3.familyName) ? filterField4 : null;
                         FilterField filterField6 = personFilterState.genderField;
                         FilterField filterField7 = filterField6 != null && person4.gender == person3.gender ? filterField6 : null;
                         FilterField filterField8 = personFilterState.phoneField;
-                        FilterField filterField9 = filterField8 != null && xh.k_2.a(person4.phoneNumber, person3.phoneNumber) ? filterField8 : null;
+                        FilterField filterField9 = filterField8 != null && Intrinsics.areEqual(person4.phoneNumber, person3.phoneNumber) ? filterField8 : null;
                         // The email field follows the same rule as the other fields: it is kept
                         // only while the email address still matches.
                         personFilterState = PersonFilterState.copy(personFilterState, dataState, null, false, null, false,
-                                filterField != null && xh.k_2.a(person4.email, person3.email) ? filterField : null,
+                                filterField != null && Intrinsics.areEqual(person4.email, person3.email) ? filterField : null,
                                 filterField9, filterField7, filterField3, filterField5, false, 6205);
                     }
                 } while (!mutableStateFlow4.k(value4, personFilterState));
@@ -263,7 +264,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 9:
                 Person person5 = (Person) arg;
-                xh.k_2.e("p0", person5);
+                Intrinsics.checkNotNullParameter(person5, "p0");
                 PersonFilterViewModel personFilterViewModel3 = (PersonFilterViewModel) receiver;
                 personFilterViewModel3.getClass();
                 oi.i1_2 mutableStateFlow6 = personFilterViewModel3.state;
@@ -282,7 +283,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                         // a match, the new list holds the same persons as before.
                         for (Object element : current != null ? current : list2) {
                             Person person6 = (Person) element;
-                            if (!xh.k_2.a(person6.guid, person5.guid)) {
+                            if (!Intrinsics.areEqual(person6.guid, person5.guid)) {
                                 arrayList.add(person6);
                             }
                         }
@@ -291,14 +292,14 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 10:
                 Clazz clazz3 = (Clazz) arg;
-                xh.k_2.e("p0", clazz3);
+                Intrinsics.checkNotNullParameter(clazz3, "p0");
                 ActionsViewModel actionsViewModel = (ActionsViewModel) receiver;
                 actionsViewModel.getClass();
                 actionsViewModel.navigationEvents.g(new NavigationEvent(new ClazzRoute(clazz3.guid), false, null, null, 62));
                 return unit;
             case 11:
                 Selection selection2 = (Selection) arg;
-                xh.k_2.e("p0", selection2);
+                Intrinsics.checkNotNullParameter(selection2, "p0");
                 ActionsViewModel actionsViewModel2 = (ActionsViewModel) receiver;
                 actionsViewModel2.getClass();
                 oi.i1_2 mutableStateFlow7 = actionsViewModel2.state;
@@ -350,7 +351,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 13:
                 PersonRole personRole = (PersonRole) arg;
-                xh.k_2.e("p0", personRole);
+                Intrinsics.checkNotNullParameter(personRole, "p0");
                 EnrolmentViewModel enrolmentViewModel2 = (EnrolmentViewModel) receiver;
                 enrolmentViewModel2.getClass();
                 oi.i1_2 mutableStateFlow8 = enrolmentViewModel2.inviteCode;
@@ -375,7 +376,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 }
             case 14:
                 ClassInviteMode classInviteMode = (ClassInviteMode) arg;
-                xh.k_2.e("p0", classInviteMode);
+                Intrinsics.checkNotNullParameter(classInviteMode, "p0");
                 EnrolmentViewModel enrolmentViewModel3 = (EnrolmentViewModel) receiver;
                 enrolmentViewModel3.getClass();
                 Object currentInvite = Values.dataOf(((EnrolmentState) enrolmentViewModel3.state.getValue()).invite);
@@ -403,7 +404,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 15:
                 LearningUnitInfo learningUnitInfo = (LearningUnitInfo) arg;
-                xh.k_2.e("p0", learningUnitInfo);
+                Intrinsics.checkNotNullParameter(learningUnitInfo, "p0");
                 CourseViewModel courseViewModel = (CourseViewModel) receiver;
                 courseViewModel.getClass();
                 String link = learningUnitInfo.link;
@@ -414,7 +415,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return new ResultPair(flow, qrCodeUrl, 5);
             case 16:
                 String entryId = (String) arg;
-                xh.k_2.e("p0", entryId);
+                Intrinsics.checkNotNullParameter(entryId, "p0");
                 CourseViewModel courseViewModel2 = (CourseViewModel) receiver;
                 courseViewModel2.getClass();
                 // The dispatch differs from case 17 only in the second IdAction argument.
@@ -422,7 +423,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 17:
                 String itemId = (String) arg;
-                xh.k_2.e("p0", itemId);
+                Intrinsics.checkNotNullParameter(itemId, "p0");
                 CourseViewModel courseViewModel3 = (CourseViewModel) receiver;
                 courseViewModel3.getClass();
                 courseViewModel3.dispatch(new IdAction(itemId, 6));
@@ -452,14 +453,14 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 20:
                 InviteData inviteData = (InviteData) arg;
-                xh.k_2.e("p0", inviteData);
+                Intrinsics.checkNotNullParameter(inviteData, "p0");
                 PersonListViewModel personListViewModel = (PersonListViewModel) receiver;
                 personListViewModel.getClass();
                 li.d0_2.z(ViewModelKt.getViewModelScope(personListViewModel), null, null, new EnrolmentLambda(personListViewModel, inviteData, null, 3), 3);
                 return unit;
             case 21:
                 LearningUnitRef learningUnitRef = (LearningUnitRef) arg;
-                xh.k_2.e("p0", learningUnitRef);
+                Intrinsics.checkNotNullParameter(learningUnitRef, "p0");
                 MappingsViewModel mappingsViewModel = (MappingsViewModel) receiver;
                 mappingsViewModel.getClass();
                 oi.x0_2 mappingEvents = mappingsViewModel.navigationEvents;
@@ -477,12 +478,12 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 22:
                 // The reference is checked, but no state changes and no event is sent.
-                xh.k_2.e("p0", (LearningUnitRef) arg);
+                Intrinsics.checkNotNullParameter((LearningUnitRef) arg, "p0");
                 ((MappingsViewModel) receiver).getClass();
                 return unit;
             case 23:
                 String searchText = (String) arg;
-                xh.k_2.e("p0", searchText);
+                Intrinsics.checkNotNullParameter(searchText, "p0");
                 PersonListViewModel personListViewModel2 = (PersonListViewModel) receiver;
                 personListViewModel2.getClass();
                 oi.i1_2 mutableStateFlow12 = personListViewModel2.screenState;
@@ -492,7 +493,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     SearchBarState searchTextState = searchUiState.searchBar;
                     boolean searchVisible = searchTextState.visible;
                     Function1 function1 = (Function1) searchTextState.onChange;
-                    xh.k_2.e("onSearchTextChanged", function1);
+                    Intrinsics.checkNotNullParameter(function1, "onSearchTextChanged");
                     // The visibility flag and the change callback carry over into the new
                     // SearchTextState, and only the text is replaced.
                     if (!mutableStateFlow12.k(value11, ScreenState.copy$default(searchUiState, null, null, null, false, false, null, false, null, null, null, new SearchBarState(searchVisible, searchText, function1), null, null, null, 61439))) {
@@ -505,7 +506,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 }
             case 24:
                 EnrolmentRecord enrolmentRecord = (EnrolmentRecord) arg;
-                xh.k_2.e("p0", enrolmentRecord);
+                Intrinsics.checkNotNullParameter(enrolmentRecord, "p0");
                 ListViewModel listViewModel = (ListViewModel) receiver;
                 listViewModel.getClass();
                 oi.i1_2 mutableStateFlow13 = listViewModel.state;
@@ -523,7 +524,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                     // The record field survives only when a field exists and the new record's
                     // clazzUid matches the previous record's. A missing previous record is
                     // compared as null.
-                    if (filterField10 == null || !xh.k_2.a(enrolmentRecord.clazzUid, enrolmentRecord2 != null ? enrolmentRecord2.clazzUid : null)) {
+                    if (filterField10 == null || !Intrinsics.areEqual(enrolmentRecord.clazzUid, enrolmentRecord2 != null ? enrolmentRecord2.clazzUid : null)) {
                         filterField10 = null;
                     }
                 } while (!mutableStateFlow13.k(value12, new ListState(dataState2, filterField10)));
@@ -535,7 +536,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 25:
                 SchoolRole schoolRole = (SchoolRole) arg;
-                xh.k_2.e("p0", schoolRole);
+                Intrinsics.checkNotNullParameter(schoolRole, "p0");
                 RoleViewModel roleViewModel = (RoleViewModel) receiver;
                 roleViewModel.getClass();
                 oi.i1_2 mutableStateFlow14 = roleViewModel.state;
@@ -562,14 +563,14 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             case 27:
                 EnrolmentRecord enrolmentRecord5 = (EnrolmentRecord) arg;
-                xh.k_2.e("p0", enrolmentRecord5);
+                Intrinsics.checkNotNullParameter(enrolmentRecord5, "p0");
                 SchoolViewModel schoolViewModel2 = (SchoolViewModel) receiver;
                 schoolViewModel2.getClass();
                 li.d0_2.z(ViewModelKt.getViewModelScope(schoolViewModel2), null, null, new EnrolmentLambda(schoolViewModel2, enrolmentRecord5, null, 21), 3);
                 return unit;
             case 28:
                 String query = (String) arg;
-                xh.k_2.e("p0", query);
+                Intrinsics.checkNotNullParameter(query, "p0");
                 form.SearchViewModel searchViewModel2 = (form.SearchViewModel) receiver;
                 oi.i1_2 mutableStateFlow15 = searchViewModel2.state;
                 Object value14 = mutableStateFlow15.getValue();
@@ -580,7 +581,7 @@ public final class ViewModelActionLambda extends xh.i implements Function1 {
                 return unit;
             default:
                 String nameText = (String) arg;
-                xh.k_2.e("p0", nameText);
+                Intrinsics.checkNotNullParameter(nameText, "p0");
                 FormViewModel formViewModel = (FormViewModel) receiver;
                 formViewModel.getClass();
                 oi.i1_2 mutableStateFlow16 = formViewModel.state;
